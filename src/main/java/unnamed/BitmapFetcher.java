@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapFetcher implements ImageSource {
+    public final Bitmap bitmap;
+
+    public BitmapFetcher(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override // unnamed.ImageSource
+    public final Object fetch(FetchContext fetchContext) {
+        // The held bitmap is wrapped as is and always reported as a memory source.
+        return new SuccessResult2(new BitmapImageDecoder(this.bitmap), false, FetchSource.MEMORY);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspension state for ServerLibraryRepository.updateAccountState.
+ */
+public final class ContinuationWrapper extends b80 {
+    public RequestState frame;
+    public Object result;
+    public int label;
+    public final ServerLibraryRepository repository;
+
+    public ContinuationWrapper(ServerLibraryRepository serverLibraryRepository, b80 completion) {
+        super(completion);
+        this.repository = serverLibraryRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, so updateAccountState reads its progress
+        // from this object and not from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateAccountState(null, null, this);
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * One lambda class serves four option chips, and caseIndex picks which. 0 is season, 1 is
+ * voiceover, 2 is the current option label and any other value is captions. Each chip shares the
+ * presenter and the focus requester.
+ */
+public final class InfoRowLambda implements e21 {
+    public final int caseIndex;
+    public final PlaybackPresenter item;
+    public final cz0 paddingSpec;
+
+    public InfoRowLambda(PlaybackPresenter playbackPresenter, cz0 focusRequester, int i) {
+        this.caseIndex = i;
+        this.item = playbackPresenter;
+        this.paddingSpec = focusRequester;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        int i;
+        boolean execute = false;
+        ba4 unit = ba4.a;
+        qa2 modifierCompanion = qa2.b;
+        ig empty = l40.a;
+        cz0 focusRequester = this.paddingSpec;
+        PlaybackPresenter playbackPresenter = this.item;
+        switch (this.caseIndex) {
+            case 0:
+                final ir1 scope = (ir1) obj;
+                x21 composer = (x21) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope.getClass();
+                int i2 = intValue2 & 1;
+                // execute is false only when the flags have bit 4 set and bit 0 clear (flags & 17
+                // == 16). O decides with it whether to build the chip or call R instead.
+                if ((intValue2 & 17) != 16) {
+                    execute = true;
+                }
+                if (composer.O(i2, execute)) {
+                    String text = StringUtils.append("Сезон ", playbackPresenter.seasonState.g());
+                    boolean changed = composer.h(playbackPresenter);
+                    Object remembered = composer.L();
+                    // The action is rebuilt only when the presenter changed or nothing is stored
+                    // yet. Otherwise the stored instance is reused, so the chip keeps the same
+                    // callback object across passes.
+                    if (changed || remembered == empty) {
+                        remembered = new PresenterAction(5, playbackPresenter);
+                        composer.g0(remembered);
+                    }
+                    OptionChip.render(text, (n11) remembered, hk2.o(modifierCompanion, focusRequester), 0, composer, 0, 24);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                final ir1 scope2 = (ir1) obj;
+                x21 composer2 = (x21) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                // Same bit test as the other cases, written inline.
+                if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Collapse whitespace and shorten long names to 21 characters plus an ellipsis
+                    String voiceEffect = ds3.b0(playbackPresenter.voiceoverName()).toString();
+                    Pattern compile = Pattern.compile("\\s+");
+                    String replaceAll = compile.matcher(voiceEffect).replaceAll(" ");
+                    // Names up to 22 characters are kept whole. Longer ones are cut to 21,
+                    // trailing characters that hk2.u matches are dropped, and "…" is added. A
+                    // 30-character name becomes at most 21 characters plus "…".
+                    if (replaceAll.length() > 22) {
+                        String substring = ds3.a0(replaceAll, 21);
+                        int length2 = substring.length() - 1;
+                        int i3 = 0;
+                        while (true) {
+                            // If every kept character matches hk2.u, i stays 0 and the label is
+                            // only "…".
+                            if (length2 < 0) {
+                                i = 0;
+                                break;
+                            }
+                            if (!hk2.u(substring.charAt(length2))) {
+                                i = length2 + 1;
+                                break;
+                            }
+                            length2--;
+                        }
+                        String substring2 = substring.subSequence(i3, i).toString();
+                        replaceAll = substring2.concat("…");
+                    }
+                    StringBuilder sb2 = new StringBuilder("Озвучка: ");
+                    sb2.append(replaceAll);
+                    String text2 = sb2.toString();
+                    boolean changed2 = composer2.h(playbackPresenter);
+                    Object remembered2 = composer2.L();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new PresenterAction(9, playbackPresenter);
+                        composer2.g0(remembered2);
+                    }
+                    OptionChip.render(text2, (n11) remembered2, hk2.o(modifierCompanion, focusRequester), 0, composer2, 0, 24);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            case 2:
+                final ir1 scope3 = (ir1) obj;
+                x21 composer3 = (x21) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                int i4 = intValue4 & 1;
+                if ((intValue4 & 17) != 16) {
+                    execute = true;
+                }
+                if (composer3.O(i4, execute)) {
+                    String label = playbackPresenter.currentOptionLabel();
+                    boolean changed3 = composer3.h(playbackPresenter);
+                    Object remembered3 = composer3.L();
+                    if (changed3 || remembered3 == empty) {
+                        remembered3 = new PresenterAction(10, playbackPresenter);
+                        composer3.g0(remembered3);
+                    }
+                    OptionChip.render(label, (n11) remembered3, hk2.o(modifierCompanion, focusRequester), 0, composer3, 0, 24);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            default:
+                final ir1 scope4 = (ir1) obj;
+                x21 composer4 = (x21) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                scope4.getClass();
+                int i5 = intValue5 & 1;
+                if ((intValue5 & 17) != 16) {
+                    execute = true;
+                }
+                if (composer4.O(i5, execute)) {
+                    String str = playbackPresenter.isCaptionsEnabled() ? "CC: вкл." : "CC: выкл.";
+                    boolean changed4 = composer4.h(playbackPresenter);
+                    Object remembered4 = composer4.L();
+                    if (changed4 || remembered4 == empty) {
+                        remembered4 = new PresenterAction(6, playbackPresenter);
+                        composer4.g0(remembered4);
+                    }
+                    OptionChip.render(str, (n11) remembered4, hk2.o(modifierCompanion, focusRequester), 0, composer4, 0, 24);
+                } else {
+                    composer4.R();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Key handler with two modes chosen by constructor: branch 1 moves a selection through a
+ * six-column item grid, branch 0 maps remote and media keys to player actions. Fields are typed
+ * Object because each branch stores different kinds of objects in them.
+ */
+public final class KeyNavigationHandler implements Callback {
+    public final int branch;
+    public final int step;
+    public final Object listener;
+    public final Object items;
+    public final TaskScope scope;
+    public final StateHolder cursorModeState;
+    public final StateHolder jobHolder;
+    public final Object entry;
+    public final StateHolder keyTimer;
+    public final StateHolder selectedId;
+    public final Object session;
+    public final Object holder;
+    public final Object cache;
+    public final Object repeatTimer;
+
+    /**
+     * Builds the branch 0 (player) handler. The same fields are reused with other meanings, for
+     * example session holds a MessageHost and repeatTimer holds a BackCallback.
+     */
+    public KeyNavigationHandler(int step, StateHolder cursorModeState, StateHolder jobHolder, MessageHost session, StateHolder selectedId, StateHolder listener, StateHolder items, FocusNode holder, FocusNode cache, TaskScope scope, StateHolder entry, StateHolder keyTimer, BackCallback repeatTimer) {
+        this.branch = 0;
+        this.step = step;
+        this.cursorModeState = cursorModeState;
+        this.jobHolder = jobHolder;
+        this.session = session;
+        this.selectedId = selectedId;
+        this.listener = listener;
+        this.items = items;
+        this.holder = holder;
+        this.cache = cache;
+        this.scope = scope;
+        this.entry = entry;
+        this.keyTimer = keyTimer;
+        this.repeatTimer = repeatTimer;
+    }
+
+    /**
+     * Builds the branch 1 (grid) handler. Here step is the index of the current item in items.
+     */
+    public KeyNavigationHandler(ItemActionListener listener, int step, List items, TaskScope scope, StateHolder cursorModeState, Item entry, StateHolder jobHolder, ClockHolder keyTimer, StateHolder selectedId, Session2 session, FocusController holder, Map cache, ClockHolder repeatTimer) {
+        this.branch = 1;
+        this.listener = listener;
+        this.step = step;
+        this.items = items;
+        this.scope = scope;
+        this.cursorModeState = cursorModeState;
+        this.entry = entry;
+        this.jobHolder = jobHolder;
+        this.keyTimer = keyTimer;
+        this.selectedId = selectedId;
+        this.session = session;
+        this.holder = holder;
+        this.cache = cache;
+        this.repeatTimer = repeatTimer;
+    }
+
+    @Override
+    public final Object handleKeyEvent(Object input) {
+        switch (this.branch) {
+            default: {
+                KeyEvent nativeKeyEvent = ((KeyEventWrapper) input).event;
+                List list = (List) this.items;
+                ClockHolder keyClock = (ClockHolder) this.keyTimer;
+                // Throws NullPointerException right away if the wrapped event is null.
+                nativeKeyEvent.getClass();
+                ItemActionListener itemListener = (ItemActionListener) this.listener;
+                // Repeat handling runs only when an item listener exists and the key counts as a
+                // repeat key. Otherwise the event goes straight to grid navigation.
+                if (itemListener != null && RepeatKeys.isRepeatKey(ComposeUtilsKt.packIntToLong(nativeKeyEvent.getKeyCode()))) {
+                    long key = ComposeUtilsKt.packIntToLong(nativeKeyEvent.getKeyCode());
+                    int eventType = KeyEventUtils.repeatState(nativeKeyEvent);
+                    int repeatCount = nativeKeyEvent.getRepeatCount();
+                    StateHolder stateHolder = this.cursorModeState;
+                    boolean pressed = (Boolean) stateHolder.getValue();
+                    // When eventType is 2, the repeat count is positive and the flag is off, the
+                    // event is taken and consumed. When eventType is 2 and the flag is already on,
+                    // it is taken but not consumed. When eventType is 1 and the flag is on, the
+                    // flag is cleared. Every other case leaves the flag as it was.
+                    KeyRepeatState state = !RepeatKeys.isRepeatKey(key) ? new KeyRepeatState(false, false, pressed) : (eventType == 2 && repeatCount > 0 && !pressed ? new KeyRepeatState(true, true, true) : (eventType == 2 && pressed ? new KeyRepeatState(true, false, true) : (eventType == 1 && pressed ? new KeyRepeatState(true, false, false) : new KeyRepeatState(false, false, pressed))));
+                    // The flag must be written back before returning, so the next event sees the
+                    // updated state.
+                    stateHolder.setValue(state.cursorMode);
+                    if (state.repeating) {
+                        Item item = (Item) this.entry;
+                        ClockHolder repeatClock = (ClockHolder) this.repeatTimer;
+                        long now = SystemClock.uptimeMillis();
+                        // Repeats are reported at most once every 400 ms.
+                        if (now - repeatClock.currentTime() >= 400L) {
+                            repeatClock.setTime(now);
+                            itemListener.onAction(item.id, RepeatSource.REMOTE_KEY_REPEAT);
+                        }
+                    }
+                    // A consumed repeat never reaches grid navigation below.
+                    if (state.consumed) {
+                        return Boolean.TRUE;
+                    }
+                }
+                // Only events whose repeat state is 2 can move the grid selection.
+                if (KeyEventUtils.repeatState(nativeKeyEvent) == 2) {
+                    long key = ComposeUtilsKt.packIntToLong(nativeKeyEvent.getKeyCode());
+                    long left = KeyGroups.LEFT;
+                    if (KeyGroups.contains(key, left) || KeyGroups.contains(key, KeyGroups.RIGHT) || KeyGroups.contains(key, KeyGroups.UP) || KeyGroups.contains(key, KeyGroups.DOWN)) {
+                        int size = list.size();
+                        long direction = ComposeUtilsKt.packIntToLong(nativeKeyEvent.getKeyCode());
+                        StartTarget startTarget = StartTarget.INSTANCE;
+                        EndTarget endTarget = EndTarget.INSTANCE;
+                        int position = this.step;
+                        // Items are laid out in rows of six.
+                        Object target = position >= 0 && position < size ? (KeyGroups.contains(direction, left) ? (position % 6 == 0 ? startTarget : new IndexTarget(position - 1)) : (KeyGroups.contains(direction, KeyGroups.RIGHT) ? (position % 6 != 5 && position + 1 < size ? new IndexTarget(position + 1) : endTarget) : (KeyGroups.contains(direction, KeyGroups.UP) ? (position < 6 ? startTarget : new IndexTarget(position - 6)) : (KeyGroups.contains(direction, KeyGroups.DOWN) ? (position + 6 < size ? new IndexTarget(position + 6) : endTarget) : endTarget)))) : endTarget;
+                        // Worked example with 20 items at position 7: left gives 6, right gives 8,
+                        // up gives 1, down gives 13. At position 6, left gives start (column 0).
+                        // At 17, right gives end (column 5). At 16, down gives end because 22 is
+                        // not below 20. A position outside the list always gives end.
+                        if (target.equals(startTarget)) {
+                            // Moving off the top or left edge is not consumed, so focus can leave
+                            // the grid.
+                            return Boolean.FALSE;
+                        }
+                        // An end target is consumed without moving the selection.
+                        if (!target.equals(endTarget)) {
+                            if (!(target instanceof IndexTarget)) {
+                                Logger.reportError();
+                                return null;
+                            }
+                            IndexTarget indexTarget = (IndexTarget) target;
+                            Item item = (Item) ListUtils.getOrNull(indexTarget.index, list);
+                            // An index past the list is still consumed, but nothing else changes.
+                            if (item == null) {
+                                return Boolean.TRUE;
+                            }
+                            // Only one navigation task may run at a time, so any pending one is
+                            // cancelled before the new task is launched.
+                            CoroutineKey runningJob = (CoroutineKey) this.jobHolder.getValue();
+                            if (runningJob != null) {
+                                runningJob.cancel(null);
+                            }
+                            // Each accepted move bumps the counter, so the new task carries a
+                            // generation number different from every earlier one.
+                            keyClock.setTime(keyClock.currentTime() + 1L);
+                            long generation = keyClock.currentTime();
+                            // The selection updates at once, before the launched task runs.
+                            this.selectedId.setValue(item.id);
+                            Session2 session2 = (Session2) this.session;
+                            List itemList = (List) this.items;
+                            FocusController focusController = (FocusController) this.holder;
+                            Map map = (Map) this.cache;
+                            StateHolder selectedState = this.selectedId;
+                            int currentStep = this.step;
+                            StateHolder jobState = this.jobHolder;
+                            DebouncedNavigationTask task = new DebouncedNavigationTask(session2, currentStep, indexTarget, itemList, focusController, map, item, generation, keyClock, selectedState, jobState, null);
+                            // The job is stored so the next move can cancel it.
+                            jobState.setValue(TaskLauncher.launch(this.scope, null, null, task, 3));
+                        }
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            case 0: {
+                KeyEvent nativeKeyEvent = ((KeyEventWrapper) input).event;
+                nativeKeyEvent.getClass();
+                boolean controlsVisible = (Boolean) this.cursorModeState.getValue();
+                MessageHost messageHost = (MessageHost) this.session;
+                CursorMover cursorMover = new CursorMover(this.selectedId, (StateHolder) this.listener, this.jobHolder, this.cursorModeState, messageHost, 0);
+                StateHolder cursorModeHolder = (StateHolder) this.items;
+                boolean cursorMode = (Boolean) cursorModeHolder.getValue();
+                FocusNode focusNode = (FocusNode) this.holder;
+                FocusNode otherFocusNode = (FocusNode) this.cache;
+                OffsetMover offsetMover = new OffsetMover(2, focusNode, otherFocusNode);
+                FocusAction focusAction = new FocusAction(this.selectedId, focusNode, otherFocusNode, 2);
+                // Cursor offset per arrow press. Up and left use the negative value.
+                Float negativeStep = -0.035F;
+                Float positiveStep = 0.035F;
+                Float zero = 0.0F;
+                int keyCode = nativeKeyEvent.getKeyCode();
+                boolean handled;
+                // Android key codes: 4 BACK, 19–22 DPAD up/down/left/right, 23 DPAD_CENTER, 66
+                // ENTER, 160 NUMPAD_ENTER, 82 MENU, 79 HEADSETHOOK, 85–90 and 126/127 media keys,
+                // 272/273 skip forward/back. Every other key is left unhandled.
+                switch (keyCode) {
+                    case 4:
+                    case 19:
+                    case 20:
+                    case 79:
+                    case 82:
+                    case 85:
+                    case 86:
+                    case 87:
+                    case 88:
+                    case 89:
+                    case 90:
+                    case 126:
+                    case 127:
+                    case 272:
+                    case 273:
+                        handled = true;
+                        break;
+                    case 21:
+                    case 22:
+                    case 23:
+                    case 66:
+                    case 160:
+                        // Confirm and horizontal keys are only taken in cursor mode or while the controls are hidden.
+                        handled = cursorMode || !controlsVisible;
+                        break;
+                    default:
+                        handled = false;
+                        break;
+                }
+                // Actions run only on ACTION_DOWN (0). Key-up events of handled keys still return
+                // true, so they are swallowed too.
+                if (handled && nativeKeyEvent.getAction() == 0) {
+                    // Auto-repeated presses are ignored unless the key is in remoteKeyCodes.
+                    if (nativeKeyEvent.getRepeatCount() <= 0 || WebPlayerScreens.remoteKeyCodes.contains(nativeKeyEvent.getKeyCode())) {
+                        StopAction stopAction = StopAction.INSTANCE;
+                        NextAction nextAction = NextAction.INSTANCE;
+                        PreviousAction previousAction = PreviousAction.INSTANCE;
+                        PlayAction playAction = PlayAction.INSTANCE;
+                        PauseAction pauseAction = PauseAction.INSTANCE;
+                        PlayPauseAction playPauseAction = PlayPauseAction.INSTANCE;
+                        int pressedKey = nativeKeyEvent.getKeyCode();
+                        // In cursor mode the arrows move the cursor offset and confirm keys act on
+                        // the focused element.
+                        if (cursorMode) {
+                            switch (pressedKey) {
+                                case 4:
+                                    // BACK turns cursor mode off and shows a message, rather than
+                                    // running the normal back handling.
+                                    cursorModeHolder.setValue(Boolean.FALSE);
+                                    WebPlayerScreens.showError(this.jobHolder, this.cursorModeState, messageHost,
+                                            "\u0420\u0435\u0436\u0438\u043c \u043a\u0443\u0440\u0441\u043e\u0440\u0430 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
+                                    break;
+                                case 23:
+                                case 66:
+                                case 160:
+                                    focusAction.perform();
+                                    break;
+                                case 79:
+                                case 85:
+                                    cursorMover.dispatch(playPauseAction);
+                                    break;
+                                case 126:
+                                    cursorMover.dispatch(playAction);
+                                    break;
+                                case 127:
+                                    cursorMover.dispatch(pauseAction);
+                                    break;
+                                case 90:
+                                case 272:
+                                    // Fast-forward and skip-forward seek by step. The backward
+                                    // keys below seek by -step.
+                                    cursorMover.dispatch(new StepTarget(this.step));
+                                    break;
+                                case 89:
+                                case 273:
+                                    cursorMover.dispatch(new StepTarget(-this.step));
+                                    break;
+                                case 19:
+                                    offsetMover.move(zero, negativeStep);
+                                    break;
+                                case 20:
+                                    offsetMover.move(zero, positiveStep);
+                                    break;
+                                case 21:
+                                    offsetMover.move(negativeStep, zero);
+                                    break;
+                                case 22:
+                                    offsetMover.move(positiveStep, zero);
+                                    break;
+                                case 86:
+                                    cursorMover.dispatch(stopAction);
+                                    break;
+                                case 87:
+                                    cursorMover.dispatch(nextAction);
+                                    break;
+                                case 88:
+                                    cursorMover.dispatch(previousAction);
+                                    break;
+                                default:
+                                    break;
+                            }
+                        } else {
+                            switch (pressedKey) {
+                                case 4:
+                                    WebPlayerScreens.handleRemoteKey(this.scope, cursorModeHolder, this.jobHolder, this.cursorModeState, messageHost, this.selectedId, (StateHolder) this.entry, this.keyTimer, (BackCallback) this.repeatTimer);
+                                    break;
+                                case 23:
+                                case 66:
+                                case 79:
+                                case 85:
+                                case 160:
+                                    cursorMover.dispatch(playPauseAction);
+                                    break;
+                                case 19:
+                                case 20:
+                                case 82:
+                                    // Up, down and MENU clear the flag while it is set. Otherwise
+                                    // they call showError with no message.
+                                    if (controlsVisible) {
+                                        this.cursorModeState.setValue(Boolean.FALSE);
+                                    } else {
+                                        WebPlayerScreens.showError(this.jobHolder, this.cursorModeState, messageHost, null);
+                                    }
+                                    break;
+                                case 126:
+                                    cursorMover.dispatch(playAction);
+                                    break;
+                                case 127:
+                                    cursorMover.dispatch(pauseAction);
+                                    break;
+                                // Outside cursor mode, left and right seek the same way as the
+                                // fast-forward and rewind keys.
+                                case 22:
+                                case 90:
+                                case 272:
+                                    cursorMover.dispatch(new StepTarget(this.step));
+                                    break;
+                                case 21:
+                                case 89:
+                                case 273:
+                                    cursorMover.dispatch(new StepTarget(-this.step));
+                                    break;
+                                case 86:
+                                    cursorMover.dispatch(stopAction);
+                                    break;
+                                case 87:
+                                    cursorMover.dispatch(nextAction);
+                                    break;
+                                case 88:
+                                    cursorMover.dispatch(previousAction);
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                    }
+                    // A handled down event is consumed even when its repeat was filtered out
+                    // above.
+                    handled = true;
+                }
+                return handled;
+            }
+        }
+    }
+}

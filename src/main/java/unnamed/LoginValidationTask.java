@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Kind 0 launches a saved-session restore for the entered login; kind 1 validates
+ * the registration form, stores the error text and submits the form when it is valid.
+ */
+public final class LoginValidationTask implements n11 {
+   public final int state;
+   public final Object scope;
+   public final Object loginState;
+   public final yd2 emailField;
+   public final yd2 passwordField;
+   public final yd2 confirmField;
+   public final yd2 termsField;
+   public final Object formState;
+   public final yd2 loginField, errorField;
+
+   public LoginValidationTask(h90 coroutineScope, yd2 loginField, AuthRepository authRepository,
+                              yd2 emailField, yd2 passwordField, SyncManager syncManager,
+                              yd2 confirmField, ClockHolder clockHolder, yd2 termsField) {
+      // In kind 0, loginState, formState and errorField hold the repository, sync manager and
+      // clock holder. The field names follow kind 1 usage.
+      this.state = 0;
+      this.scope = coroutineScope;
+      this.loginField = loginField;
+      this.loginState = authRepository;
+      this.emailField = emailField;
+      this.passwordField = passwordField;
+      this.formState = syncManager;
+      this.confirmField = confirmField;
+      this.errorField = clockHolder;
+
+      this.termsField = termsField;
+   }
+
+   public LoginValidationTask(LoginState loginState, p11 callback, yd2 loginField,
+                              yd2 emailField, yd2 passwordField, yd2 confirmField,
+                              yd2 termsField, yd2 formState, yd2 errorField) {
+      this.state = 1;
+      this.scope = loginState;
+      this.loginState = callback;
+      this.loginField = loginField;
+      this.emailField = emailField;
+      this.passwordField = passwordField;
+      this.confirmField = confirmField;
+      this.termsField = termsField;
+      this.formState = formState;
+      this.errorField = errorField;
+   }
+
+   @Override
+   public final Object a() {
+      switch (state) {
+         case 0 -> {
+            h90 scope = (h90) this.scope;
+            AuthRepository loginState = (AuthRepository) this.loginState;
+            SyncManager formState = (SyncManager) this.formState;
+            ClockHolder errorField = (ClockHolder) this.errorField;
+            String login = (String) loginField.getValue();
+            // While the login is still null, no restore is launched.
+            if (login != null) {
+               c52.E(
+                     scope, null, null,
+                     new SavedSessionRestorer(
+                           loginState, login, scope, emailField, passwordField, formState,
+                           loginField, confirmField, errorField, termsField, null, 0),
+                     3);
+            }
+            return ba4.a;
+         }
+         default -> {
+            var loginState = (LoginState) scope;
+            p11 callback = (p11) this.loginState;
+            rq3 formStateFlow = (yd2) formState;
+            rq3 emailFlow = loginField;
+            String login = (String) loginField.getValue();
+            rq3 emailStockFlow = emailField;
+            String emailStock = (String) emailField.getValue();
+            rq3 passwordFlow = passwordField;
+            String password = (String) passwordField.getValue();
+            rq3 confirmFlow = confirmField;
+            String confirm = (String) confirmField.getValue();
+            rq3 codeFlow = termsField;
+            String code = (String) termsField.getValue();
+            boolean codeRequired = loginState.captchaRequired;
+            // formState must hold a non-null Boolean, because unboxing null throws.
+            boolean authMethod = (Boolean) formStateFlow.getValue();
+            boolean currentField = loginState.termsRequired;
+            // Checks run in order and only the first failure is reported. The order is login 3–40,
+            // e-mail 3–254 containing '@', password 6–128, password equal to confirm, code when a
+            // captcha is required, then consent when terms are required. For example, login "ab"
+            // reports the login message even if the e-mail is also bad. The password length is
+            // taken without ds3.b0, unlike login and e-mail.
+            String error = (3 <= ds3.b0(login).toString().length()
+                  && ds3.b0(login).toString().length() < 41)
+                  ? (3 <= ds3.b0(emailStock).toString().length()
+                  && ds3.b0(emailStock).toString().length() < 255
+                  && ds3.D(emailStock, '@'))
+                  ? (6 <= password.length() && password.length() < 129)
+                  ? (!password.equals(confirm)
+                  ? "Пароли не совпадают"
+                  : (codeRequired && ds3.L(code))
+                  ? "Введите код с изображения"
+                  : (currentField && !authMethod)
+                  ? "Подтвердите согласие с правилами сайта"
+                  : null)
+                  : "Пароль должен содержать от 6 до 128 символов"
+                  : "Введите корректный e-mail"
+                  : "Логин должен содержать от 3 до 40 символов";
+            // The result is written even when null, so a valid form clears an earlier message.
+            errorField.setValue(error);
+            // Submission depends on the stored value. The Credentials fields are re-read from the
+            // state holders in the order login, e-mail, password, confirm, code, consent. Password
+            // and confirm are passed without ds3.b0.
+            if ((String) errorField.getValue() == null) {
+               callback.b(
+                     new Credentials(
+                           ds3.b0((String) emailFlow.getValue()).toString(),
+                           ds3.b0((String) emailStockFlow.getValue()).toString(),
+                           (String) passwordFlow.getValue(),
+                           (String) confirmFlow.getValue(),
+                           ds3.b0((String) codeFlow.getValue()).toString(),
+                           (Boolean) formStateFlow.getValue()));
+            }
+            return ba4.a;
+         }
+      }
+   }
+}

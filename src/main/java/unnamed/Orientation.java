@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Code that compares against Vertical treats any other value as horizontal.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

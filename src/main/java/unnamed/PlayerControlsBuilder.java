@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Fills the player's action bar with titled groups in a fixed order.
+ */
+public final class PlayerControlsBuilder implements Callback {
+    public final PlaybackPresenter playerState;
+    public final PlaybackSnapshot playPauseAction;
+    public final FocusTarget playIcon;
+    public final FocusTarget seasonLabel;
+    public final FocusTarget voiceoverLabel;
+    public final FocusTarget qualityLabel;
+    public final FocusTarget subtitlesLabel;
+
+    public PlayerControlsBuilder(PlaybackPresenter playbackPresenter, PlaybackSnapshot playbackSnapshot, FocusTarget focusTarget, FocusTarget focusTarget2, FocusTarget focusTarget3, FocusTarget focusTarget4, FocusTarget focusTarget5) {
+        this.playerState = playbackPresenter;
+        this.playPauseAction = playbackSnapshot;
+        this.playIcon = focusTarget;
+        this.seasonLabel = focusTarget2;
+        this.voiceoverLabel = focusTarget3;
+        this.qualityLabel = focusTarget4;
+        this.subtitlesLabel = focusTarget5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionGroupHolder actionGroupHolder = (ActionGroupHolder) obj;
+        actionGroupHolder.getClass();
+        PlaybackPresenter playbackPresenter = this.playerState;
+        // For episodic content, previous, next and season are added around play-pause; otherwise
+        // only play-pause, voiceover, quality and subtitles appear.
+        boolean z = playbackPresenter.episodic;
+        if (z) {
+            // The insertion order here is the order groups are added to the holder; moving a call
+            // moves its group.
+            ComposableBlock previousBlock = new ComposableBlock(921757812, new EpisodeStepLambda(0, playbackPresenter), true);
+            ActionGroupHolder.addTitledGroup(actionGroupHolder, "previous", previousBlock);
+        }
+        ComposableBlock playPauseBlock = new ComposableBlock(2033291481, new PlayPauseLambda(this.playPauseAction, playbackPresenter, this.playIcon, 1), true);
+        ActionGroupHolder.addTitledGroup(actionGroupHolder, "play-pause", playPauseBlock);
+        if (z) {
+            ComposableBlock nextBlock = new ComposableBlock(-2069194709, new EpisodeStepLambda(1, playbackPresenter), true);
+            ActionGroupHolder.addTitledGroup(actionGroupHolder, "next", nextBlock);
+            // Each info row passes its own focus target with an index 0 to 3; the index picks
+            // which row InfoRowLambda renders.
+            ComposableBlock seasonBlock = new ComposableBlock(-514537438, new InfoRowLambda(playbackPresenter, this.seasonLabel, 0), true);
+            ActionGroupHolder.addTitledGroup(actionGroupHolder, "season", seasonBlock);
+        }
+        ComposableBlock voiceoverBlock = new ComposableBlock(962771792, new InfoRowLambda(playbackPresenter, this.voiceoverLabel, 1), true);
+        ActionGroupHolder.addTitledGroup(actionGroupHolder, "voiceover", voiceoverBlock);
+        ComposableBlock qualityBlock = new ComposableBlock(-1699297775, new InfoRowLambda(playbackPresenter, this.qualityLabel, 2), true);
+        ActionGroupHolder.addTitledGroup(actionGroupHolder, "quality", qualityBlock);
+        ComposableBlock subtitlesBlock = new ComposableBlock(-66400046, new InfoRowLambda(playbackPresenter, this.subtitlesLabel, 3), true);
+        ActionGroupHolder.addTitledGroup(actionGroupHolder, "subtitles", subtitlesBlock);
+        return UnitValue.INSTANCE;
+    }
+}

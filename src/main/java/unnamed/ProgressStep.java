@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time g
+ * runs.
+ */
+public final class ProgressStep implements d21 {
+   public final AccountInfo account;
+   public final int status;
+   public final String label;
+   public final n11 statusSupplier;
+   public final n11 titleSupplier, actionSupplier, retrySupplier, dismissSupplier;
+
+   public ProgressStep(AccountInfo account, int status, String label, n11 statusSupplier,
+                       n11 titleSupplier, n11 actionSupplier, n11 retrySupplier,
+                       n11 dismissSupplier, int flags) {
+      this.account = account;
+      this.status = status;
+      this.label = label;
+      this.statusSupplier = statusSupplier;
+      this.titleSupplier = titleSupplier;
+      this.actionSupplier = actionSupplier;
+      this.retrySupplier = retrySupplier;
+      this.dismissSupplier = dismissSupplier;
+   }
+
+   @Override
+   public Object g(Object composer, Object changed) {
+      // The composer must be an x21, or the cast throws ClassCastException. The changed argument
+      // is not forwarded; hn2.H(1) is passed instead.
+      x21 composer1 = (x21) composer;
+      ComposeUtilsKt.ConnectionStatusRow(
+            account,
+            status,
+            label,
+            statusSupplier,
+            titleSupplier,
+            actionSupplier,
+            retrySupplier,
+            dismissSupplier,
+            composer1,
+            hn2.H(1));
+      return ba4.a;
+   }
+}

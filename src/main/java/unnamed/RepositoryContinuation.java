@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RepositoryContinuation extends SuspendFrame {
+	
+	public int label;
+	
+	public Object result;
+	
+	public final Repository repository;
+	
+	public JobHandle handle;
+	
+	public RepositoryContinuation(Repository repository, SuspendFrame continuation) {
+		super(continuation);
+		this.repository = repository;
+	}
+	
+	@Override
+	public Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets the sign bit of label before re-entering fetch with this frame and its stored
+		// result.
+		label |= Integer.MIN_VALUE;
+		return this.repository.fetch(this);
+	}
+	
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ResumableState extends b80 {
+    public FetchSession session;
+    public String firstString;
+    public String secondString;
+    public String thirdString;
+    public String fourthString;
+    public String fifthString;
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Stores the resumed value, sets the top bit of label, and re-enters StreamFetcher.fetch
+        // with this object as its continuation. All other arguments are passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return StreamFetcher.fetch(null, null, null, null, null, null, null, this);
+    }
+
+    public ResumableState(a80 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * One class serves seven suspend blocks, chosen by caseIndex. q makes a fresh instance with the
+ * same case, and g runs it at once.
+ */
+public final class StateBlock extends ContinuationBase implements d21 {
+    public Object receiver;
+    public final int caseIndex;
+
+    public StateBlock(int i, a80 continuation, int caseIndex) {
+        super(i, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object g(Object value, Object completion) {
+        int i = this.caseIndex;
+        ba4 unit = ba4.a;
+        switch (i) {
+            case 0: {
+                PreferenceStore store = (PreferenceStore) value;
+                ((StateBlock) q((a80) completion, store)).t(unit);
+                return unit;
+            }
+            case 1:
+                return ((StateBlock) q((a80) completion, (Status) value)).t(unit);
+            case 2: {
+                PreferenceStore store2 = (PreferenceStore) value;
+                ((StateBlock) q((a80) completion, store2)).t(unit);
+                return unit;
+            }
+            case 3: {
+                PreferenceStore store3 = (PreferenceStore) value;
+                ((StateBlock) q((a80) completion, store3)).t(unit);
+                return unit;
+            }
+            case 4: {
+                PreferenceStore store4 = (PreferenceStore) value;
+                ((StateBlock) q((a80) completion, store4)).t(unit);
+                return unit;
+            }
+            case 5:
+                return ((StateBlock) q((a80) completion, (Phase) value)).t(unit);
+            default:
+                return ((StateBlock) q((a80) completion, (Mode) value)).t(unit);
+        }
+    }
+
+    @Override
+    public final a80 q(a80 continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                // Each copy stores its argument as receiver, and t reads the argument from there.
+                StateBlock block = new StateBlock(2, continuation, 0);
+                block.receiver = obj;
+                return block;
+            }
+            case 1: {
+                StateBlock block2 = new StateBlock(2, continuation, 1);
+                block2.receiver = obj;
+                return block2;
+            }
+            case 2: {
+                StateBlock block3 = new StateBlock(2, continuation, 2);
+                block3.receiver = obj;
+                return block3;
+            }
+            case 3: {
+                StateBlock block4 = new StateBlock(2, continuation, 3);
+                block4.receiver = obj;
+                return block4;
+            }
+            case 4: {
+                StateBlock block5 = new StateBlock(2, continuation, 4);
+                block5.receiver = obj;
+                return block5;
+            }
+            case 5: {
+                StateBlock block6 = new StateBlock(2, continuation, 5);
+                block6.receiver = obj;
+                return block6;
+            }
+            // Any index above 5 becomes case 6.
+            default: {
+                StateBlock block7 = new StateBlock(2, continuation, 6);
+                block7.receiver = obj;
+                return block7;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        int i = this.caseIndex;
+        boolean matched = false;
+        ba4 unit = ba4.a;
+        switch (i) {
+            case 0: {
+                PreferenceStore store = (PreferenceStore) this.receiver;
+                ResultChecks.checkResult(obj);
+                store.remove(StoreKeys.ENTRY);
+                return unit;
+            }
+            case 1:
+                ResultChecks.checkResult(obj);
+                // True for every status except ErrorStatus.
+                return !((Status) this.receiver instanceof ErrorStatus);
+            case 2: {
+                PreferenceStore store2 = (PreferenceStore) this.receiver;
+                ResultChecks.checkResult(obj);
+                store2.remove(RecentKeys.ENTRY);
+                return unit;
+            }
+            case 3: {
+                PreferenceStore store3 = (PreferenceStore) this.receiver;
+                ResultChecks.checkResult(obj);
+                // These three keys are always cleared together.
+                store3.remove(StateKeys.FIRST);
+                store3.remove(StateKeys.SECOND);
+                store3.remove(StateKeys.THIRD);
+                return unit;
+            }
+            case 4: {
+                PreferenceStore store4 = (PreferenceStore) this.receiver;
+                ResultChecks.checkResult(obj);
+                store4.remove(OptionKeys.ENTRY);
+                return unit;
+            }
+            case 5:
+                ResultChecks.checkResult(obj);
+                // True only for ShutDown.
+                return (Phase) this.receiver == Phase.ShutDown ? true : matched;
+            default:
+                ResultChecks.checkResult(obj);
+                // True for every mode except START.
+                return (Mode) this.receiver != Mode.START ? true : matched;
+        }
+    }
+}

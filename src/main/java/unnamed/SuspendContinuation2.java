@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends b80 {
+
+   public Object result;
+   public int label;
+
+
+   public SuspendContinuation2(a80 continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      PendingWork.execute(null, null, this);
+      return i90.COROUTINE_SUSPENDED;
+   }
+}

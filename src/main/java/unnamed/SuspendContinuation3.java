@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends b80 {
+    public Object result;
+    public int label;
+    public final ViewCollector continuation;
+
+    public SuspendContinuation3(ViewCollector continuation, b80 completion) {
+        super(completion);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so collect continues from the saved state
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        this.continuation.collect(null, this);
+        return i90.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+
+    public final MirrorLockHolder suspendCall;
+    public int stateBits;
+    public JobHandle upstream;
+    public Object lastResult;
+    public Object resumeValue;
+
+    public SuspendContinuation4(MirrorLockHolder suspendCall, Continuation2 completion) {
+        super(completion);
+        this.suspendCall = suspendCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        // The sign bit marks a resumption, so runLocked continues from its saved state instead of
+        // starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return suspendCall.runLocked(null, this);
+    }
+}

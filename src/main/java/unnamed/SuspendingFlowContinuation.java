@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingFlowContinuation
+extends b80 {
+    public Object result;
+    public int label;
+    public final SuspendFlow flow;
+    public SuspendFlow collector;
+
+    public SuspendingFlowContinuation(SuspendFlow suspendFlow, a80 continuation) {
+        super(continuation);
+        this.flow = suspendFlow;
+    }
+
+    @Override
+    public final Object t(Object object) {
+        this.result = object;
+        // Setting the sign bit tells collect it is being resumed, so it reads result rather than
+        // starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SyncCoordinator(
+    private val firstArg: String,
+    private val repository: ServerLibraryRepository,
+    private val secondArg: String,
+    private val thirdArg: String?,
+    private val accountGateway: AuthRepository,
+    private val profileFlow: StateHolder,
+    private val loadingFlow: StateHolder,
+    private val clockHolder: ClockHolder,
+    private val messageFlow: StateHolder,
+    private val scope: CoroutineScope,
+    private val dataFlow: StateHolder,
+    private val statusFlow: StateHolder,
+    private val provider: RepositoryProvider,
+    private val serviceFlow: StateHolder
+) {
+    /**
+     * Casting profileFlow.value to AccountInfo throws if it holds another type.
+     */
+    suspend fun runSync() {
+        // A different stored account drops the loaded data first.
+        if ((profileFlow.value as AccountInfo).userName != null &&
+            (profileFlow.value as AccountInfo).userName != firstArg
+        ) {
+            repository.reset()
+            loadingFlow.value = Loading
+            // The counter goes back to zero along with the emptied repository.
+            clockHolder.update(0)
+        }
+        val credentials = Credentials(firstArg, secondArg)
+        // Without a server value the credentials are only stored and no search starts.
+        if (thirdArg == null) {
+            accountGateway.store(credentials)
+            messageFlow.value = "\u0414\u0430\u043d\u043d\u044b\u0435 \u0432\u0445\u043e\u0434\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b; \u043e\u0436\u0438\u0434\u0430\u0435\u043c \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043d\u043e\u0435 \u0437\u0435\u0440\u043a\u0430\u043b\u043e"
+            return
+        }
+        // The search starts only when sign-in returns a result, and it uses the returned user name
+        // rather than firstArg.
+        val result = accountGateway.signIn(thirdArg, credentials)
+        if (result != null) {
+            startSearch(
+                scope,
+                dataFlow,
+                statusFlow,
+                provider,
+                accountGateway,
+                serviceFlow,
+                loadingFlow,
+                clockHolder,
+                messageFlow,
+                thirdArg,
+                result.userName
+            )
+        }
+    }
+
+    /**
+     * Publishes the status items and the repository total before starting the search, which needs
+     * both a service value and a stored user name.
+     */
+    suspend fun runAccount(server: ServerInfo, user: UserInfo?) {
+        val source = provider.repository
+        val items = source.query(server, QueryKind.STATUS, user?.userId, BoundCallback(12, server, user))
+        loadingFlow.value = items
+        val total = repository.loadAll().size
+        clockHolder.update(total)
+        val value = serviceFlow.value as String?
+        val userName = (profileFlow.value as AccountInfo).userName
+        if (value != null && userName != null) {
+            startSearch(
+                scope,
+                dataFlow,
+                statusFlow,
+                provider,
+                accountGateway,
+                serviceFlow,
+                loadingFlow,
+                clockHolder,
+                messageFlow,
+                value,
+                userName
+            )
+        }
+    }
+}

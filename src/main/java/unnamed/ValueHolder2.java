@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueHolder2 extends Flow2 {
+
+   /**
+    * Current value. Its type is up to the implementation.
+    */
+   Object getValue();
+}

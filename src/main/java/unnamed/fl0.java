@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class fl0 implements hx0 {
+    public final hx0 k;
+
+    public fl0(hx0 k) {
+        this.k = k;
+    }
+
+    /**
+     * Each collection starts a fresh b73 set to wi4.e and wraps collector in el0. It returns the
+     * suspend marker or unit.
+     */
+    @Override
+    public final Object i(ix0 collector, a80 continuation) {
+        b73 state = new b73();
+        state.k = wi4.e;
+        el0 proxyCollector = new el0(this, state, collector);
+        Object collected = k.i(proxyCollector, continuation);
+        return collected == i90.COROUTINE_SUSPENDED ? collected : ba4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Looper;
+
+public interface fo0 {
+    do0 a = new do0();
+
+    default void a() {}
+
+    default void b() {}
+
+    /**
+     * Returns eo0.f unless overridden. a and b do nothing by default.
+     */
+    default eo0 d(bo0 dispatcher, w01 format) {
+        return eo0.f;
+    }
+
+    yn0 c(bo0 dispatcher, w01 format);
+
+    void e(Looper looper, uw2 playerId);
+
+    int f(w01 format);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class xa3 implements Serializable {
+    public final Throwable k;
+
+    /**
+     * k must not be null; getClass throws otherwise.
+     */
+    public xa3(Throwable k) {
+        k.getClass();
+        this.k = k;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof xa3 && oh1.g(this.k, ((xa3) obj).k);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.k.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(" + this.k + ")";
+    }
+}
