@@ -1,14 +1,18 @@
 package unnamed;
 
+import java.util.regex.Pattern;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.nodes.Element;
+
 public final class AttributeMatchSelector extends ElementMatcher {
 
    public final String attributeName;
-   public final RegexPattern valueMatcher;
+   public final Pattern valueMatcher;
 
 
-   public AttributeMatchSelector(String key, RegexPattern valuePattern) {
+   public AttributeMatchSelector(String key, Pattern valuePattern) {
       // The key is normalized once here, and every lookup uses that form.
-      this.attributeName = StringHelpers.normalizeKey(key);
+      this.attributeName = Normalizer.normalize(key);
       this.valueMatcher = valuePattern;
    }
 
@@ -18,11 +22,11 @@ public final class AttributeMatchSelector extends ElementMatcher {
    }
 
    @Override
-   public final boolean matches(MarkupElement root, MarkupElement element) {
+   public final boolean matches(Element root, Element element) {
       String key = this.attributeName;
       // A missing attribute never matches. find() accepts a match anywhere in the value, not only
       // the whole value.
-      return element.hasAttribute(key)?this.valueMatcher.matcher(element.attribute(key)).find():false;
+      return element.hasAttr(key)?this.valueMatcher.matcher(element.attr(key)).find():false;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 
 public final class Base64Encoder extends BaseEncoder {
@@ -8,13 +10,13 @@ public final class Base64Encoder extends BaseEncoder {
         super(new Alphabet(name, alphabet.toCharArray()), '=');
         // Each output character indexes this table with 6 bits, so the table must hold exactly 64
         // entries.
-        OggUtil.check(alphabet.toCharArray().length == 64);
+        Preconditions.checkArgument(alphabet.toCharArray().length == 64);
     }
 
     @Override
     public final void encodeChunks(StringBuilder builder, byte[] data, int len) throws IOException {
         int position = 0;
-        OggUtil.checkPositionIndexes(0, len, data.length);
+        Preconditions.checkPositionIndexes(0, len, data.length);
         int bytesLeft = len;
         while (bytesLeft >= 3) {
             // Packs three bytes into 24 bits. For example, 'M','a','n' (77, 97, 110) give 5071214,

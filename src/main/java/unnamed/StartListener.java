@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StartListener implements vf0 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class StartListener implements DefaultLifecycleObserver {
     public final qr target;
 
     public StartListener(qr target) {
@@ -11,7 +14,7 @@ public final class StartListener implements vf0 {
      * Sends ba4.a to target.i on every start of the owner.
      */
     @Override
-    public final void onStart(tv1 owner) {
+    public final void onStart(LifecycleOwner owner) {
         this.target.i(ba4.a);
     }
 }

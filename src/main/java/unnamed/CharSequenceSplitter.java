@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import java.util.Iterator;
 
 public interface CharSequenceSplitter {
    /**
     * Returns a raw Iterator, so callers cast the elements.
     */
-   Iterator split(ProxyHolder source, CharSequence input);
+   Iterator split(Splitter source, CharSequence input);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
 /**
  * Matches a node whose preceding sibling satisfies the wrapped matcher. Its cost is the wrapped
  * cost plus 2.
@@ -11,8 +14,8 @@ public final class ChainedSumRule extends WrappingMatcher {
     }
 
     @Override
-    public final boolean matches(DocElement root, DocNode node) {
-        DocNode previous;
+    public final boolean matches(Element root, Node node) {
+        Node previous;
         // The root has no sibling to test, so it never matches.
         if (root == node) {
             return false;
@@ -27,7 +30,7 @@ public final class ChainedSumRule extends WrappingMatcher {
                 if (previous == null) {
                     break;
                 }
-            } while (!(previous instanceof DocElement));
+            } while (!(previous instanceof Element));
         } else {
             previous = node.previousSibling();
         }
