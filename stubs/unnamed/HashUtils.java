@@ -1,0 +1,61 @@
+// Adapter: the app's outlined data-class hash and toString helpers.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {}
+
+    /** Data-class hash step: (acc + field) * multiplier. */
+    public static int mix(float field, int acc, int multiplier) {
+        return (acc + Float.hashCode(field)) * multiplier;
+    }
+
+    public static int hashFloat(float field, int acc, int multiplier) {
+        return (acc + Float.hashCode(field)) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, boolean field) {
+        return (acc + Boolean.hashCode(field)) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, long field) {
+        return (acc + Long.hashCode(field)) * multiplier;
+    }
+
+    public static int hash(int acc, int multiplier, boolean field) {
+        return (acc + Boolean.hashCode(field)) * multiplier;
+    }
+
+    public static int mixBooleanHash(int acc, int multiplier, boolean field) {
+        return (acc + Boolean.hashCode(field)) * multiplier;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String describe(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+
+    public static void appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) builder.append(part);
+    }
+
+    public static String startString(Object... parts) {
+        return startBuilder(parts).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

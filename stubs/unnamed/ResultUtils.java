@@ -1,0 +1,12 @@
+// Adapter: kotlin.Result.exceptionOrNull on a boxed-away Result value.
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: kotlin.text.StringsKt.isBlank under the app's name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    private TextChecks() {}
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
