@@ -1,29 +1,29 @@
-// Adapter: the Kotlin require/check failures (IllegalArgumentException, IllegalStateException) under the app's name.
+// Adapter: the Kotlin require/check failures under the app's name, handing on to Logger2.
 package unnamed;
 
 public final class Logger {
     private Logger() {
     }
 
-    /** require(false) { message }. */
+    /** require(false) { message }: IllegalArgumentException. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Logger2.fail(message);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Logger2.illegalArgument(message);
     }
 
     public static void require(String message) {
-        throw new IllegalArgumentException(message);
+        Logger2.failRequired(message);
     }
 
-    /** check(false) { message }. */
+    /** check(false) { message }: IllegalStateException. */
     public static void check(String message) {
-        throw new IllegalStateException(message);
+        Logger2.logFatal(message);
     }
 
     public static void failState(String message) {
-        throw new IllegalStateException(message);
+        Logger2.logFatal(message);
     }
 }
