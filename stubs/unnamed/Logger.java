@@ -26,4 +26,8 @@ public final class Logger {
     public static void failState(String message) {
         Logger2.logFatal(message);
     }
+
+    public static void reportError(String message) {
+        Logger2.logFatal(message);
+    }
 }

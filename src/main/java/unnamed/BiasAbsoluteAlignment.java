@@ -13,7 +13,7 @@ public final class BiasAbsoluteAlignment implements Alignment {
     }
 
     @Override
-    public final long align(long contentSize, long containerSize, Key axis) {
+    public final long align(long contentSize, long containerSize, LayoutDirection axis) {
         // Sizes pack the width in the high 32 bits and the height in the low 32. The result packs
         // x and y the same way.
         int containerWidth  = (int)(containerSize >> 32);

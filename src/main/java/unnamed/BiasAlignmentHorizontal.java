@@ -9,12 +9,12 @@ public final class BiasAlignmentHorizontal implements a5 {
 
    @Override
    public final int a(
-         int size, int space, cp1 layoutDirection) {
+         int size, int space, LayoutDirection layoutDirection) {
       // Bias -1 aligns to the start, 0 centres and 1 aligns to the end, mirrored for non-Ltr.
       // Example: size 20, space 100 gives 0, 40 and 80. With size larger than space, the offset is
       // negative.
       return Math.round(
-            (1 + (layoutDirection == cp1.Ltr ? bias : -bias)) * ((space - size) / 2f));
+            (1 + (layoutDirection == LayoutDirection.Ltr ? bias : -bias)) * ((space - size) / 2f));
    }
 
    @Override

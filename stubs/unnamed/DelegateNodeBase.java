@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's Modifier.Node as the app's node classes extend it.
+package unnamed;
+
+public class DelegateNodeBase extends ModifierNode {
+    public boolean isAttached;
+    public int aggregateFlags;
+}
