@@ -25,12 +25,13 @@ import java.util.Properties;
 public final class DiagnosticsRecorder {
     public static final Pool bufferPool = new Pool();
 
-    /** One recorder for the process; the first one asked for installs the crash handler. */
+    /** One recorder for the app's storage; the first one asked for installs the crash handler. */
     public static final class Pool {
         private DiagnosticsRecorder recorder;
 
         public synchronized DiagnosticsRecorder recorderFor(Context context) {
-            if (recorder == null) {
+            File directory = new File(context.getFilesDir(), "diagnostics");
+            if (recorder == null || !recorder.directory.equals(directory)) {
                 Context application = context.getApplicationContext();
                 recorder = new DiagnosticsRecorder(application != null ? application : context);
                 recorder.installCrashHandler();

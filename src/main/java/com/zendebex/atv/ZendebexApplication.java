@@ -4,20 +4,20 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.WebView;
 
-import unnamed.AppScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ContextElements;
 import unnamed.DiagnosticsRecorder;
 import unnamed.Dispatchers2;
 import unnamed.JobFactory;
-import unnamed.JobHandle;
 import unnamed.ZendebexAppRoot;
 import unnamed.PlaybackHistoryRepository;
 import unnamed.ScopeFactory;
-import unnamed.TaskDispatcher;
 
 public final class ZendebexApplication extends Application {
 
-  public final AppScope appScope;
+  public final CoroutineScope appScope;
 
   public final PlaybackHistoryRepository store = new PlaybackHistoryRepository();
 
@@ -26,8 +26,8 @@ public final class ZendebexApplication extends Application {
    * before any lifecycle callback runs.
    */
   public ZendebexApplication() {
-    JobHandle job = JobFactory.newJob();
-    TaskDispatcher dispatcher = Dispatchers2.dispatcher;
+    CompletableJob job = JobFactory.newJob();
+    CoroutineDispatcher dispatcher = Dispatchers2.dispatcher;
     appScope = ZendebexAppRoot.createScope(ScopeFactory.scopeOf(
       job,
       ContextElements.main
