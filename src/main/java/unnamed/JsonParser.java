@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.ranges.CharRange;
 
 /**
  * Recursive-descent parser for a lenient JSON dialect. It accepts single-quoted strings, bare or
@@ -195,7 +196,7 @@ public final class JsonParser {
                             } else {
                                 CharRange digits = new CharRange('0', '9');
                                 // Numeric keys keep their text as written, so 007 stays "007".
-                                if (charOrNull != null && '0' <= charOrNull && charOrNull <= digits.last) {
+                                if (charOrNull != null && '0' <= charOrNull && charOrNull <= digits.getLast()) {
                                     int startIndex = this.position;
                                     while (true) {
                                         Character next = Text.charOrNull(text, this.position);
@@ -286,7 +287,7 @@ public final class JsonParser {
                         if (!this.consume('0')) {
                             CharRange nonZeroDigits = new CharRange('1', '9');
                             charOrNull = Text.charOrNull(text, this.position);
-                            if (charOrNull != null && '1' <= charOrNull && charOrNull <= nonZeroDigits.last) {
+                            if (charOrNull != null && '1' <= charOrNull && charOrNull <= nonZeroDigits.getLast()) {
                                 while (true) {
                                     charOrNull = Text.charOrNull(text, this.position);
                                     if (charOrNull == null || !Character.isDigit(charOrNull)) {
