@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.HashSet;
 import java.util.Objects;
 
@@ -15,7 +17,7 @@ public final class TagSet {
         HashSet localHashSet = new HashSet();
         // Shared instance holding no tags.
         EMPTY = new TagSet(localHashSet);
-        String str = Defaults.DEFAULT_TEXT;
+        String str = bb4.a;
         // Zero in base 36 is the string "0".
         NUMBER_KEY = Integer.toString(0, 36);
     }

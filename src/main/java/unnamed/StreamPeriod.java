@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -7,7 +9,7 @@ import java.util.List;
 
 public abstract class StreamPeriod {
     public final StreamParent parent;
-    public final vd1 tracks;
+    public final ImmutableList tracks;
     public final List segments;
     public final y33 timeline;
     public final long durationUs;
@@ -15,7 +17,7 @@ public abstract class StreamPeriod {
     public StreamPeriod(StreamParent parent, List list, TimelineFactory factory, ArrayList arrayList) {
         hn2.d(!list.isEmpty());
         this.parent = parent;
-        this.tracks = vd1.k(list);
+        this.tracks = ImmutableList.copyOf(list);
         // This is a read-only view, so later changes to arrayList still show through.
         this.segments = Collections.unmodifiableList(arrayList);
         // The factory receives this before durationUs is assigned, so it must not read durationUs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 import android.os.IBinder;
 
@@ -18,7 +20,7 @@ public final class BundledByteArray {
     public static byte[] fromBundle(Bundle bundle) {
         IBinder binder = bundle.getBinder(BinderService.KEY);
         if (binder != null) {
-            BundleList retriever;
+            ImmutableList retriever;
             try {
                 retriever = BinderList.getList(binder);
             } catch (RuntimeException e) {
@@ -49,7 +51,7 @@ public final class BundledByteArray {
     }
 
     public BundledByteArray(byte[] bytes) {
-        BundleListBuilder bundleListBuilder = BundleList.builder();
+        ImmutableList.Builder bundleListBuilder = ImmutableList.builder();
         // The input is rounded up to whole chunks, so only the last chunk can be shorter than
         // chunkSize. An empty array yields zero bundles, and fromBundle reads that back as an
         // empty array.

@@ -1,0 +1,32 @@
+// Adapter: the throws of kotlin's require/check (and media3's Assertions) under the app's names.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {}
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) throw new IllegalStateException();
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

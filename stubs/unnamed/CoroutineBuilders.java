@@ -1,0 +1,20 @@
+// Stand-in for the R8-merged static helpers that the files call as CoroutineBuilders.
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** Writes a nullable Bundle as a typed parcel object: 0 for null, else 1 and the bundle. */
+    public static void writeBundle(Parcel parcel, Bundle bundle) {
+        if (bundle == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            bundle.writeToParcel(parcel, 0);
+        }
+    }
+}

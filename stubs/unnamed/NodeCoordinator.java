@@ -1,0 +1,14 @@
+// Stand-in for R8-merged static helpers that the files call as NodeCoordinator.
+package unnamed;
+
+import com.google.common.collect.Iterables;
+
+public final class NodeCoordinator {
+    private NodeCoordinator() {
+    }
+
+    /** The last element of a non-empty iterable (Guava's Iterables.getLast). */
+    public static Object y(Iterable iterable) {
+        return Iterables.getLast(iterable);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8-merged holder class; Media3's Ogg stream reader keeps its format in output.
+package unnamed;
+
+public class StateMachine {
+    public Object output;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value a Media3 session result carries.
+package unnamed;
+
+public class aj3 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Media3's DrmSessionManager.DRM_UNSUPPORTED: no format here carries DRM data.
+package unnamed;
+
+import android.os.Looper;
+
+public final class do0 implements fo0 {
+    @Override
+    public yn0 c(bo0 dispatcher, w01 format) {
+        return null;
+    }
+
+    @Override
+    public void e(Looper looper, uw2 playerId) {
+    }
+
+    @Override
+    public int f(w01 format) {
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Media3's SimpleMetadataDecoder (decodes one input buffer's data to metadata).
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public abstract class rl2 {
+    public final int kind;
+
+    public rl2(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract w82 j(x82 inputBuffer, ByteBuffer data);
+}
