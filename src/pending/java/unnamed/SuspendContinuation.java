@@ -14,8 +14,8 @@ extends ContinuationImpl {
     public int flags;
 
     public SuspendContinuation(Repository repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

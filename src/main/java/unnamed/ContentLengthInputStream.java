@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -52,13 +54,13 @@ public final class ContentLengthInputStream extends ForwardingSource {
     }
 
     @Override
-    public long read(long byteCount, Buffer2 sink) {
+    public long read(long byteCount, Buffer sink) {
         if (closed) {
             Logger.failState("closed");
             return 0L;
         }
         try {
-            long read = delegate.read(byteCount, sink);
+            long read = delegate.transferTo(byteCount, sink);
 
             if (awaitingFirstRead) {
                 awaitingFirstRead = false;

@@ -13,10 +13,10 @@ public final class Http2SettingsTask extends NamedTask {
     public final Object payload;
 
     public Http2SettingsTask(final String name, final Object owner, final Object payload, final int mode) {
+        super(name, true);
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
-        super(name, true);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**
  * This is Closeable, so every holder must close it when done.
  */
 public interface StreamSource extends Closeable {
-    StreamStatus getStatus();
+    Timeout getStatus();
 
-    long transferTo(long position, Buffer2 sink);
+    long transferTo(long position, Buffer sink);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class x93 extends g7 {
-    public final y72 s;
+    public final MediaType s;
     public final int t;
     public final byte[] u;
 
-    public x93(y72 s, int t, byte[] u) {
+    public x93(MediaType s, int t, byte[] u) {
         this.s = s;
         this.t = t;
         this.u = u;
@@ -33,7 +35,7 @@ public final class x93 extends g7 {
     }
 
     @Override
-    public final y72 p() {
+    public final MediaType p() {
         return this.s;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.nio.channels.WritableByteChannel;
 
 /**
@@ -8,7 +10,7 @@ import java.nio.channels.WritableByteChannel;
 public interface hp extends jm3, WritableByteChannel {
    hp D(String string);
 
-   hp d(lq bytes);
+   hp d(ByteString bytes);
 
    hp f(long value);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 /**
  * Body whose content type is parsed lazily from the raw header value.
  */
@@ -7,7 +10,7 @@ public final class HttpResponseBody extends HttpResponse2 {
 
     public final String rawValue;
     public final long size;
-    public final SourceBuffer owner;
+    public final BufferedSource owner;
 
     @Override
     public final BufferedSource getOwner() {
@@ -24,11 +27,11 @@ public final class HttpResponseBody extends HttpResponse2 {
      * never reaches callers.
      */
     @Override
-    public final ContentType parseValue() {
+    public final MediaType parseValue() {
         String value = this.rawValue;
         if (value != null) {
             try {
-                return Delay.parseContentType(value);
+                return MediaType.get(value);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -36,7 +39,7 @@ public final class HttpResponseBody extends HttpResponse2 {
         return null;
     }
 
-    public HttpResponseBody(String rawValue, long size, SourceBuffer owner) {
+    public HttpResponseBody(String rawValue, long size, BufferedSource owner) {
         this.rawValue = rawValue;
         this.size = size;
         this.owner  = owner;

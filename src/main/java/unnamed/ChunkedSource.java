@@ -1,12 +1,16 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okio.Buffer;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
 public final class ChunkedSource extends AbstractSource {
     public final Resource exchange;
-    public final Response response;
+    public final HttpUrl response;
     /**
      * -1 means no chunk size has been read yet; 0 means the current chunk's data is fully
      * consumed.
@@ -14,7 +18,7 @@ public final class ChunkedSource extends AbstractSource {
     public long bytesRemaining = -1;
     public boolean hasMoreChunks;
 
-    public ChunkedSource(Resource exchange, Response response) {
+    public ChunkedSource(Resource exchange, HttpUrl response) {
         super(exchange);
 
         this.exchange = exchange;
@@ -23,7 +27,7 @@ public final class ChunkedSource extends AbstractSource {
     }
 
     @Override
-    public long read(long j, SinkBuffer Sink) {
+    public long read(long j, Buffer Sink) {
         // Checked exceptions leave this method without being declared.
         try {
             long j2;

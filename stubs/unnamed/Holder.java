@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef as the app's copies read it: a mutable cell, value = element.
+package unnamed;
+
+public final class Holder {
+    public Object value;
+}
