@@ -11,4 +11,9 @@ public final class hn2 {
     public static void n(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
     }
+
+    /** Preconditions.checkArgument(expression). */
+    public static void d(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
 }
