@@ -30,4 +30,9 @@ public final class Logger {
     public static void reportError(String message) {
         Logger2.logFatal(message);
     }
+
+    /** require(false) { prefix + value + suffix }: IllegalArgumentException. */
+    public static void failWithValue(String prefix, int value, int suffix) {
+        Logger2.fail(prefix + value + (char) suffix);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 /**
  * A duration is a long holding the value shifted left by one. The low bit is 0 for nanoseconds and
@@ -78,6 +80,6 @@ public abstract class Duration implements Comparable {
         long j2 = j >> 1;
         DurationUnit sourceUnit = (((int) j) & 1) == 0 ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
         // TimeUnit.convert truncates, so 1,999,999 ns gives 1 ms.
-        return TimeUnit.MILLISECONDS.convert(j2, sourceUnit.timeUnit);
+        return TimeUnit.MILLISECONDS.convert(j2, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in: an event about an item, as FlowSource receives it.
+package unnamed
+
+interface ItemEvent

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.ClassBasedDeclarationContainer: the Java class behind a Kotlin class reference.
+package unnamed;
+
+public interface JavaClassHolder {
+    Class getJavaClass();
+}

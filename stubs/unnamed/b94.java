@@ -1,0 +1,37 @@
+// Adapter: R8's merged holder of kotlin.coroutines.intrinsics calls (createCoroutineUnintercepted, intercepted).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class b94 {
+    private b94() {}
+
+    /** The coroutine of block on receiver, completing into completion, not started and not intercepted. */
+    public static a80 p(Object receiver, Continuation completion, d21 block) {
+        return new Created(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+    }
+
+    public static Continuation C(a80 continuation) {
+        return IntrinsicsKt.intercepted(continuation instanceof Created ? ((Created) continuation).delegate : continuation);
+    }
+
+    private static final class Created implements a80 {
+        final Continuation delegate;
+
+        Created(Continuation delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Adapter: R8's name for kotlin.jvm.functions.Function0.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface n11 extends Function0 {
+}

@@ -1,0 +1,29 @@
+// Adapter: R8's name for kotlinx.coroutines.StandaloneCoroutine; c0() is onStart, i(result) is resumeWith.
+package unnamed;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class xp3 extends AbstractCoroutine<Object> implements a80 {
+    public xp3(y80 parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    public void c0() {
+    }
+
+    @Override
+    protected void onStart() {
+        c0();
+    }
+
+    public final void i(Object result) {
+        resumeWith(result);
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}
