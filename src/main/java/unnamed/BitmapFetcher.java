@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 
 public final class BitmapFetcher implements ImageSource {
@@ -10,7 +12,7 @@ public final class BitmapFetcher implements ImageSource {
     }
 
     @Override // unnamed.ImageSource
-    public final Object fetch(FetchContext fetchContext) {
+    public final Object fetch(Continuation fetchContext) {
         // The held bitmap is wrapped as is and always reported as a memory source.
         return new SuccessResult2(new BitmapImageDecoder(this.bitmap), false, FetchSource.MEMORY);
     }

@@ -6,13 +6,13 @@ package unnamed;
 public final class SuccessResult implements yc1 {
     public final fc1 image;
     public final uc1 request;
-    public final ob0 dataSource;
+    public final FetchSource dataSource;
     public final a82 memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(fc1 image, uc1 request, ob0 dataSource, a82 memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(fc1 image, uc1 request, FetchSource dataSource, a82 memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.image = image;
         this.request = request;
         this.dataSource = dataSource;
