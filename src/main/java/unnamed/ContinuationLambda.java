@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationLambda extends ContinuationBase implements Function3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class ContinuationLambda extends ContinuationBase implements Function3<Object, Object, Object, Object> {
    @Override
    public final Object invoke(Object targetArg, Object valueArg, Object continuationArg) {
       Toggle target = (Toggle)targetArg;
@@ -8,7 +12,7 @@ public final class ContinuationLambda extends ContinuationBase implements Functi
       Continuation continuation = (Continuation)continuationArg;
       // Each call runs a fresh instance synchronously and returns Unit without suspending.
       ContinuationLambda lambda = new ContinuationLambda(3, continuation);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -17,7 +21,7 @@ public final class ContinuationLambda extends ContinuationBase implements Functi
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before Unit is returned.
       ResultChecks.throwOnFailure(result);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public ContinuationLambda(int arity, Continuation completion) {

@@ -1,0 +1,13 @@
+// Adapter: kotlin.ResultKt.throwOnFailure under the app's name.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

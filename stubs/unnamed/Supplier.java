@@ -1,0 +1,15 @@
+// Adapter: kotlin.jvm.functions.Function0 under the app's name; an implementer overrides get or invoke.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Supplier extends Function0<Object> {
+    default Object get() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+}
