@@ -78,14 +78,26 @@ public final class DiagnosticsRecorder {
 
     /** A report of this run's failure, with the stage of the published snapshot. */
     public CrashReport buildCrashReport(Throwable error) {
-        Snapshot current = published != null ? published : snapshot;
         StringWriter trace = new StringWriter();
         error.printStackTrace(new PrintWriter(trace));
         String type = error.getClass().getName();
         String message = error.getMessage();
-        String reason = message == null ? type : type + ": " + message;
-        return new CrashReport(reason, metadata(), codeFor(type, trace.toString()),
-            current == null ? null : current.stage, type, System.currentTimeMillis(), trace.toString());
+        return report(type, message == null ? type : type + ": " + message, trace.toString());
+    }
+
+    /** A report of a start that has not reached UI ready, with where the main thread stands. */
+    CrashReport buildTimeoutReport(long elapsedMillis) {
+        StringBuilder trace = new StringBuilder("Main thread after " + elapsedMillis + " ms:\n");
+        for (StackTraceElement element : android.os.Looper.getMainLooper().getThread().getStackTrace()) {
+            trace.append("\tat ").append(element).append('\n');
+        }
+        return report("StartupTimeout", "Интерфейс не готов через " + elapsedMillis + " мс", trace.toString());
+    }
+
+    private CrashReport report(String type, String reason, String details) {
+        Snapshot current = published != null ? published : snapshot;
+        return new CrashReport(reason, metadata(), codeFor(type, details), current == null ? null : current.stage,
+            type, System.currentTimeMillis(), details);
     }
 
     /** Keeps the snapshot in app storage; a failure is logged, the start goes on. */
