@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class MirrorRegistry {
 	
-	public final LinkedHashMap<String, MirrorEntry> mirrors;
+	public final LinkedHashMap<String, MirrorRecord> mirrors;
 	
 	/**
 	 * Manual mirrors start quarantined with priority 1000 plus the current count, e.g. 1002 after
@@ -23,7 +23,7 @@ public final class MirrorRegistry {
 			String key = MirrorKeys.normalize(rawUrl);
 			if (mirrors.get(key) != null) return;
 			long now = ((Number)clock.invoke()).longValue();
-			MirrorEntry entry = new MirrorEntry(
+			MirrorRecord entry = new MirrorRecord(
 				key,
 				MirrorKind.MANUAL,
 				MirrorState.QUARANTINED,
@@ -35,11 +35,11 @@ public final class MirrorRegistry {
 		}
 	}
 	
-	public final List<MirrorEntry> getMirrors() {
+	public final List<MirrorRecord> getMirrors() {
 		synchronized (this) {
-			Collection<MirrorEntry> values = mirrors.values();
+			Collection<MirrorRecord> values = mirrors.values();
 			values.getClass();
-			Iterable<MirrorEntry> entries = values;
+			Iterable<MirrorRecord> entries = values;
 			SortKeySelector selector = new SortKeySelector(14);
 			return ListUtils.sortedWith(entries, new ComparatorByKey(selector, 3));
 		}
@@ -49,7 +49,7 @@ public final class MirrorRegistry {
 		synchronized (this) {
 			baseUrl.getClass();
 			String key = MirrorKeys.normalize(baseUrl);
-			MirrorEntry entry = (MirrorEntry)mirrors.get(key);
+			MirrorRecord entry = (MirrorRecord)mirrors.get(key);
 			
 			if (entry != null) {
 				long now = ((Number)clock.invoke()).longValue();
@@ -65,14 +65,14 @@ public final class MirrorRegistry {
 	 */
 	public final Resolution resolveMirrors(List<String> mirrors) {
 		synchronized (this) {
-			Map<String, MirrorEntry> resolved = new LinkedHashMap<String, MirrorEntry>();
+			Map<String, MirrorRecord> resolved = new LinkedHashMap<String, MirrorRecord>();
 			Map<String, String> rejected = new LinkedHashMap<String, String>();
 			
 			for (String url : mirrors) {
 				try {
 					String key = MirrorKeys.normalize(url);
-					MirrorEntry existing = (MirrorEntry)this.mirrors.get(key);
-					MirrorEntry entry;
+					MirrorRecord existing = (MirrorRecord)this.mirrors.get(key);
+					MirrorRecord entry;
 					if (existing == null) {
 						MirrorKind kind = MirrorKind.DISCOVERY;
 						MirrorState state = MirrorState.QUARANTINED;
@@ -80,7 +80,7 @@ public final class MirrorRegistry {
 						// from 1000.
 						int priority = 2000 + this.mirrors.size();
 						long now = ((Number)clock.invoke()).longValue();
-						entry = new MirrorEntry(key, kind, state, priority, now, null);
+						entry = new MirrorRecord(key, kind, state, priority, now, null);
 						this.mirrors.put(key, entry);
 					} else {
 						entry = existing;
@@ -94,14 +94,14 @@ public final class MirrorRegistry {
 					rejected.put(url, message);
 				}
 			}
-			Collection<MirrorEntry> entries = resolved.values();
+			Collection<MirrorRecord> entries = resolved.values();
 			entries.getClass();
-			List<MirrorEntry> list = ListUtils.toList(entries);
+			List<MirrorRecord> list = ListUtils.toList(entries);
 			return new Resolution(list, rejected);
 		}
 	}
 	
-	public final boolean isRecentlyVerified(MirrorEntry entry, long now) {
+	public final boolean isRecentlyVerified(MirrorRecord entry, long now) {
 		if (entry.state != MirrorState.BUILT_IN && entry.state != MirrorState.VERIFIED) {
 			return false;
 		} else {
@@ -129,7 +129,7 @@ public final class MirrorRegistry {
 		List<String> mirrors = DEFAULT_MIRRORS;
 		mirrors.getClass();
 		this.clock = clock;
-		this.mirrors = new LinkedHashMap<String, MirrorEntry>();
+		this.mirrors = new LinkedHashMap<String, MirrorRecord>();
 		int priority = 0;
 		for (String raw : mirrors) {
 			int nextPriority = priority + 1;
@@ -141,7 +141,7 @@ public final class MirrorRegistry {
 			String key = MirrorKeys.normalize(raw);
 			long now = ((Number)this.clock.invoke()).longValue();
 			// When two seeds normalize to the same key, the first one is kept.
-			this.mirrors.putIfAbsent(key, new MirrorEntry(
+			this.mirrors.putIfAbsent(key, new MirrorRecord(
 				key,
 				MirrorKind.SEED,
 				MirrorState.BUILT_IN,

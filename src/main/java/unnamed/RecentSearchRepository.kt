@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+
 internal class RecentSearchRepository(
     private val dataStore: SecureScope
 ) {
@@ -11,7 +14,7 @@ internal class RecentSearchRepository(
         // returned.
         return raw.split('\n')
             .asSequence()
-            .mapNotNull(RegexPattern::normalize)
+            .mapNotNull(SearchQueries::normalize)
             .filter(seen::add)
             .take(10)
             .toSet()
@@ -21,14 +24,15 @@ internal class RecentSearchRepository(
         var updated: List<String> = emptyList()
         dataStore.edit { prefs ->
             val existing = prefs[RECENT_SEARCHES_KEY].orEmpty().split('\n')
-            // The new query goes first, so it replaces any older copy of itself.
-            updated = (listOf(query) + existing).mapNotNull(RegexPattern::normalize).distinct()
+            // The new query goes first, so it replaces any older copy of itself in any letter case;
+            // ten are kept.
+            updated = SearchQueries.prepend(query, existing)
             prefs[RECENT_SEARCHES_KEY] = updated.joinToString("\n")
         }
         return updated
     }
 
     private companion object {
-        val RECENT_SEARCHES_KEY = CredentialsKey<String>("recent_search_queries_v1")
+        val RECENT_SEARCHES_KEY = CredentialsKey("recent_search_queries_v1")
     }
 }

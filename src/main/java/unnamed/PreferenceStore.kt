@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.emptyPreferences
+
+/** Editable preferences read and written by CredentialsKey; PreferenceStore(true) is an empty set. */
+class PreferenceStore(@JvmField val preferences: MutablePreferences) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(empty: Boolean) : this(emptyPreferences().toMutablePreferences())
+
+    operator fun get(key: CredentialsKey): String? = preferences[key]
+
+    operator fun set(key: CredentialsKey, value: String) {
+        preferences[key] = value
+    }
+
+    fun remove(key: CredentialsKey) {
+        preferences.remove(key)
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: R8's merged copy of kotlin.jvm.internal.Intrinsics members, handing on to the Kotlin stdlib.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeNodeUtils {
+    private ComposeNodeUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,21 @@
+// Adapter: the app's outlined hash and string-building helpers (R8-merged), handing on to plain Java.
+package unnamed;
+
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    /** (acc + value) * multiplier, the step of a data class hashCode for an int field. */
+    public static int addIntHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + value.hashCode()) * multiplier, for a non-null String field. */
+    public static int addStringHash(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,24 @@
+// Adapter: R8's merged copy of kotlin.text.StringsKt members, handing on to the Kotlin stdlib.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class ds3 {
+    private ds3() {
+    }
+
+    /** StringsKt.isBlank. */
+    public static boolean L(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.contains(CharSequence, char, ignoreCase = false). */
+    public static boolean D(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** StringsKt.substringBefore(String, char) with the whole string when the char is absent. */
+    public static String X(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+}
