@@ -1,4 +1,4 @@
-// Adapter: the app's outlined hash and string-building helpers (R8-merged), handing on to plain Java.
+// Stand-in for R8's merged helper class: Media3's single-sample extractor helper that hands a built format to a track, and the app's outlined hash and string-building steps.
 package unnamed;
 
 public final class StringFormat {
@@ -17,5 +17,9 @@ public final class StringFormat {
 
     public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static void configureOutput(FormatBuilder builder, TrackOutput output) {
+        output.format(new Format(builder));
     }
 }

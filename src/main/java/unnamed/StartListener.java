@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class StartListener implements DefaultLifecycleObserver {
+    public final qr target;
+
+    public StartListener(qr target) {
+        this.target = target;
+    }
+
+    /**
+     * Sends ba4.a to target.i on every start of the owner.
+     */
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        this.target.i(ba4.a);
+    }
+}
