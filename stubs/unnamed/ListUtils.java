@@ -1,8 +1,9 @@
-// Adapter: Guava ImmutableList.copyOf and kotlin.collections.CollectionsKt members under the names the files call.
+// Adapter: Guava's ImmutableList.copyOf and kotlin.collections helpers under the name the files call.
 package unnamed;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import com.google.common.collect.ImmutableList;
 import kotlin.collections.CollectionsKt;
@@ -15,11 +16,15 @@ public final class ListUtils {
         return ImmutableList.copyOf(items);
     }
 
-    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }
