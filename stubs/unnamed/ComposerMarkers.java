@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose runtime's Composer.Empty, under the name that its callers use.
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    private ComposerMarkers() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose runtime's Updater: sets a property of the current node when it is new or its value changed.
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerSetters {
+    private ComposerSetters() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        if (!Objects.equals(composer.rememberedValue(), value) || composer.inserting) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+}

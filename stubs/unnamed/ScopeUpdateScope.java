@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose runtime's ScopeUpdateScope: holds a restart group's block (recomposition here runs from the root).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeUpdateScope {
+    public Function2 block;
+}
