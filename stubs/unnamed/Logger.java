@@ -1,0 +1,33 @@
+// Adapter: the Kotlin require/check failures under the app's name, handing on to Logger2.
+package unnamed;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    /** require(false) { message }: IllegalArgumentException. */
+    public static void fail(String message) {
+        Logger2.fail(message);
+    }
+
+    public static void illegalArgument(String message) {
+        Logger2.illegalArgument(message);
+    }
+
+    public static void require(String message) {
+        Logger2.failRequired(message);
+    }
+
+    /** check(false) { message }: IllegalStateException. */
+    public static void check(String message) {
+        Logger2.logFatal(message);
+    }
+
+    public static void failState(String message) {
+        Logger2.logFatal(message);
+    }
+
+    public static void reportError(String message) {
+        Logger2.logFatal(message);
+    }
+}
