@@ -1,9 +1,11 @@
 // Adapter: Guava's ImmutableList.copyOf and kotlin.collections helpers under the name the files call.
 package unnamed;
 
-import com.google.common.collect.ImmutableList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
+
+import com.google.common.collect.ImmutableList;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
@@ -20,5 +22,9 @@ public final class ListUtils {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }
