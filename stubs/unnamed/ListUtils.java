@@ -21,4 +21,12 @@ public final class ListUtils {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
 }

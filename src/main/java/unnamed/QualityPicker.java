@@ -15,8 +15,8 @@ public abstract class QualityPicker {
     */
    public static final RegexPattern RESOLUTION_REGEX = new RegexPattern("(?<!\\d)([1-9]\\d{2,3})\\s*p?(?!\\d)", 0);
 
-   public static QualitySelection createSelection(QualityOption option, boolean fallback) {
-      String id = option.id;
+   public static QualitySelection createSelection(QualityCandidate option, boolean fallback) {
+      Object id = option.id;
       String title = option.title;
       Object parsedHeight = null;
       Integer height = parseResolution(title);
@@ -85,15 +85,15 @@ public abstract class QualityPicker {
                }
 
                Object candidate = iterator.next();
-               QualityOption it = (QualityOption)candidate;
+               QualityCandidate it = (QualityCandidate)candidate;
                if (isAutoQuality(it.title)) {
                   found = candidate;
                   break;
                }
             }
 
-            QualityOption option = (QualityOption)found;
-            QualityOption chosen = option;
+            QualityCandidate option = (QualityCandidate)found;
+            QualityCandidate chosen = option;
             if (option == null) {
                // No auto option exists, so the highest parsed height wins. If no title parses, the
                // last option is used.
@@ -131,9 +131,9 @@ public abstract class QualityPicker {
                   bestOption = null;
                }
 
-               chosen = (QualityOption)bestOption;
+               chosen = (QualityCandidate)bestOption;
                if (bestOption == null) {
-                  chosen = (QualityOption)ListUtils.last(options);
+                  chosen = (QualityCandidate)ListUtils.last(options);
                }
             }
 
@@ -148,14 +148,14 @@ public abstract class QualityPicker {
                }
 
                found = iterator.next();
-               QualityOption it = (QualityOption)found;
+               QualityCandidate it = (QualityCandidate)found;
                if (StringsKt.u(it.title, preferred)) {
                   break;
                }
             }
 
-            QualityOption option = (QualityOption)found;
-            QualityOption chosen = option;
+            QualityCandidate option = (QualityCandidate)found;
+            QualityCandidate chosen = option;
             if (option == null) {
                iterator = options.iterator();
 
@@ -166,16 +166,16 @@ public abstract class QualityPicker {
                   }
 
                   found = iterator.next();
-                  QualityOption it = (QualityOption)found;
+                  QualityCandidate it = (QualityCandidate)found;
                   if (isAutoQuality(it.title)) {
                      break;
                   }
                }
 
-               option = (QualityOption)found;
+               option = (QualityCandidate)found;
                chosen = option;
                if (option == null) {
-                  chosen = (QualityOption)ListUtils.last(options);
+                  chosen = (QualityCandidate)ListUtils.last(options);
                }
             }
 
@@ -190,7 +190,7 @@ public abstract class QualityPicker {
                }
 
                found = iterator.next();
-               QualityOption it = (QualityOption)found;
+               QualityCandidate it = (QualityCandidate)found;
                // Auto entries are skipped, so a title like "Auto · 1080p" is never taken as an
                // exact 1080 match.
                if (!isAutoQuality(it.title)) {
@@ -201,7 +201,7 @@ public abstract class QualityPicker {
                }
             }
 
-            QualityOption exact = (QualityOption)found;
+            QualityCandidate exact = (QualityCandidate)found;
             if (exact != null) {
                return createSelection(exact, false);
             } else {
@@ -217,13 +217,13 @@ public abstract class QualityPicker {
                      }
 
                      found = autoIterator.next();
-                     QualityOption candidate = (QualityOption)found;
+                     QualityCandidate candidate = (QualityCandidate)found;
                      if (isAutoQuality(candidate.title)) {
                         break;
                      }
                   }
 
-                  QualityOption auto = (QualityOption)found;
+                  QualityCandidate auto = (QualityCandidate)found;
                   if (auto != null) {
                      return createSelection(auto, false);
                   }
@@ -331,13 +331,13 @@ public abstract class QualityPicker {
                         }
 
                         found = autoIterator.next();
-                        QualityOption mode = (QualityOption)found;
+                        QualityCandidate mode = (QualityCandidate)found;
                         if (isAutoQuality(mode.title)) {
                            break;
                         }
                      }
 
-                     QualityOption auto = (QualityOption)found;
+                     QualityCandidate auto = (QualityCandidate)found;
                      Object chosen;
                      if (auto != null) {
                         chosen = auto;
@@ -345,7 +345,7 @@ public abstract class QualityPicker {
                         chosen = ListUtils.last(candidates);
                      }
 
-                     return createSelection((QualityOption)chosen, false);
+                     return createSelection((QualityCandidate)chosen, false);
                   }
                }
             }
@@ -360,7 +360,7 @@ public abstract class QualityPicker {
    public static ArrayList buildRankedOptions(List options) {
       ArrayList result = new ArrayList();
 
-      for(QualityOption option : (Iterable<? extends QualityOption>)options) {
+      for(QualityCandidate option : (Iterable<? extends QualityCandidate>)options) {
          RankedOption ranked;
          Integer parsed = parseResolution(option.title);
          if (parsed != null) {

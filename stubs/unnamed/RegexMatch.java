@@ -1,0 +1,17 @@
+// Adapter: kotlin.text.MatchResult under the app's name.
+package unnamed;
+
+import java.util.List;
+import kotlin.text.MatchResult;
+
+public final class RegexMatch {
+    public final MatchResult match;
+
+    public RegexMatch(MatchResult match) {
+        this.match = match;
+    }
+
+    public List groups() {
+        return match.getGroupValues();
+    }
+}
