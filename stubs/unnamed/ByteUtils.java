@@ -6,6 +6,8 @@ import java.math.RoundingMode;
 
 public final class ByteUtils {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+    /** Device summary read when the helpers load (Media3 Util's debug line). */
+    public static final String LABEL = bb4.a;
 
     private ByteUtils() {
     }

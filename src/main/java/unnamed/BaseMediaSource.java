@@ -14,8 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseMediaSource {
   public Looper looper;
   public Timeline timeline;
-  public PlayerId playerId;
-  public PlaybackInfoHolder playbackInfoHolder;
+  public uw2 playerId;
+  public be0 playbackInfoHolder;
 
   public abstract void releasePeriod(MediaPeriod mediaPeriod);
 
@@ -29,7 +29,7 @@ public abstract class BaseMediaSource {
 
   public abstract void maybeThrowSourceInfoRefreshError();
 
-  public abstract void prepareSourceInternal(PlaybackInfoHolder info);
+  public abstract void prepareSourceInternal(be0 info);
 
   public abstract void releaseSourceInternal();
 
@@ -38,7 +38,7 @@ public abstract class BaseMediaSource {
    * prepareSourceInternal. Later callers are enabled and receive the current timeline at once, or
    * wait for refreshSource if there is none yet.
    */
-  public final void prepareSource(SourceListener caller, PlayerId playerId, PlaybackInfoHolder info) {
+  public final void prepareSource(SourceListener caller, uw2 playerId, be0 info) {
     Looper myLooper = Looper.myLooper();
     Flags.checkArgument(looper == null || looper == myLooper);
     this.playerId = playerId;
@@ -57,7 +57,7 @@ public abstract class BaseMediaSource {
     }
   }
 
-  public void onTimelineChanged(MediaItem item) {}
+  public void onTimelineChanged(w32 item) {}
 
   /**
    * Removes one registration. Only the last removal resets state and calls releaseSourceInternal.
@@ -76,7 +76,7 @@ public abstract class BaseMediaSource {
     releaseSourceInternal();
   }
 
-  public abstract MediaPeriod createPeriod(MediaSourceId contentId, Pass pass, long startPositionUs);
+  public abstract MediaPeriod createPeriod(MediaPeriodKey contentId, Pass pass, long startPositionUs);
 
   public final void refreshSource(Timeline timeline) {
     // Stored before notifying so that callers preparing later receive it immediately.
@@ -90,7 +90,7 @@ public abstract class BaseMediaSource {
 
   public void onEnabled() {}
 
-  public abstract MediaItem getMediaItem();
+  public abstract w32 getMediaItem();
 
   public void onDisabled() {}
 
@@ -111,7 +111,7 @@ public abstract class BaseMediaSource {
   public final EventListenerList mediaEventListeners;
   public final DrmListenerList drmListeners;
 
-  public final EventListenerList createEventDispatcher(MediaSourceId mediaPeriodId) {
+  public final EventListenerList createEventDispatcher(MediaPeriodKey mediaPeriodId) {
     return new EventListenerList(
         (CopyOnWriteArrayList) this.mediaEventListeners.listeners, 0, mediaPeriodId);
   }
@@ -137,7 +137,7 @@ public abstract class BaseMediaSource {
     }
   }
 
-  public boolean canHandle(MediaItem mediaItem) {
+  public boolean canHandle(w32 mediaItem) {
     return false;
   }
 

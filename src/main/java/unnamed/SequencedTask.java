@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base for a load task tied to a source, with a level, slot, payload and time range.
  */
-public abstract class SequencedTask implements LoadableTask {
-    public final CountingDataSource pageSource;
+public abstract class SequencedTask implements Loadable {
+    public final hr3 pageSource;
 
-    public final SourceSpec owner;
+    public final vb0 owner;
     public final int level;
 
     public final TrackFormat policy;
@@ -20,9 +20,9 @@ public abstract class SequencedTask implements LoadableTask {
 
     public final long taskId;
 
-    public SequencedTask(ByteSource source, SourceSpec owner, int level, TrackFormat policy, int slot, Object payload, long startTime, long endTime, String tag) {
+    public SequencedTask(pb0 source, vb0 owner, int level, TrackFormat policy, int slot, Object payload, long startTime, long endTime, String tag) {
         // The given source is wrapped, and all reads go through the wrapper.
-        this.pageSource = new CountingDataSource(source);
+        this.pageSource = new hr3(source);
         this.owner = owner;
         this.level = level;
         this.policy = policy;

@@ -7,5 +7,5 @@ public interface UriResolver {
      * Suspending call; the continuation receives the result, and failures surface as network or
      * parse errors.
      */
-    Object resolve(Uri uri, Continuation2 continuation2) throws NetworkException, ParseException;
+    Object resolve(Uri uri, DataSourceInputStream continuation2) throws NetworkException, ParseException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigApplier implements MediaSourceCaller {
+public final class ConfigApplier implements SourceListener {
     public final ConfigHolder owner;
 
     public ConfigApplier(ConfigHolder owner) {
@@ -11,7 +11,7 @@ public final class ConfigApplier implements MediaSourceCaller {
      * Ignores source and timeline. Every call sets flags 2 and limit 22.
      */
     @Override
-    public final void apply(BaseMediaSource source, Timeline timeline) {
+    public final void onSourceInfoRefreshed(BaseMediaSource source, Timeline timeline) {
         ConfigBuilder builder = this.owner.config.builder;
         builder.setFlags(2);
         builder.setLimit(22);

@@ -55,7 +55,7 @@ public final class NativeAudioDecoder extends SimpleDecoder implements AudioDeco
             }
             DecodedChunk chunk = d.decodeChunk(bytes, 0, len);
             long q = input.timeUs;
-            long t = input.subsampleOffsetUs;
+            long t = input.timestamp;
             output.timeUs = q;
             output.content = chunk;
             // Long.MAX_VALUE means no sub-sample offset was set, so the output falls back to the

@@ -10,24 +10,24 @@ import java.io.UnsupportedEncodingException;
  * other than the one running a() sees the resolved value.
  */
 public final class UriDataLoadable implements Loadable {
-    public final CountingDataSource statsDataSource;
-    public final DataSource dataSource;
+    public final hr3 statsDataSource;
+    public final vb0 dataSource;
     public final int minRetryCount;
     public final UriResolver parser;
     public final long loadTaskId;
     public volatile Object result;
 
     public UriDataLoadable(Session playbackContext) {
-        this.statsDataSource = new CountingDataSource((BaseDataSource) playbackContext.first);
-        this.dataSource = (DataSource) playbackContext.second;
+        this.statsDataSource = new hr3((pb0) playbackContext.first);
+        this.dataSource = (vb0) playbackContext.second;
         // This constructor always uses a minRetryCount of 4.
         this.minRetryCount = 4;
         this.parser = (UriResolver) playbackContext.third;
         this.loadTaskId = TaskIds.counter.getAndIncrement();
     }
 
-    public UriDataLoadable(BaseDataSource upstream, DataSource dataSource, int minRetryCount, UriResolver parser) {
-        this.statsDataSource = new CountingDataSource(upstream);
+    public UriDataLoadable(pb0 upstream, vb0 dataSource, int minRetryCount, UriResolver parser) {
+        this.statsDataSource = new hr3(upstream);
         this.dataSource = dataSource;
         this.minRetryCount = minRetryCount;
         this.parser = parser;
@@ -42,14 +42,14 @@ public final class UriDataLoadable implements Loadable {
     public final void a() throws UnsupportedEncodingException, NetworkException, ParseException, StreamException {
         // Resetting bytesRead first makes the count cover this call of a() only, even when the
         // same instance runs again.
-        this.statsDataSource.bytesRead = 0L;
-        Continuation2 dataSourceInputStream = new Continuation2(this.statsDataSource, this.dataSource);
+        this.statsDataSource.l = 0L;
+        DataSourceInputStream dataSourceInputStream = new DataSourceInputStream(this.statsDataSource, this.dataSource);
         try {
-            dataSourceInputStream.source.open(dataSourceInputStream.spec);
+            dataSourceInputStream.source.j(dataSourceInputStream.spec);
             dataSourceInputStream.opened = true;
             // The URI is read only after open succeeds. A null URI fails at getClass() before
             // parser.resolve runs.
-            Uri uri = this.statsDataSource.upstream.m();
+            Uri uri = this.statsDataSource.k.m();
             uri.getClass();
             this.result = this.parser.resolve(uri, dataSourceInputStream);
         } finally {

@@ -10,16 +10,16 @@ import java.io.IOException;
  * whose period is not in the mapping are dropped and never posted.
  */
 public final class LoadEventListener2 implements LoadEventListener, SourceEventSink {
-    public final Dispatcher dispatcher;
+    public final MediaSourceList dispatcher;
     public final WindowMapping mapping;
 
-    public LoadEventListener2(Dispatcher dispatcher, WindowMapping windowMapping) {
+    public LoadEventListener2(MediaSourceList dispatcher, WindowMapping windowMapping) {
         this.dispatcher = dispatcher;
         this.mapping = windowMapping;
     }
 
     @Override
-    public final void onLoadStarted(int i, j72 mediaPeriodId, wx1 loadEventInfo, z32 mediaLoadData) {
+    public final void onLoadStarted(int i, MediaPeriodKey mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             // Listeners are not called inline: the event is posted to the dispatcher's handler.
@@ -30,7 +30,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onLoadCompleted(int i, j72 mediaPeriodId, wx1 loadEventInfo, z32 mediaLoadData) {
+    public final void onLoadCompleted(int i, MediaPeriodKey mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new LoadEvent(this, resolvePeriod, loadEventInfo, mediaLoadData, 1));
@@ -38,7 +38,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onLoadError(int i, j72 mediaPeriodId, wx1 loadEventInfo, z32 mediaLoadData, IOException exception, boolean canceled) {
+    public final void onLoadError(int i, MediaPeriodKey mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData, IOException exception, boolean canceled) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new LoadErrorEvent(this, resolvePeriod, loadEventInfo, mediaLoadData, exception, canceled, 1));
@@ -46,7 +46,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onMediaPeriodCreated(int i, j72 mediaPeriodId) {
+    public final void onMediaPeriodCreated(int i, MediaPeriodKey mediaPeriodId) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new PeriodEvent(this, resolvePeriod, 1));
@@ -54,7 +54,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onConfigChanged(int i, j72 mediaPeriodId, ConverterConfig converterConfig) {
+    public final void onConfigChanged(int i, MediaPeriodKey mediaPeriodId, ConverterConfig converterConfig) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new ObjectEvent(this, resolvePeriod, converterConfig, 11));
@@ -62,7 +62,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onLoadCanceled(int i, j72 mediaPeriodId, wx1 loadEventInfo, z32 mediaLoadData, int code) {
+    public final void onLoadCanceled(int i, MediaPeriodKey mediaPeriodId, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData, int code) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new CancelEvent(this, resolvePeriod, loadEventInfo, mediaLoadData, code));
@@ -74,16 +74,16 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
      * dropped. A null mediaPeriodId is not an error: it passes through as a null id with the index
      * still shifted. For example, i = 2 with windowOffset = 3 gives index 5.
      */
-    public final Pair resolvePeriod(int i, j72 mediaPeriodId) {
+    public final Pair resolvePeriod(int i, MediaPeriodKey mediaPeriodId) {
         WindowMapping windowMapping = this.mapping;
-        j72 resolvedId = mediaPeriodId;
+        MediaPeriodKey resolvedId = mediaPeriodId;
         if (resolvedId != null) {
             resolvedId = null;
             int index = 0;
             while (true) {
                 if (index >= windowMapping.entries.size()) {
                     break;
-                } else if (((j72) windowMapping.entries.get(index)).d == mediaPeriodId.d) {
+                } else if (((MediaPeriodKey) windowMapping.entries.get(index)).d == mediaPeriodId.d) {
                     Object periodUid = mediaPeriodId.a;
                     Object windowUid = windowMapping.uid;
                     int initMarker = UidTimeline.initMarker;
@@ -104,7 +104,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onError(int i, j72 mediaPeriodId, Exception exc) {
+    public final void onError(int i, MediaPeriodKey mediaPeriodId, Exception exc) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new ObjectEvent(this, resolvePeriod, exc, 12));
@@ -112,7 +112,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onUpstreamDiscarded(int i, j72 mediaPeriodId, z32 mediaLoadData) {
+    public final void onUpstreamDiscarded(int i, MediaPeriodKey mediaPeriodId, MediaLoadDetails mediaLoadData) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new LoadDataEvent(this, resolvePeriod, mediaLoadData, 1));
@@ -120,7 +120,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onDownstreamFormatChanged(int i, j72 mediaPeriodId, z32 mediaLoadData) {
+    public final void onDownstreamFormatChanged(int i, MediaPeriodKey mediaPeriodId, MediaLoadDetails mediaLoadData) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new LoadDataEvent(this, resolvePeriod, mediaLoadData, 0));
@@ -128,7 +128,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onStateChanged(int i, j72 mediaPeriodId, int state) {
+    public final void onStateChanged(int i, MediaPeriodKey mediaPeriodId, int state) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new IntEvent(this, resolvePeriod, state, 4));
@@ -136,7 +136,7 @@ public final class LoadEventListener2 implements LoadEventListener, SourceEventS
     }
 
     @Override
-    public final void onMediaPeriodReleased(int i, j72 mediaPeriodId) {
+    public final void onMediaPeriodReleased(int i, MediaPeriodKey mediaPeriodId) {
         Pair resolvePeriod = resolvePeriod(i, mediaPeriodId);
         if (resolvePeriod != null) {
             this.dispatcher.handler.post(new PeriodEvent(this, resolvePeriod, 0));

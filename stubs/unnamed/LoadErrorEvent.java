@@ -1,0 +1,31 @@
+// Stand-in for Media3's posted lambda that delivers a load error.
+package unnamed;
+
+import android.util.Pair;
+import java.io.IOException;
+
+public final class LoadErrorEvent implements Runnable {
+    public final LoadEventListener2 owner;
+    public final Pair period;
+    public final LoadEventDetails info;
+    public final MediaLoadDetails data;
+    public final IOException error;
+    public final boolean canceled;
+    public final int kind;
+
+    public LoadErrorEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data,
+            IOException error, boolean canceled, int kind) {
+        this.owner = owner;
+        this.period = period;
+        this.info = info;
+        this.data = data;
+        this.error = error;
+        this.canceled = canceled;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        owner.dispatcher.loadListener.onLoadError((Integer) period.first, (MediaPeriodKey) period.second, info, data, error, canceled);
+    }
+}

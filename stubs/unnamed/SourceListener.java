@@ -1,0 +1,6 @@
+// Stand-in for Media3's MediaSource.MediaSourceCaller.
+package unnamed;
+
+public interface SourceListener {
+    void onSourceInfoRefreshed(BaseMediaSource source, Timeline timeline);
+}
