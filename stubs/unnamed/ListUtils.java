@@ -24,6 +24,14 @@ public final class ListUtils {
         return CollectionsKt.toSet(items);
     }
 
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
