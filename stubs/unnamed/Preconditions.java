@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void check(String message, boolean condition) {
         com.google.common.base.Preconditions.checkArgument(condition, message);
     }
+
+    /** Compose's failed check(): an illegal state. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ScrollNodeElement extends StateHandler {
 
     public final ScrollState state;
