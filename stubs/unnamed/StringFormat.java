@@ -1,8 +1,22 @@
-// Stand-in for Media3's single-sample extractor helper that hands a built format to a track.
+// Stand-in for R8's merged helper class: Media3's single-sample extractor helper that hands a built format to a track, and the app's outlined hash and string-building steps.
 package unnamed;
 
 public final class StringFormat {
     private StringFormat() {
+    }
+
+    /** (acc + value) * multiplier, the step of a data class hashCode for an int field. */
+    public static int addIntHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + value.hashCode()) * multiplier, for a non-null String field. */
+    public static int addStringHash(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
     public static void configureOutput(FormatBuilder builder, TrackOutput output) {

@@ -20,4 +20,8 @@ public final class ZendebexAppRoot {
     public static <T> List<T> asList(T... items) {
         return CollectionsKt.listOf(items);
     }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }
