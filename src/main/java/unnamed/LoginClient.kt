@@ -1,7 +1,7 @@
 package unnamed
 
 class LoginClient(
-    private val client: NetworkClient,
+    private val client: PageFetcher,
 ) {
     suspend fun login(
         baseUrl: String,
@@ -11,10 +11,10 @@ class LoginClient(
         // Recovery clears the stored session and forces the form login. Otherwise a live session
         // is reused when the home page already carries a user hash.
         if (recoverExistingToken) {
-            client.clearSession(baseUrl)
+            client.recordEviction(baseUrl)
         } else {
-            val page = client.getDocumentResponse(baseUrl, "/")
-            if (page.isSuccessful) {
+            val page = client.startGet(baseUrl, "/")
+            if (page.statusCode in 200..299) {
                 val parsed = AuthHtmlParser.parse(page.body)
                 if (parsed.isLoggedIn && !parsed.userHash.isNullOrBlank()) {
                     return LoginAttemptResult(
@@ -29,7 +29,7 @@ class LoginClient(
             }
         }
 
-        val response = client.postForm(
+        val response = client.execute(
             baseUrl,
             "/",
             "POST",
@@ -39,16 +39,16 @@ class LoginClient(
                 "login" to "submit",
             ),
         )
-        if (!response.isSuccessful) {
-            return LoginAttemptResult(error = "Сервер вернул HTTP ${response.code}")
+        if (response.statusCode !in 200..299) {
+            return LoginAttemptResult(error = "Сервер вернул HTTP ${response.statusCode}")
         }
 
         var parsed = AuthHtmlParser.parse(response.body)
         // If the POST reply shows a logged-in page without a hash, the hash is read from the home
         // page. The first parse is kept if that fetch fails.
         if (parsed.isLoggedIn && parsed.userHash.isNullOrBlank()) {
-            val landing = client.getDocumentResponse(baseUrl, "/")
-            if (landing.isSuccessful) {
+            val landing = client.startGet(baseUrl, "/")
+            if (landing.statusCode in 200..299) {
                 parsed = AuthHtmlParser.parse(landing.body)
             }
         }

@@ -35,7 +35,7 @@ class PageFetcher {
     val cookieJar: CookieJar = SessionCookieJar()
 
     @JvmField
-    val urlStats = StateMachine(19)
+    val urlStats = OriginStats()
 
     /**
      * With redirects off, every hop goes through the shared cookie jar, and callers see 3xx
@@ -105,9 +105,9 @@ class PageFetcher {
         // Blocking I/O runs on the IO dispatcher, and 2097152 (2 MiB) is the body cap handed to
         // the fetch.
         val response = withContext(Dispatchers.IO, FetchLambda(resolvedOrigin, origin, method, form, this, 2097152))
-        val input: InputStream = ByteArrayInputStream(response.bytes)
+        val input: InputStream = ByteArrayInputStream(response.body)
         val contentType = response.contentType
-        val lengthProbe = response.bytes.size.toLong()
+        val lengthProbe = response.body.size.toLong()
         // With no Content-Type or a blank one, the body is read as UTF-8. "text/html;
         // charset=windows-1251" decodes as windows-1251, as long as text/html is listed.
         val charset: Charset = if (contentType != null && !contentType.isBlank()) {
@@ -172,11 +172,11 @@ class PageFetcher {
         // 16 KiB buffers.
         val body = String(bytes, charset)
         return SessionHttpResponse(
-            requestedOrigin = response.requestedOrigin,
-            resolvedOrigin = response.resolvedOrigin,
-            relativePath = response.relativePath,
-            statusCode = response.statusCode,
-            body = body,
+            response.requestedOrigin,
+            response.resolvedOrigin,
+            response.relativePath,
+            response.statusCode,
+            body,
         )
     }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import org.jsoup.Jsoup
+
+/**
+ * Reads the sign-in state from a page of the (DataLife Engine) site: a logout link means a live
+ * session, the script variable dle_login_hash holds the user hash, an element with data-username
+ * the shown name, and an error box (.berrors) the site's own message.
+ */
+object AuthHtmlParser {
+    private val loginHash = Regex("dle_login_hash\\s*=\\s*['\"]([0-9A-Za-z]+)['\"]")
+
+    data class ParsedAuthPage(
+        val isLoggedIn: Boolean,
+        val userHash: String?,
+        val displayName: String?,
+        val message: String?,
+    )
+
+    @JvmStatic
+    fun parse(html: String): ParsedAuthPage {
+        val document = Jsoup.parse(html)
+        val loggedIn = document.selectFirst("a[href*=action=logout]") != null
+        val hash = loginHash.find(html)?.groupValues?.get(1)
+        val name = document.selectFirst("[data-username]")?.attr("data-username")?.trim()?.ifEmpty { null }
+        val message = document.selectFirst(".berrors")?.text()?.trim()?.ifEmpty { null }
+        return ParsedAuthPage(loggedIn, hash, name, message)
+    }
+}
