@@ -1,6 +1,8 @@
 // Stand-in for R8's merged helper class: Media3's single-sample extractor helper that hands a built format to a track, and the app's outlined hash and string-building steps.
 package unnamed;
 
+import java.util.Locale;
+
 public final class StringFormat {
     private StringFormat() {
     }
@@ -21,5 +23,14 @@ public final class StringFormat {
 
     public static void configureOutput(FormatBuilder builder, TrackOutput output) {
         output.format(new Format(builder));
+    }
+
+    /** kotlin's lowercase(locale): the text in lower case for the given locale. */
+    public static String lowercase(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import java.util.Locale;
+import kotlin.Result.Failure;
 
 public final class UriUtil {
     public final DataSourceFactory dataSourceFactory;
