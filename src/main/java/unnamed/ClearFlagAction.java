@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ClearFlagAction implements Function0 {
    public final int kind;
    public final FlaggedState target;
@@ -12,7 +15,7 @@ public final class ClearFlagAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       FlaggedState target = this.target;
       // Both kinds clear the same flag. The kind selects a branch but does not change the effect.
       switch(kind) {

@@ -1,0 +1,5 @@
+// Stand-in: the listener type that SyncStateListener extends; it declares nothing.
+package unnamed;
+
+public interface BaseListener {
+}

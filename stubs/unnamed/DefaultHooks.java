@@ -1,0 +1,5 @@
+// Stand-in: the hooks type that PlaceholderCollector implements; it declares nothing.
+package unnamed;
+
+public interface DefaultHooks {
+}

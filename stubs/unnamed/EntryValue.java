@@ -1,0 +1,5 @@
+// Stand-in: the value of a KeyedEntry.
+package unnamed;
+
+public interface EntryValue {
+}

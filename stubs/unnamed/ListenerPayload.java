@@ -1,0 +1,5 @@
+// Stand-in: the data a LongDataListener receives.
+package unnamed;
+
+public interface ListenerPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a candidate that a SegmentIndex tests for containment.
+package unnamed;
+
+public interface SegmentCandidate {
+}
