@@ -11,8 +11,8 @@ public final class ByteArrayContinuation extends b80 {
     public Object value;
 
     public ByteArrayContinuation(CredentialVault credentialVault, b80 completion) {
-        this.owner = credentialVault;
         super(completion);
+        this.owner = credentialVault;
     }
 
     @Override

@@ -3,12 +3,15 @@ package unnamed
 import java.util.Base64
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
+import unnamed.DefaultsWriteResult.FailureResult
+import unnamed.DefaultsWriteResult.SuccessResult
 
 /**
  * Persists one credential record as an encrypted preferences value.
  */
 class CredentialVault(
-    private val store: SecureStore,
+    private val store: SecureScope,
     private val cipherEngine: CipherEngine,
 ) {
     /**
