@@ -10,4 +10,7 @@ public final class e60 {
     public static String F(String text) {
         return Ascii.toLowerCase(text);
     }
+
+    /** A shared empty stack trace. */
+    public static final StackTraceElement[] v = new StackTraceElement[0];
 }

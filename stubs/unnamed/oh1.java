@@ -11,4 +11,7 @@ public final class oh1 {
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** A shared empty stack trace. */
+    public static final StackTraceElement[] h = new StackTraceElement[0];
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawModifierNode extends DelegateNodeBase implements DrawScopeNode {
-    public Callback scope;
+    public Function1 scope;
 
     @Override // unnamed.DrawScopeNode
     public final void draw(ContentDrawScope contentDrawScope) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class DrawParams {
-    public Dispatcher density;
-    public Key layoutDirection;
+    public Density density;
+    public LayoutDirection layoutDirection;
     public Canvas2 canvas;
     public long size;
 

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's ColorFilter.
+package unnamed;
+
+public class ColorFilter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's DrawModifierNode as the draw-delegate nodes implement it.
+package unnamed;
+
+public interface DrawDelegate {
+    void draw(DrawScope scope);
+}

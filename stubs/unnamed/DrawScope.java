@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose's DrawScope: size and canvas context; the draw calls draw nothing.
+package unnamed;
+
+public interface DrawScope extends Density {
+    /** Packed Size: width and height as float bits, width high. */
+    long getSize();
+
+    CanvasDrawContext getDrawContext();
+
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) with default mask. */
+    static void T(DrawScope scope, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality, int mask) {
+    }
+
+    static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's PointerInputChange as the hover-icon node reads it (type code in keyCode).
+package unnamed;
+
+public class RegistrationTimer {
+    public int keyCode;
+}

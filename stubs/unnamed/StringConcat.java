@@ -1,0 +1,11 @@
+// Adapter: the app's outlined string templates.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's Density (R8 name).
+package unnamed;
+
+public interface ki0 extends Density {
+}

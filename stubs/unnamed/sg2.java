@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's LayoutCoordinates (R8 name).
+package unnamed;
+
+public interface sg2 {
+}

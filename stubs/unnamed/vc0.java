@@ -1,0 +1,9 @@
+// Stand-in for an R8-merged holder of a shared empty stack trace (R8 name).
+package unnamed;
+
+public final class vc0 {
+    public static final StackTraceElement[] f = new StackTraceElement[0];
+
+    private vc0() {
+    }
+}
