@@ -58,4 +58,10 @@ public final class HashUtils {
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Ends a DrawContext transform: restores the canvas and puts the previous size back. */
+    public static void restoreCanvas(CanvasDrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.size = previousSize;
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The target field is declared as Brush, but the constructor accepts only a SolidColor.
  */
-public final class ResizeTask implements Callback {
+public final class ResizeTask implements Function1 {
    public final Brush target;
    public final long startPos;
    public final long endPos;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback for many placements. kind selects the PlaceableModifier helper, and every kind
  * except 6 places the target at (0, 0).
  */
-public final class TextLayoutAction implements Callback {
+public final class TextLayoutAction implements Function1 {
 
     public final int kind;
 
@@ -45,7 +48,7 @@ public final class TextLayoutAction implements Callback {
                 return unit;
             case 6:
                 // Outside left-to-right layouts the box is shifted to the right edge.
-                if (placeableModifier.getLayoutDirection() == Key.Ltr
+                if (placeableModifier.getLayoutDirection() == LayoutDirection.Ltr
                         || placeableModifier.getWidth() == 0) {
                     placeableModifier.prepareForPlacement(positionedLayoutBox);
                     positionedLayoutBox.draw(

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeElement extends ModifierElement {
-    public final Callback value;
+import kotlin.jvm.functions.Function1;
 
-    public NodeElement(Callback callback) {
+final class NodeElement extends ModifierElement {
+    public final Function1 value;
+
+    public NodeElement(Function1 callback) {
         this.value = callback;
     }
 
@@ -35,7 +37,7 @@ final class NodeElement extends ModifierElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         CallbackNode node = (CallbackNode) modifierNode;
-        Callback callback = this.value;
+        Function1 callback = this.value;
         node.callback = callback;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchEventHandler implements PointerInputHandler {
-    public final Session touchNode;
+    public final TouchSession touchNode;
     public PointerState pointerState;
     public TouchScope touchScope;
     public boolean touching;
@@ -10,7 +12,7 @@ public final class TouchEventHandler implements PointerInputHandler {
      * The session is created eagerly with kind Unknown and linked back to this handler.
      */
     public TouchEventHandler() {
-        Session session = new Session();
+        TouchSession session = new TouchSession();
         session.handler = this;
         session.kind = TouchType.Unknown;
         this.touchNode = session;
@@ -19,7 +21,7 @@ public final class TouchEventHandler implements PointerInputHandler {
     /**
      * Fails unless touchScope has been assigned; it never returns null.
      */
-    public final Callback getTouchScope () {
+    public final Function1 getTouchScope () {
         TouchScope scope = this.touchScope;
         if (scope != null) {
             return scope;

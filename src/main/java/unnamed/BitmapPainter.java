@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a bitmap region that starts at offset 0. srcSize packs the width in the high 32 bits and
  * the height in the low 32, so 100 x 50 is (100L << 32) | 50.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for placement scopes. The static helpers take the scope explicitly, and every one adds the
  * placeable's alignmentOffset before drawing.
  */
-public abstract class PlaceableModifier implements Dispatcher {
+public abstract class PlaceableModifier implements Density {
 
    public boolean needsRelayout;
 
@@ -26,7 +28,7 @@ public abstract class PlaceableModifier implements Dispatcher {
       long offset = (long)x << 32 | (long)y & 4294967295L;
       long newOffset;
       // mirror the x coordinate for right-to-left layouts
-      if(_this.getLayoutDirection() != Key.Ltr && _this.getWidth() != 0) {
+      if(_this.getLayoutDirection() != LayoutDirection.Ltr && _this.getWidth() != 0) {
          // Mirrored x = scope width - child width - x, with y kept. For example, width 100, child
          // 30 and x 10 give 60. A zero width skips mirroring.
          newOffset = (long)(_this.getWidth() - placeable.width - (int)(offset >> 32)) << 32 | (long)((int)(offset & 4294967295L)) & 4294967295L;
@@ -45,7 +47,7 @@ public abstract class PlaceableModifier implements Dispatcher {
       long offset = (long)x << 32 | (long)y & 4294967295L;
       long newOffset;
       // mirror the x coordinate for right-to-left layouts
-      if(_this.getLayoutDirection() != Key.Ltr && _this.getWidth() != 0) {
+      if(_this.getLayoutDirection() != LayoutDirection.Ltr && _this.getWidth() != 0) {
          newOffset = (long)(_this.getWidth() - placeable.width - (int)(offset >> 32)) << 32 | (long)((int)(offset & 4294967295L)) & 4294967295L;
       } else {
          newOffset = offset;
@@ -55,7 +57,7 @@ public abstract class PlaceableModifier implements Dispatcher {
       placeable.draw(OffsetUtils.add(newOffset, placeable.alignmentOffset), 0.0F, layer);
    }
 
-   public static void placeWithBlock(PlaceableModifier _this, PositionedLayoutBox placeable, Callback block) {
+   public static void placeWithBlock(PlaceableModifier _this, PositionedLayoutBox placeable, Function1 block) {
       _this.prepareForPlacement(placeable);
       placeable.draw(OffsetUtils.add(0L, placeable.alignmentOffset), 0.0F, block);
    }
@@ -71,7 +73,7 @@ public abstract class PlaceableModifier implements Dispatcher {
       return Float.NaN;
    }
 
-   public abstract Key getLayoutDirection();
+   public abstract LayoutDirection getLayoutDirection();
 
    public abstract int getWidth();
 

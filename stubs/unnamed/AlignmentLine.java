@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's AlignmentLine.
+package unnamed;
+
+public class AlignmentLine {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's IntrinsicMinMax.
+package unnamed;
+
+public enum IntrinsicSizeMode {
+    Min,
+    Max
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's PointerInputFilter (interop touch handlers).
+package unnamed;
+
+public interface PointerInputHandler {
+}

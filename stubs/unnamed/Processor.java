@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's DelegatableNode as the layout-modifier interfaces extend it.
+package unnamed;
+
+public interface Processor {
+}
