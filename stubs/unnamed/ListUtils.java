@@ -1,7 +1,12 @@
-// Adapter: Guava's ImmutableList.copyOf under the name the files call.
+// Adapter: Guava's ImmutableList.copyOf and kotlin.collections helpers under the name the files call.
 package unnamed;
 
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
 import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     private ListUtils() {
@@ -9,5 +14,17 @@ public final class ListUtils {
 
     public static ImmutableList copyOf(Object[] items) {
         return ImmutableList.copyOf(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }
