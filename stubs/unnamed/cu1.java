@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's LetterSpacingSpanPx (R8 name): letter spacing applied to the paint.
+// Stand-in for Jetpack Compose's LetterSpacingSpanPx (R8 name): letter spacing in px, set on the paint in em.
 package unnamed;
 
 import android.text.TextPaint;
@@ -18,6 +18,6 @@ public final class cu1 extends MetricAffectingSpan {
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        paint.setLetterSpacing(letterSpacing);
+        paint.setLetterSpacing(letterSpacing / paint.getTextSize());
     }
 }
