@@ -10,4 +10,8 @@ public final class KeyEventUtils {
     public static void warn(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
+
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

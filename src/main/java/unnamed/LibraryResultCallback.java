@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
@@ -7,7 +9,7 @@ import android.os.SystemClock;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public final class LibraryResultCallback implements FutureConsumer, Dispatcher {
+public final class LibraryResultCallback implements FutureConsumer, BrowserTask {
 
     /**
      * Read only by dispatch: 0 means target is a ChildrenRequest, otherwise an ItemWrapper. Accept
@@ -32,22 +34,22 @@ public final class LibraryResultCallback implements FutureConsumer, Dispatcher {
         int seq = this.seq;
         LibraryFuture future = (LibraryFuture) object;
 
-        SerializedTimedItem timedItem;
+        hu1 timedItem;
         try {
             // Failures become error results instead of propagating. Cancellation maps to code 1,
             // and execution failure or interruption to -1. Both use elapsedRealtime as the
             // timestamp.
-            SerializedTimedItem result = (SerializedTimedItem) future.get();
+            hu1 result = (hu1) future.get();
             Preconditions.checkNotNull(result, "LibraryResult must not be null");
             timedItem = result;
         } catch (CancellationException e) {
             KeyEventUtils.logError("MediaSessionStub", "Library operation cancelled", e);
-            LibraryError error = new LibraryError(1, Bundle.EMPTY, "no error message provided");
-            timedItem = new SerializedTimedItem(error.code, SystemClock.elapsedRealtime(), error);
+            aj3 error = new aj3(1, Bundle.EMPTY, "no error message provided");
+            timedItem = new hu1(error.code, SystemClock.elapsedRealtime(), error);
         } catch (ExecutionException | InterruptedException e) {
             KeyEventUtils.logError("MediaSessionStub", "Library operation failed", e);
-            LibraryError error = new LibraryError(-1, Bundle.EMPTY, "no error message provided");
-            timedItem = new SerializedTimedItem(error.code, SystemClock.elapsedRealtime(), error);
+            aj3 error = new aj3(-1, Bundle.EMPTY, "no error message provided");
+            timedItem = new hu1(error.code, SystemClock.elapsedRealtime(), error);
         }
         try {
             ResultSender resultSender = target.resultSender;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.common.base.Preconditions;
 
 import java.util.function.IntConsumer;
 

@@ -157,13 +157,13 @@ public final class MultiHandler implements ListenerEvent, NoArgAction, FloatMapp
                 // otherwise it returns null.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", (Class<?>[])new Class[0]).invoke(null, new Object[0]))) {
                     // Looks up the constructor that takes a single int.
-                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass((Class<? extends MediaExtractorBase>)MediaExtractorBase.class).getConstructor(Integer.TYPE);
+                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass((Class<? extends Extractor>)Extractor.class).getConstructor(Integer.TYPE);
                 }
                 return constructor;
             }
             default: {
                 // Any id other than 19 returns the MIDI extractor's no-argument constructor.
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass((Class<? extends MediaExtractorBase>)MediaExtractorBase.class).getConstructor((Class<?>[])new Class[0]);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass((Class<? extends Extractor>)Extractor.class).getConstructor((Class<?>[])new Class[0]);
             }
         }
     }

@@ -1,0 +1,22 @@
+// Stand-in for Media3's DefaultAnalyticsCollector: sends each analytics event to every listener and keeps its last time per flag.
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.SparseArray;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EventCollector {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final SparseArray eventTimes = new SparseArray();
+
+    public EventTime currentEventTime() {
+        return new EventTime(SystemClock.elapsedRealtime());
+    }
+
+    public void sendEvent(EventTime eventTime, int eventFlag, ListenerEvent event) {
+        eventTimes.put(eventFlag, eventTime);
+        for (Object listener : listeners) {
+            event.release(listener);
+        }
+    }
+}

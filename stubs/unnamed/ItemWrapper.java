@@ -1,0 +1,5 @@
+// Stand-in for the Media3 library item a browser is told about.
+package unnamed;
+
+public class ItemWrapper {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Media3 session controller callback that receives a library result.
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface ResultSender {
+    void send(int seq, hu1 result) throws RemoteException;
+}
