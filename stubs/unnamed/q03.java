@@ -8,4 +8,12 @@ public final class q03 {
     public static int c(int acc, int multiplier, boolean field) {
         return HashUtils.combine(acc, multiplier, field);
     }
+
+    public static int a(float field, int acc, int multiplier) {
+        return HashUtils.mix(field, acc, multiplier);
+    }
+
+    public static String i(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
