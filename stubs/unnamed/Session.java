@@ -5,4 +5,8 @@ public class Session {
     public Object first;
     public Object second;
     public Object third;
+    public SessionManager manager;
+    public RequestInfo request;
+    public SessionWorker worker;
+    public SessionHandle handle;
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class TaskRunnable
                         // load is logged, and the item is still added without one.
                         if (future != null) {
                             try {
-                                bitmap = (Bitmap) AppHelpers.getDone(future);
+                                bitmap = (Bitmap) Futures.getDone(future);
                             } catch (CancellationException | ExecutionException e) {
                                 synchronized (KeyEventUtils.lock) {
                                     Log.d("MediaSessionLegacyStub", KeyEventUtils.formatMessage("Failed to get bitmap", e));
