@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
  * finds its slots (remembered values and the values that changed() compares) by its key among
  * the groups of the last composition under the same parent.
  */
-public class Composer {
+public class Composer extends x21 {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDERS_KEY = 201;
@@ -119,8 +119,7 @@ public class Composer {
         composing = true;
         Frame root = new Frame(null, rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), 0, parentLocals);
         frame = root;
-        inserting = root.inserting;
-        compoundKeyHash = 0;
+        moveTo(root);
         try {
             content.invoke(this, 0);
             if (frame != root) {
@@ -192,8 +191,7 @@ public class Composer {
         }
         long hash = Long.rotateLeft(parent.hash, 3) ^ key ^ (objectKey == null ? 0 : objectKey.hashCode());
         frame = new Frame(parent, group, fresh, hash, parent.locals);
-        inserting = fresh;
-        compoundKeyHash = hash;
+        moveTo(frame);
     }
 
     private void finish(Frame done) {
@@ -227,8 +225,14 @@ public class Composer {
         finish(done);
         frame = done.parent;
         frame.composed.add(done.group);
-        inserting = frame.inserting;
-        compoundKeyHash = frame.hash;
+        moveTo(frame);
+    }
+
+    private void moveTo(Frame current) {
+        inserting = current.inserting;
+        compoundKeyHash = current.hash;
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     public void endGroup(boolean isNode) {

@@ -4,19 +4,20 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class CompositionLocal {
-    private final Function0<?> defaultFactory;
-    private Object defaultValue = EmptyMarker.EMPTY;
+    /** Made once, on the first read that finds no provided value. */
+    private final ValueGetter defaultValueHolder;
 
     public CompositionLocal(Function0<?> defaultFactory) {
-        this.defaultFactory = defaultFactory;
+        this.defaultValueHolder = new LazyValueHolder(new Supplier() {
+            @Override
+            public Object get() {
+                return defaultFactory.invoke();
+            }
+        });
     }
 
-    /** The default is made once, on the first read that finds no provided value. */
-    public final synchronized Object getDefaultValue() {
-        if (defaultValue == EmptyMarker.EMPTY) {
-            defaultValue = defaultFactory.invoke();
-        }
-        return defaultValue;
+    public final Object getDefaultValue(CompositionLocalMap map) {
+        return defaultValueHolder.getValue(map);
     }
 
     public final ProvidedValue provides(Object value) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements yp2 {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final Map<CompositionLocal, Object> values;
@@ -15,7 +15,7 @@ public final class CompositionLocalMap {
 
     /** The provided value, else the local's default. */
     public Object get(CompositionLocal local) {
-        return values.containsKey(local) ? values.get(local) : local.getDefaultValue();
+        return values.containsKey(local) ? values.get(local) : local.getDefaultValue(this);
     }
 
     /** A new map with these values over this one's. */

@@ -1,6 +1,8 @@
 // Stand-in for Jetpack Compose runtime's mutableStateOf.
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 public final class MutableStateFactory {
@@ -9,5 +11,13 @@ public final class MutableStateFactory {
 
     public static <T> MutableState<T> mutableStateOf(T value) {
         return new SnapshotState<>(value);
+    }
+
+    public static MutableIntState mutableIntStateOf(int value) {
+        return new SnapshotIntState(value);
+    }
+
+    public static MutableLongState mutableLongStateOf(long value) {
+        return new SnapshotLongState(value);
     }
 }

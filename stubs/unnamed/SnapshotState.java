@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
-public final class SnapshotState<T> implements MutableState<T> {
+public class SnapshotState<T> implements MutableState<T> {
     private volatile T value;
 
     public SnapshotState(T value) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Size and contains delegate to the wrapped zp2.
  */
-public final class hq2 extends x {
+public final class hq2 extends AbstractCollection {
    public final zp2 k;
 
    public hq2(zp2 k) {
@@ -13,7 +14,7 @@ public final class hq2 extends x {
    }
 
    @Override
-   public final int a() {
+   public final int getSize() {
       return this.k.l;
    }
 

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose runtime's int snapshot state.
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+public final class SnapshotIntState extends SnapshotState<Integer> implements MutableIntState {
+    public SnapshotIntState(int value) {
+        super(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return getValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose runtime's long snapshot state.
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+public final class SnapshotLongState extends SnapshotState<Long> implements MutableLongState {
+    public SnapshotLongState(long value) {
+        super(value);
+    }
+
+    @Override
+    public long getLongValue() {
+        return getValue();
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose animation's TwoWayConverter (R8 name).
+package unnamed;
+
+public interface z84 {
+}
