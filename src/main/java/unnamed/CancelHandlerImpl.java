@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Kind 0 passes the cancellation cause to a user-supplied callback; any other kind
  * disposes the wrapped handle.
