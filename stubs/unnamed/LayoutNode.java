@@ -141,4 +141,34 @@ public final class LayoutNode {
         }
         return out;
     }
+
+    /**
+     * Hands a key event to the key handlers from the root down to the focused node (preview), then from the
+     * focused node up to the root, as Compose does; true once one consumes it.
+     */
+    public boolean dispatchKeyEvent(Object event) {
+        FocusTargetModifierNode focused = root().focusedTarget;
+        if (focused == null || focused.layoutNode == null) {
+            return false;
+        }
+        List<KeyInputHandler> path = new ArrayList<>();
+        for (LayoutNode node = focused.layoutNode; node != null; node = node.parent) {
+            for (int i = node.nodes.size() - 1; i >= 0; i--) {
+                if (node.nodes.get(i) instanceof KeyInputHandler) {
+                    path.add((KeyInputHandler) node.nodes.get(i));
+                }
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onPreKeyEvent(event)) {
+                return true;
+            }
+        }
+        for (KeyInputHandler handler : path) {
+            if (handler.onKeyEvent(event)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

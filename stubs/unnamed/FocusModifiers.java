@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose's focus modifier factories (Modifier.focusRequester, Modifier.focusTarget).
+package unnamed;
+
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static Modifier focusRequester(Modifier modifier, FocusRequester focusRequester) {
+        return modifier.then(new FocusRequesterNodeElement(focusRequester));
+    }
+
+    /** The app's two-argument form: the requester is attached to the modifier. */
+    public static Modifier focusTarget(Modifier modifier, FocusRequester focusRequester) {
+        return focusRequester(modifier, focusRequester);
+    }
+
+    public static Modifier focusTarget(Modifier modifier) {
+        return modifier.then(FocusTargetElement.INSTANCE);
+    }
+}
