@@ -10,4 +10,8 @@ public final class Key {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static long coerceInLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }
