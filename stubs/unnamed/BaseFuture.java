@@ -25,4 +25,20 @@ public abstract class BaseFuture extends AbstractFuture implements PendingResult
             return future.set(update);
         }
     }
+
+    /** The future's outcome once done: its value, a FailureHolder, or Cancelled. */
+    public volatile Object value;
+
+    @Override
+    protected void afterDone() {
+        if (isCancelled()) {
+            value = new Cancelled(wasInterrupted());
+            return;
+        }
+        try {
+            value = com.google.common.util.concurrent.Futures.getDone(this);
+        } catch (java.util.concurrent.ExecutionException e) {
+            value = new FailureHolder(e.getCause());
+        }
+    }
 }

@@ -19,4 +19,19 @@ public class EventCollector {
             event.release(listener);
         }
     }
+
+    public final PeriodQueue queue = new PeriodQueue();
+
+    public EventTime createEventTime(MediaPeriodKey mediaPeriodId) {
+        return new EventTime(SystemClock.elapsedRealtime(), mediaPeriodId);
+    }
+
+    public void dispatch(EventTime eventTime, int eventFlag, ListenerEvent event) {
+        sendEvent(eventTime, eventFlag, event);
+    }
+
+    /** Media3's MediaPeriodQueueTracker: the period being read. */
+    public static final class PeriodQueue {
+        public Object readingPeriod;
+    }
 }

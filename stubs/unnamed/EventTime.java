@@ -7,4 +7,11 @@ public final class EventTime {
     public EventTime(long realtimeMs) {
         this.realtimeMs = realtimeMs;
     }
+
+    public MediaPeriodKey mediaPeriodId;
+
+    public EventTime(long realtimeMs, MediaPeriodKey mediaPeriodId) {
+        this(realtimeMs);
+        this.mediaPeriodId = mediaPeriodId;
+    }
 }

@@ -5,4 +5,7 @@ public interface PlayerListener {
     void onPlayerError(PlaybackError error);
 
     void onEvents(CacheKeyWrapper events);
+
+    default void onVideoSizeChanged(VideoSize videoSize) {
+    }
 }

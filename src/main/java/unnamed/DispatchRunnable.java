@@ -62,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 ListenerHolder listenerHolder = (ListenerHolder) this.receiver;
-                UriKey uriKey = (UriKey) this.payload;
+                SteeringManifest uriKey = (SteeringManifest) this.payload;
                 Converter converter = ((SessionState) listenerHolder.target).converter;
                 converter.getClass();
                 VariantTracker tracker = (VariantTracker) converter.delegate;
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                 PlayerComponentListener componentListener2 = (PlayerComponentListener) proxy2.listener;
                 String device2 = PlatformInfo.DEVICE;
                 EventCollector collector = componentListener2.player.eventCollector;
-                EventTime eventTime = collector.createEventTime((PeriodId) collector.queue.readingPeriod);
+                EventTime eventTime = collector.createEventTime((MediaPeriodKey) collector.queue.readingPeriod);
                 collector.dispatch(eventTime, 1020, new DecoderStatsEvent(eventTime, stats));
                 return;
             case 7:
