@@ -15,9 +15,9 @@ public final class ItemDeduplicator {
       Iterator iterator = ((Iterable)items).iterator();
 
       while(iterator.hasNext()) {
-         Credentials item = (Credentials)iterator.next();
+         HistoryEntry item = (HistoryEntry)iterator.next();
          ItemKey key = ItemKeys.keyOf(item);
-         Credentials existing = (Credentials)byKey.get(key);
+         HistoryEntry existing = (HistoryEntry)byKey.get(key);
          if(existing == null || item.rank >= existing.rank) {
             byKey.put(key, item);
          }
@@ -42,7 +42,7 @@ public final class ItemDeduplicator {
 
          while(iterator.hasNext()) {
             Object item = iterator.next();
-            if(!oh1.g(((Credentials)item).source.id, id)) {
+            if(!oh1.g(((HistoryEntry)item).source.id, id)) {
                remaining.add(item);
             }
          }
@@ -59,7 +59,7 @@ public final class ItemDeduplicator {
     * filled from the other item. For example, an existing rank 3 with info plus a new rank 5
     * without info gives the new item with the existing info.
     */
-   public static final List replaceByKey(List items, Credentials item) {
+   public static final List replaceByKey(List items, HistoryEntry item) {
       items.getClass();
       MovieInfo info = item.movieInfo;
       Iterable deduped = dedupeByKey((Collection)items);
@@ -74,12 +74,12 @@ public final class ItemDeduplicator {
          }
 
          match = iterator.next();
-         if(ItemKeys.keyOf((Credentials)match).equals(key)) {
+         if(ItemKeys.keyOf((HistoryEntry)match).equals(key)) {
             break;
          }
       }
 
-      Credentials existing = (Credentials)match;
+      HistoryEntry existing = (HistoryEntry)match;
       if(existing != null) {
          MovieInfo existingInfo = existing.movieInfo;
          if(item.rank >= existing.rank) {
@@ -87,13 +87,13 @@ public final class ItemDeduplicator {
                info = existingInfo;
             }
 
-            item = Credentials.withMovieInfo(item, info);
+            item = HistoryEntry.withMovieInfo(item, info);
          } else {
             if(existingInfo != null) {
                info = existingInfo;
             }
 
-            item = Credentials.withMovieInfo(existing, info);
+            item = HistoryEntry.withMovieInfo(existing, info);
          }
       }
 
@@ -104,7 +104,7 @@ public final class ItemDeduplicator {
 
       while(rest.hasNext()) {
          Object other = rest.next();
-         if(!ItemKeys.keyOf((Credentials)other).equals(key)) {
+         if(!ItemKeys.keyOf((HistoryEntry)other).equals(key)) {
             remaining.add(other);
          }
       }
