@@ -4,4 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface n11 extends Function0 {
+    default Object a() {
+        return invoke();
+    }
 }

@@ -11,7 +11,7 @@ public final class ThreeOperandOp extends BaseModifierNode {
    }
 
    @Override
-   public final void emit(MeasureScope measure, Measurable measurable, Constraints sourceConstraints, Density outerDensity, MeasureContext context) {
+   public final void emit(oz measure, me measurable, ym3 sourceConstraints, b93 outerDensity, ql2 context) {
       // Passes the ints at positions 0, 1 and 2 of the scope, in that order.
       measurable.apply(measure.intAt(0), measure.intAt(1), measure.intAt(2));
    }

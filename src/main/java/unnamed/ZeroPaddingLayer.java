@@ -8,7 +8,7 @@ public final class ZeroPaddingLayer extends BaseModifierNode {
     public static final ZeroPaddingLayer DEFAULT_INSTANCE = new ZeroPaddingLayer(0, 0, 3);
 
     @Override
-    public final void render(MeasureScope scope, Measurable measurable, Constraints constraints, Density density, MeasureContext context) {
+    public final void render(oz scope, me measurable, ym3 constraints, b93 density, ql2 context) {
         constraints.limit(0);
     }
 
