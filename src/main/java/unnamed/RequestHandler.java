@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts a three-argument call to PageFetcher.startGet on the bound receiver.
  */

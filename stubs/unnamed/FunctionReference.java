@@ -1,0 +1,8 @@
+// Adapter: R8's copy of kotlin.jvm.internal.FunctionReference (a bound function reference), handing on to the Kotlin stdlib.
+package unnamed;
+
+public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReference {
+    public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
