@@ -19,6 +19,15 @@ public final class FavoriteEntry {
         }
     }
 
+    /** The entry of one stored line, or null where the line cannot be decoded. */
+    public static FavoriteEntry decode(String line) {
+        try {
+            return EntryParser.parse(line);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
