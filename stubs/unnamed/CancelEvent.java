@@ -3,16 +3,13 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class CancelEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class CancelEvent extends ForwardedEvent {
     public final LoadEventDetails info;
     public final MediaLoadDetails data;
     public final int reason;
 
     public CancelEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data, int reason) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.info = info;
         this.data = data;
         this.reason = reason;
@@ -20,6 +17,6 @@ public final class CancelEvent implements Runnable {
 
     @Override
     public void run() {
-        owner.dispatcher.loadListener.onLoadCanceled((Integer) period.first, (MediaPeriodKey) period.second, info, data, reason);
+        owner.dispatcher.loadListener.onLoadCanceled(windowIndex(), periodId(), info, data, reason);
     }
 }

@@ -3,21 +3,18 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class IntEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class IntEvent extends ForwardedEvent {
     public final int value;
     public final int kind;
 
     public IntEvent(LoadEventListener2 owner, Pair period, int value, int kind) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.value = value;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        owner.dispatcher.eventSink.onStateChanged((Integer) period.first, (MediaPeriodKey) period.second, value);
+        owner.dispatcher.eventSink.onStateChanged(windowIndex(), periodId(), value);
     }
 }

@@ -3,28 +3,22 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class LoadDataEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class LoadDataEvent extends ForwardedEvent {
     public final MediaLoadDetails data;
     public final int kind;
 
     public LoadDataEvent(LoadEventListener2 owner, Pair period, MediaLoadDetails data, int kind) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.data = data;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        LoadEventListener target = owner.dispatcher.loadListener;
-        int windowIndex = (Integer) period.first;
-        MediaPeriodKey id = (MediaPeriodKey) period.second;
         if (kind == 0) {
-            target.onDownstreamFormatChanged(windowIndex, id, data);
+            owner.dispatcher.loadListener.onDownstreamFormatChanged(windowIndex(), periodId(), data);
         } else {
-            target.onUpstreamDiscarded(windowIndex, id, data);
+            owner.dispatcher.loadListener.onUpstreamDiscarded(windowIndex(), periodId(), data);
         }
     }
 }

@@ -4,9 +4,7 @@ package unnamed;
 import android.util.Pair;
 import java.io.IOException;
 
-public final class LoadErrorEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class LoadErrorEvent extends ForwardedEvent {
     public final LoadEventDetails info;
     public final MediaLoadDetails data;
     public final IOException error;
@@ -15,8 +13,7 @@ public final class LoadErrorEvent implements Runnable {
 
     public LoadErrorEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data,
             IOException error, boolean canceled, int kind) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.info = info;
         this.data = data;
         this.error = error;
@@ -26,6 +23,6 @@ public final class LoadErrorEvent implements Runnable {
 
     @Override
     public void run() {
-        owner.dispatcher.loadListener.onLoadError((Integer) period.first, (MediaPeriodKey) period.second, info, data, error, canceled);
+        owner.dispatcher.loadListener.onLoadError(windowIndex(), periodId(), info, data, error, canceled);
     }
 }

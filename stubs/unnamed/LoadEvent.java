@@ -3,16 +3,13 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class LoadEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class LoadEvent extends ForwardedEvent {
     public final LoadEventDetails info;
     public final MediaLoadDetails data;
     public final int kind;
 
     public LoadEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data, int kind) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.info = info;
         this.data = data;
         this.kind = kind;
@@ -20,13 +17,10 @@ public final class LoadEvent implements Runnable {
 
     @Override
     public void run() {
-        LoadEventListener target = owner.dispatcher.loadListener;
-        int windowIndex = (Integer) period.first;
-        MediaPeriodKey id = (MediaPeriodKey) period.second;
         if (kind == 0) {
-            target.onLoadStarted(windowIndex, id, info, data);
+            owner.dispatcher.loadListener.onLoadStarted(windowIndex(), periodId(), info, data);
         } else {
-            target.onLoadCompleted(windowIndex, id, info, data);
+            owner.dispatcher.loadListener.onLoadCompleted(windowIndex(), periodId(), info, data);
         }
     }
 }

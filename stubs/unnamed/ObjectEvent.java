@@ -3,28 +3,22 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class ObjectEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class ObjectEvent extends ForwardedEvent {
     public final Object value;
     public final int kind;
 
     public ObjectEvent(LoadEventListener2 owner, Pair period, Object value, int kind) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.value = value;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        SourceEventSink target = owner.dispatcher.eventSink;
-        int windowIndex = (Integer) period.first;
-        MediaPeriodKey id = (MediaPeriodKey) period.second;
         if (kind == 11) {
-            target.onConfigChanged(windowIndex, id, (ConverterConfig) value);
+            owner.dispatcher.eventSink.onConfigChanged(windowIndex(), periodId(), (ConverterConfig) value);
         } else {
-            target.onError(windowIndex, id, (Exception) value);
+            owner.dispatcher.eventSink.onError(windowIndex(), periodId(), (Exception) value);
         }
     }
 }

@@ -3,26 +3,20 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class PeriodEvent implements Runnable {
-    public final LoadEventListener2 owner;
-    public final Pair period;
+public final class PeriodEvent extends ForwardedEvent {
     public final int kind;
 
     public PeriodEvent(LoadEventListener2 owner, Pair period, int kind) {
-        this.owner = owner;
-        this.period = period;
+        super(owner, period);
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        SourceEventSink target = owner.dispatcher.eventSink;
-        int windowIndex = (Integer) period.first;
-        MediaPeriodKey id = (MediaPeriodKey) period.second;
         if (kind == 1) {
-            target.onMediaPeriodCreated(windowIndex, id);
+            owner.dispatcher.eventSink.onMediaPeriodCreated(windowIndex(), periodId());
         } else {
-            target.onMediaPeriodReleased(windowIndex, id);
+            owner.dispatcher.eventSink.onMediaPeriodReleased(windowIndex(), periodId());
         }
     }
 }

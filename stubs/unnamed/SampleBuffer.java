@@ -1,29 +1,18 @@
-// Stand-in for Media3's DecoderInputBuffer as a sample stream fills it.
+// Stand-in for Media3's DecoderInputBuffer as a sample stream fills it (flags on top of InputBuffer).
 package unnamed;
 
-import java.nio.ByteBuffer;
-
-public final class SampleBuffer {
-    public ByteBuffer data;
-    public long timeUs;
+public final class SampleBuffer extends InputBuffer {
     public int flags;
+
+    public SampleBuffer() {
+        super(1);
+    }
 
     public void addFlag(int flag) {
         flags |= flag;
     }
 
-    /** Makes room for length more bytes after the position, keeping what was written. */
     public void ensureCapacity(int length) {
-        if (data == null) {
-            data = ByteBuffer.allocate(length);
-            return;
-        }
-        int required = data.position() + length;
-        if (data.capacity() < required) {
-            ByteBuffer grown = ByteBuffer.allocate(required);
-            data.flip();
-            grown.put(data);
-            data = grown;
-        }
+        ensureSpaceForWrite(length);
     }
 }
