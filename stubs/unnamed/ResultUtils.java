@@ -7,6 +7,9 @@ public final class ResultUtils {
     private ResultUtils() {}
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }
