@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ItemDeduplicator {
+   public static final ItemDeduplicator INSTANCE = new ItemDeduplicator();
+
+   // keeps one item per key, preferring the higher rank, then sorts the result
+   public static final List dedupeByKey(Collection items) {
+      LinkedHashMap byKey = new LinkedHashMap();
+      Iterator iterator = ((Iterable)items).iterator();
+
+      while(iterator.hasNext()) {
+         HistoryEntry item = (HistoryEntry)iterator.next();
+         ItemKey key = ItemKeys.keyOf(item);
+         HistoryEntry existing = (HistoryEntry)byKey.get(key);
+         if(existing == null || item.rank >= existing.rank) {
+            byKey.put(key, item);
+         }
+      }
+
+      Iterable values = (Iterable)byKey.values();
+      values.getClass();
+      oz0 base = new oz0(16);
+      cv0 first = new cv0(base, 6);
+      cv0 second = new cv0(first, 7);
+      cv0 comparator = new cv0(second, 8);
+      return p00.x0(values, comparator);
+   }
+
+   public static final List InlineMarker(String id, List items) {
+      items.getClass();
+      // A blank id fails the requirement. Otherwise every item whose source id equals id is
+      // dropped, then the rest are deduplicated.
+      if(!ds3.L(id)) {
+         ArrayList remaining = new ArrayList();
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            Object item = iterator.next();
+            if(!oh1.g(((HistoryEntry)item).source.id, id)) {
+               remaining.add(item);
+            }
+         }
+
+         return dedupeByKey((Collection)remaining);
+      } else {
+         zr0.f("Failed requirement.");
+         return null;
+      }
+   }
+
+   /**
+    * The higher rank wins, and ties go to the new item. If the winner has no movieInfo, it is
+    * filled from the other item. For example, an existing rank 3 with info plus a new rank 5
+    * without info gives the new item with the existing info.
+    */
+   public static final List replaceByKey(List items, HistoryEntry item) {
+      items.getClass();
+      MovieInfo info = item.movieInfo;
+      Iterable deduped = dedupeByKey((Collection)items);
+      ItemKey key = ItemKeys.keyOf(item);
+      Iterator iterator = deduped.iterator();
+      Object match;
+
+      while(true) {
+         if(!iterator.hasNext()) {
+            match = null;
+            break;
+         }
+
+         match = iterator.next();
+         if(ItemKeys.keyOf((HistoryEntry)match).equals(key)) {
+            break;
+         }
+      }
+
+      HistoryEntry existing = (HistoryEntry)match;
+      if(existing != null) {
+         MovieInfo existingInfo = existing.movieInfo;
+         if(item.rank >= existing.rank) {
+            if(info == null) {
+               info = existingInfo;
+            }
+
+            item = HistoryEntry.withMovieInfo(item, info);
+         } else {
+            if(existingInfo != null) {
+               info = existingInfo;
+            }
+
+            item = HistoryEntry.withMovieInfo(existing, info);
+         }
+      }
+
+      // Every entry with the key is removed, then the merged item is appended and the list is
+      // deduplicated and sorted again.
+      ArrayList remaining = new ArrayList();
+      Iterator rest = deduped.iterator();
+
+      while(rest.hasNext()) {
+         Object other = rest.next();
+         if(!ItemKeys.keyOf((HistoryEntry)other).equals(key)) {
+            remaining.add(other);
+         }
+      }
+
+      return dedupeByKey((Collection)p00.v0(remaining, item));
+   }
+}
