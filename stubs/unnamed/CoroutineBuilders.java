@@ -17,4 +17,12 @@ public final class CoroutineBuilders {
             bundle.writeToParcel(parcel, 0);
         }
     }
+
+    /** The layout node a modifier node is attached to (Compose's requireLayoutNode). */
+    public static LayoutNode layoutOwnerOf(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

@@ -16,6 +16,7 @@ public final class LayoutNode {
     public boolean attached;
     /** Kept on the root: the focus target that holds focus. */
     public FocusTargetModifierNode focusedTarget;
+    public InputSettings inputSettings = new InputSettings();
 
     public LayoutNode root() {
         LayoutNode node = this;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DelegatingDensityScope(
     owner: InputOwnerNode,
     resultSink: CancellableContinuation<Any?>
-) : Dispatcher, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     var pendingContinuation: CancellableContinuation<Any?>? = null
     val owner: InputOwnerNode = owner
     val delegate: InputOwnerNode = owner
@@ -60,7 +60,7 @@ class DelegatingDensityScope(
         return CoroutineBuilders.layoutOwnerOf(owner).inputSettings
     }
 
-    suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend Dispatcher.() -> T): T {
+    suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend Density.() -> T): T {
         // A non-positive timeout fails any pending continuation at once, before the timer is
         // launched.
         if (timeMillis <= 0L) {
@@ -96,7 +96,7 @@ class DelegatingDensityScope(
         this.resultSink.resumeWith(result)
     }
 
-    suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend Dispatcher.() -> T): T? {
+    suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend Density.() -> T): T? {
         return try {
             runWithTimeout(timeMillis, block)
         } catch (e: EventTimeoutException) {
