@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-open class InputOwnerNode : DelegateNodeBase(), Density {
+open class InputOwnerNode : HandlerState(), Density {
     /** Packed IntSize of the node. */
     @JvmField
     var size: Long = 0L
