@@ -10,7 +10,7 @@ public final class MutableStateFactory {
     }
 
     public static <T> MutableState<T> mutableStateOf(T value) {
-        return new SnapshotState<>(value);
+        return new SnapshotMutableState<>(value);
     }
 
     public static MutableIntState mutableIntStateOf(int value) {

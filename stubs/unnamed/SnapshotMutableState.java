@@ -4,10 +4,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
-public class SnapshotState<T> implements MutableState<T> {
+public class SnapshotMutableState<T> implements MutableState<T> {
     private volatile T value;
 
-    public SnapshotState(T value) {
+    public SnapshotMutableState(T value) {
         this.value = value;
     }
 

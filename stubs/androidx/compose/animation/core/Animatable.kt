@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose animation's Animatable: a value moved to targets (no frames: an animation ends at its target at once).
+package androidx.compose.animation.core
+
+interface AnimationSpec<T>
+
+/** A spec of durationMillis, after delayMillis. */
+class TweenSpec<T>(val durationMillis: Int = 300, val delayMillis: Int = 0) : AnimationSpec<T>
+
+class AnimationVector1D(var value: Float)
+
+class Animatable<T, V>(initialValue: T) {
+    var value: T = initialValue
+        private set
+
+    var targetValue: T = initialValue
+        private set
+
+    suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
+}
