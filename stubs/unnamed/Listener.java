@@ -1,4 +1,4 @@
-// Stand-in for the Media3 listener type (an Allocator in the DASH emsg handler) that the files hold.
+// Stand-in for the listener type that ListenerSet registers.
 package unnamed;
 
 public interface Listener {

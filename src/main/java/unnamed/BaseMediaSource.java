@@ -76,7 +76,7 @@ public abstract class BaseMediaSource {
     releaseSourceInternal();
   }
 
-  public abstract MediaPeriod createPeriod(MediaPeriodKey contentId, Pass pass, long startPositionUs);
+  public abstract MediaPeriod createPeriod(MediaPeriodKey contentId, Allocator pass, long startPositionUs);
 
   public final void refreshSource(Timeline timeline) {
     // Stored before notifying so that callers preparing later receive it immediately.

@@ -10,7 +10,7 @@ import java.util.TreeMap;
  */
 public final class TimestampMessageHandler
 implements Handler.Callback {
-    public final Listener listener;
+    public final Allocator listener;
     public final Sink sink;
     public final TreeMap pendingSeeks;
     public final Handler handler;
@@ -20,7 +20,7 @@ implements Handler.Callback {
     public boolean flushing;
     public boolean closed;
 
-    public TimestampMessageHandler(SourceStateHolder sourceState, Sink sink, Listener listener) {
+    public TimestampMessageHandler(SourceStateHolder sourceState, Sink sink, Allocator listener) {
         this.sourceState = sourceState;
         this.sink = sink;
         this.listener = listener;
