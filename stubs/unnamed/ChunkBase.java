@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ChunkBase extends SequencedTask {
     public final long chunkIndex;
 
-    public ChunkBase(pb0 dataSource, vb0 dataSpec, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData,
+    public ChunkBase(pb0 dataSource, vb0 dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData,
             long startTimeUs, long endTimeUs, long chunkIndex, String tag) {
         super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, tag);
         this.chunkIndex = chunkIndex;

@@ -14,7 +14,7 @@ public final class EventListenerList {
         this.mediaPeriodId = mediaPeriodId;
     }
 
-    public void downstreamFormatChanged(int trackType, MediaFormat format, int selectionReason, Object selectionData, long mediaTimeUs) {
+    public void downstreamFormatChanged(int trackType, Format format, int selectionReason, Object selectionData, long mediaTimeUs) {
         MediaLoadDetails data = new MediaLoadDetails(1, trackType, format, selectionReason, selectionData,
                 mediaTimeUs == -9223372036854775807L ? mediaTimeUs : mediaTimeUs / 1000, -9223372036854775807L);
         for (Object item : listeners) {

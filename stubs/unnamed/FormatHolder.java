@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FormatHolder {
-    public MediaFormat format;
+    public Format format;
 }

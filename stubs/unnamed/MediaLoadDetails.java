@@ -4,13 +4,13 @@ package unnamed;
 public class MediaLoadDetails {
     public final int dataType;
     public final int trackType;
-    public final MediaFormat trackFormat;
+    public final Format trackFormat;
     public final int trackSelectionReason;
     public final Object trackSelectionData;
     public final long mediaStartTimeMs;
     public final long mediaEndTimeMs;
 
-    public MediaLoadDetails(int dataType, int trackType, MediaFormat trackFormat, int trackSelectionReason,
+    public MediaLoadDetails(int dataType, int trackType, Format trackFormat, int trackSelectionReason,
             Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
         this.dataType = dataType;
         this.trackType = trackType;

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class SingleSamplePeriod {
-    public final MediaFormat format;
+    public final Format format;
     public final EventListenerList eventDispatcher;
     public boolean loadingFinished;
     public byte[] sampleData;
     public int sampleSize;
 
-    public SingleSamplePeriod(MediaFormat format, EventListenerList eventDispatcher) {
+    public SingleSamplePeriod(Format format, EventListenerList eventDispatcher) {
         this.format = format;
         this.eventDispatcher = eventDispatcher;
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TrackGroup {
-    public final TrackFormat[] formats;
+    public final Format[] formats;
 
-    public TrackGroup(TrackFormat... formats) {
+    public TrackGroup(Format... formats) {
         this.formats = formats;
     }
 }

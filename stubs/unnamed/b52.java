@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 public final class b52 {
     public final int kind;
-    public w01 m;
+    public Format m;
     private ByteArrayOutputStream bytes;
 
     public b52(int kind) {

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class do0 implements fo0 {
     @Override
-    public yn0 c(bo0 dispatcher, w01 format) {
+    public yn0 c(bo0 dispatcher, Format format) {
         return null;
     }
 
@@ -14,7 +14,7 @@ public final class do0 implements fo0 {
     }
 
     @Override
-    public int f(w01 format) {
+    public int f(Format format) {
         return 0;
     }
 }

@@ -6,7 +6,7 @@ public abstract class ChunkedMediaBase extends ChunkBase {
     public int[] sizes;
     public final long startUs;
 
-    public ChunkedMediaBase(pb0 dataSpec, vb0 format, TrackFormat info, int trackType, Object trackSelector, long streamStartUs, long streamEndUs, long chunkIndex, long chunkStartUs, long chunkEndUs) {
+    public ChunkedMediaBase(pb0 dataSpec, vb0 format, Format info, int trackType, Object trackSelector, long streamStartUs, long streamEndUs, long chunkIndex, long chunkStartUs, long chunkEndUs) {
         super(dataSpec, format, info, trackType, trackSelector, streamStartUs, streamEndUs, chunkEndUs, null);
         startUs = chunkIndex;
         endUs = chunkStartUs;

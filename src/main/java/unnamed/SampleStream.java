@@ -24,7 +24,7 @@ public final class SampleStream implements MediaSampleStream {
    // Reports the format downstream exactly once
    public final void writeFormatOnce() {
       SingleSamplePeriod period = this.source;
-      MediaFormat format = period.format;
+      Format format = period.format;
       if (!this.formatWritten) {
          // The track type is derived from the format's sample MIME type.
          period.eventDispatcher.downstreamFormatChanged(MimeTypeUtils.trackTypeOf(format.sampleMimeType), format, 0, (Object)null,

@@ -9,7 +9,7 @@ public abstract class SequencedTask implements Loadable {
     public final vb0 owner;
     public final int level;
 
-    public final TrackFormat policy;
+    public final Format policy;
     public final int slot;
 
     public final Object payload;
@@ -20,7 +20,7 @@ public abstract class SequencedTask implements Loadable {
 
     public final long taskId;
 
-    public SequencedTask(pb0 source, vb0 owner, int level, TrackFormat policy, int slot, Object payload, long startTime, long endTime, String tag) {
+    public SequencedTask(pb0 source, vb0 owner, int level, Format policy, int slot, Object payload, long startTime, long endTime, String tag) {
         // The given source is wrapped, and all reads go through the wrapper.
         this.pageSource = new hr3(source);
         this.owner = owner;

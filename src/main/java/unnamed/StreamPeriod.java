@@ -8,13 +8,13 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class StreamPeriod {
-    public final StreamParent parent;
+    public final Format parent;
     public final ImmutableList tracks;
     public final List segments;
     public final y33 timeline;
     public final long durationUs;
 
-    public StreamPeriod(StreamParent parent, List list, TimelineFactory factory, ArrayList arrayList) {
+    public StreamPeriod(Format parent, List list, TimelineFactory factory, ArrayList arrayList) {
         hn2.d(!list.isEmpty());
         this.parent = parent;
         this.tracks = ImmutableList.copyOf(list);

@@ -12,10 +12,10 @@ public final class TextLayoutInfo {
     public final int left;
     public final int right;
     public final int length;
-    public final w01 metrics;
+    public final Format metrics;
     public final int start;
 
-    public TextLayoutInfo(int start, int end, int[] offsets, int top, int bottom, int left, int right, int length, w01 metrics) {
+    public TextLayoutInfo(int start, int end, int[] offsets, int top, int bottom, int left, int right, int length, Format metrics) {
         this.start = start;
         this.offsets = offsets;
         this.end = end;

@@ -9,6 +9,6 @@ public interface VideoFrameListener {
   void onFrame(
       long presentationTimeUs,
       long presentationTimeNs,
-      TrackFormat frame,
+      Format frame,
       MediaFormat format);
 }

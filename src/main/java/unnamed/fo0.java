@@ -12,13 +12,13 @@ public interface fo0 {
     /**
      * Returns eo0.f unless overridden. a and b do nothing by default.
      */
-    default eo0 d(bo0 dispatcher, w01 format) {
+    default eo0 d(bo0 dispatcher, Format format) {
         return eo0.f;
     }
 
-    yn0 c(bo0 dispatcher, w01 format);
+    yn0 c(bo0 dispatcher, Format format);
 
     void e(Looper looper, uw2 playerId);
 
-    int f(w01 format);
+    int f(Format format);
 }

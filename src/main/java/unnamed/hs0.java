@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class hs0 implements dd3 {
-   public final w01 k;
+   public final Format k;
    public is0 o;
    public long[] m;
    public boolean p;
@@ -10,7 +10,7 @@ public final class hs0 implements dd3 {
    public boolean n;
    public final b52 l;
 
-   public hs0(is0 o, w01 k, boolean appendable) {
+   public hs0(is0 o, Format k, boolean appendable) {
       this.k = k;
       this.o = o;
       this.l = new b52(8);
