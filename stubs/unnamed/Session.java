@@ -9,4 +9,14 @@ public class Session {
     public RequestInfo request;
     public SessionWorker worker;
     public SessionHandle handle;
+    public TaggedCallback callback;
+    public SessionState state;
+    public java.util.LinkedHashSet listeners;
+    public java.util.LinkedHashSet pendingListeners;
+    public HostViewBase host;
+
+    /** Joins this session to the view host that shows it. */
+    public void attach(HostViewBase host) {
+        this.host = host;
+    }
 }
