@@ -7,6 +7,7 @@ public class InputBuffer {
     public final int bufferReplacementMode;
     public ByteBuffer data;
     public long timeUs;
+    public int flags;
 
     public InputBuffer(int bufferReplacementMode) {
         this.bufferReplacementMode = bufferReplacementMode;

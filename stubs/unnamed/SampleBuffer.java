@@ -1,9 +1,7 @@
-// Stand-in for Media3's DecoderInputBuffer as a sample stream fills it (flags on top of InputBuffer).
+// Stand-in for Media3's DecoderInputBuffer as a sample stream fills it (adding a flag, growing by capacity).
 package unnamed;
 
 public final class SampleBuffer extends InputBuffer {
-    public int flags;
-
     public SampleBuffer() {
         super(1);
     }

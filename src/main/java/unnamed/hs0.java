@@ -68,7 +68,7 @@ public final class hs0 implements dd3 {
       // A non-appendable stream at its end sets flag 4 on the buffer. An appendable stream at its
       // end returns -3 further down.
       if(atEnd && !this.n) {
-         buffer.l = 4;
+         buffer.flags = 4;
          return -4;
       }
 
@@ -87,12 +87,12 @@ public final class hs0 implements dd3 {
          if((flags & 4) == 0) {
             gs0 event = this.o.a[index];
             byte[] data = this.l.l(event);
-            buffer.j(data.length);
-            buffer.o.put(data);
+            buffer.ensureSpaceForWrite(data.length);
+            buffer.data.put(data);
          }
 
-         buffer.q = this.m[index];
-         buffer.l = 1;
+         buffer.timeUs = this.m[index];
+         buffer.flags = 1;
          return -4;
       }
 
