@@ -3,12 +3,37 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutNode {
+    /** The node factory that composer.createNode takes (ComposeUiNode.Constructor). */
+    public static final Function0<LayoutNode> Constructor = LayoutNode::new;
+    /** The setters that ComposerSetters.set applies to a new or changed node (ComposeUiNode.Set...). */
+    public static final Function2<LayoutNode, Modifier, Unit> SetModifier = (node, modifier) -> {
+        node.setModifier(modifier);
+        return Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Object, Unit> SetMeasurePolicy = (node, policy) -> {
+        node.measurePolicy = policy;
+        return Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Object, Unit> SetResolvedCompositionLocals = (node, locals) -> {
+        node.compositionLocals = locals;
+        return Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Integer, Unit> SetCompositeKeyHash = (node, hash) -> {
+        node.compositeKeyHash = hash;
+        return Unit.INSTANCE;
+    };
+
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object measurePolicy;
+    public Object compositionLocals;
+    public int compositeKeyHash;
     /** Every node and plain element of the modifier, outermost first. */
     public final List<Object> nodes = new ArrayList<>();
     /** First ModifierNode of the chain, or null. */
