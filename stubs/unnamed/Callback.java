@@ -7,4 +7,14 @@ public interface Callback extends Function1 {
     default Object call(Object argument) {
         return invoke(argument);
     }
+
+    /** The name AttributeExtractor implements; an implementer overrides this or invoke. */
+    default Object extractAttribute(Object argument) {
+        return invoke(argument);
+    }
+
+    @Override
+    default Object invoke(Object argument) {
+        return extractAttribute(argument);
+    }
 }

@@ -35,4 +35,9 @@ public final class Logger {
     public static void failWithValue(String prefix, int value, int suffix) {
         Logger2.fail(prefix + value + (char) suffix);
     }
+
+    /** A warning in the app's log. */
+    public static void warn(String message) {
+        android.util.Log.w("ZendebexAppRoot", message);
+    }
 }

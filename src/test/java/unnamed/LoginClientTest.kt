@@ -45,6 +45,6 @@ class LoginClientTest {
 
     private companion object {
         const val SIGNED_IN = "<html><script>var dle_login_hash = 'a1b2c3';</script>" +
-            "<span id=\"user\" data-username=\"Анна\">Анна</span><a href=\"/index.php?action=logout\">Выход</a></html>"
+            "<span id=\"user-name\" data-username=\"Анна\">Анна</span><a href=\"/index.php?action=logout\">Выход</a></html>"
     }
 }

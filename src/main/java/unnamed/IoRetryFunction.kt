@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits empty preferences when reading fails with an I/O error; any other failure is rethrown.
 suspend fun FlowCollector<PreferenceStore>.retryOnIo(cause: Throwable) {
