@@ -22,4 +22,16 @@ public final class StringFormat {
     public static void configureOutput(FormatBuilder builder, TrackOutput output) {
         output.format(new Format(builder));
     }
+
+    /** Data-class hash step: (acc + value) * multiplier. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** Data-class toString tail: appends the last value and the suffix. */
+    public static String appendAndFinish(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
