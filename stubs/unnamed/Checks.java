@@ -4,7 +4,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
-    private Checks() {}
+    /** R8-merged lambda kind; new Checks(4) is handed to IconSpec. */
+    public final int kind;
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

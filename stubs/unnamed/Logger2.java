@@ -4,7 +4,12 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Logger2 {
-    private Logger2() {}
+    /** R8-merged lambda kind; new Logger2(4) is handed to Corners and Spacing. */
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
