@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class FlowCollectContinuation extends Continuation2 {
 
-    public final ServiceContainer flowCollector;
+    public final SharedBuffer flowCollector;
     public int stateBits;
     public Object resumeValue;
     public SharedFlowState sharedState;
-    public RetryAction collectorState;
+    public Job collectorState;
 
-    public FlowCollectContinuation(ServiceContainer flowCollector, Continuation2 completion) {
+    public FlowCollectContinuation(SharedBuffer flowCollector, Continuation2 completion) {
         super(completion);
         this.flowCollector = flowCollector;
     }
