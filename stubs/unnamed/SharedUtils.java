@@ -1,7 +1,7 @@
 // Stand-in for Compose Foundation's layout defaults merged under one name: smallPool is Arrangement.Start.
 package unnamed;
 
-public final class SharedUtils {
+public class SharedUtils {
     public static final PrimaryOption smallPool = new PrimaryOption() {
         @Override
         public String toString() {
@@ -9,6 +9,6 @@ public final class SharedUtils {
         }
     };
 
-    private SharedUtils() {
+    public SharedUtils() {
     }
 }
