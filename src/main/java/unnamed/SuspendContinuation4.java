@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public final MirrorLockHolder suspendCall;
     public int stateBits;
-    public JobHandle upstream;
+    public Mutex upstream;
     public Object lastResult;
     public Object resumeValue;
 
-    public SuspendContinuation4(MirrorLockHolder suspendCall, Continuation2 completion) {
+    public SuspendContinuation4(MirrorLockHolder suspendCall, ContinuationImpl completion) {
         super(completion);
         this.suspendCall = suspendCall;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class RepositoryContinuation extends ContinuationImpl {
 	
 	public int label;
 	
@@ -8,9 +11,9 @@ public final class RepositoryContinuation extends SuspendFrame {
 	
 	public final Repository repository;
 	
-	public JobHandle handle;
+	public Mutex handle;
 	
-	public RepositoryContinuation(Repository repository, SuspendFrame continuation) {
+	public RepositoryContinuation(Repository repository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation of the suspending [MirrorLockHolder.runGuarded]; resuming it
  * re-enters that method with this continuation.
@@ -15,7 +17,7 @@ public final class StateMachineContinuation2 extends b80 {
    
    public Object value;
    
-   public JobHandle flow;
+   public Mutex flow;
    
    public boolean started;
    

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 import kotlin.jvm.internal.Ref
 
 class CollectionSyncJob(
     private val repository: Repository,
-    private val session: Session
+    private val session: InitSession
 ) {
     suspend fun run(): ContinuationState {
-        val queue = JobHandle()
+        val queue = Mutex()
         val flag = Ref.BooleanRef()
         val state = Ref.ObjectRef<Any?>()
         state.element = repository.load(true).data
@@ -19,11 +21,11 @@ class CollectionSyncJob(
         }
         // Handlers are cleared after one pass, so a later run does not invoke them again.
         session.handlers = null
-        queue.acquire()
+        queue.lock()
         try {
             flag.element = true
         } finally {
-            queue.release(null)
+            queue.unlock()
         }
 
         val value = state.element

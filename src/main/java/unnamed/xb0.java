@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.InterProcessCoordinator;
+
 import java.io.File;
 import java.util.Set;
 
@@ -37,7 +39,7 @@ public final class xb0 implements n11 {
                         absolutePath.getClass();
                         set.add(absolutePath);
                     }
-                    return new xv0(canonicalFile, (yl3) storage.a.b(canonicalFile), new t9(14, canonicalFile));
+                    return new xv0(canonicalFile, (InterProcessCoordinator) storage.a.b(canonicalFile), new t9(14, canonicalFile));
                 default:
                     return ((xv0) store.s.getValue()).b;
             }

@@ -1,0 +1,14 @@
+// Stand-in for androidx.datastore's DataStoreImpl under R8's names: k = its FileStorage, s = the storage connection, opened once on first use.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class rc0 {
+    public final uv0 k;
+    public final Lazy s = LazyKt.lazy(new xb0(this, 0));
+
+    public rc0(uv0 storage) {
+        this.k = storage;
+    }
+}
