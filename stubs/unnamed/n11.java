@@ -1,10 +1,12 @@
-// Adapter: R8's name for kotlin.jvm.functions.Function0; a() is invoke().
+// Adapter: R8's name for kotlin.jvm.functions.Function0; a() is invoke(). Implement either one.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface n11 extends Function0 {
-    Object a();
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {
