@@ -16,4 +16,8 @@ public final class ComposableLambdas {
         }
         return (ComposableLambda) remembered;
     }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

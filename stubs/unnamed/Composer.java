@@ -28,6 +28,8 @@ public class Composer extends x21 {
     private static final int PROVIDERS_KEY = 201;
     private static final List<Composer> ACTIVE = new ArrayList<>();
     private static boolean scheduled;
+    /** Compositions running on the main thread now: their own writes (rememberUpdatedState, ...) compose nothing again. */
+    private static int composingNow;
     private static Handler mainHandler;
 
     /** One group of the slot table. */
@@ -74,9 +76,9 @@ public class Composer extends x21 {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
-    /** Scope of the composition's effects, on the main thread; cancelled when the composition is disposed. */
-    public final CoroutineScope effectScope =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    /** Scope of the composition's effects, on the main thread with its frame clock; cancelled when the composition is disposed. */
+    public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(ChoreographerFrameClock.INSTANCE));
 
     private final TreeApplier applier;
     private final Group rootGroup = new Group(0, null, true);
@@ -117,6 +119,7 @@ public class Composer extends x21 {
             return;
         }
         composing = true;
+        composingNow++;
         Frame root = new Frame(null, rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), 0, parentLocals);
         frame = root;
         moveTo(root);
@@ -129,6 +132,7 @@ public class Composer extends x21 {
         } finally {
             frame = null;
             composing = false;
+            composingNow--;
         }
         dispatchObservers();
     }
@@ -149,6 +153,9 @@ public class Composer extends x21 {
 
     /** Composes every composition again on the main looper; many writes before it runs give one pass. */
     public static void scheduleRecompose() {
+        if (composingNow > 0 && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
         synchronized (ACTIVE) {
             if (scheduled) {
                 return;

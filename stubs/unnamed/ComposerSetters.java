@@ -14,4 +14,8 @@ public final class ComposerSetters {
             composer.apply(value, setter);
         }
     }
+
+    public static void setVarargs(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose runtime's effects: LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -109,6 +110,18 @@ object Effects {
     @JvmStatic
     fun sideEffect(effect: Function0<*>, composer: Composer) {
         composer.recordSideEffect(effect)
+    }
+
+    /** rememberUpdatedState: one state across compositions, holding the value of the latest one. */
+    @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: Composer): MutableState<Any?> {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state as MutableState<Any?>).also { it.value = value }
     }
 
     @JvmStatic

@@ -5,4 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScopeUpdateScope {
     public Function2 block;
+    /** block, under its R8 name. */
+    public Function2 d;
 }
