@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutNode {
+public final class LayoutNode extends sp1 {
     /** The node factory that composer.createNode takes (ComposeUiNode.Constructor). */
     public static final Function0<LayoutNode> Constructor = LayoutNode::new;
     /** The setters that ComposerSetters.set applies to a new or changed node (ComposeUiNode.Set...). */
@@ -31,7 +31,6 @@ public final class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    public Object measurePolicy;
     public Object compositionLocals;
     public int compositeKeyHash;
     /** Every node and plain element of the modifier, outermost first. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ht3 implements d21 {
    public final int k;
    public final kt3 l;
@@ -12,7 +14,7 @@ public final class ht3 implements d21 {
    @Override
    public final Object g(Object first, Object second) {
       int variant = this.k;
-      ba4 unit = ba4.a;
+      Unit unit = ba4.a;
       kt3 state = this.l;
       fq1 layoutState;
       sp1 node;

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's CanvasHolder.
+package unnamed;
+
+public final class LayerFactory {
+}
