@@ -25,6 +25,18 @@ public final class StringFormat {
         output.format(new Format(builder));
     }
 
+    /** Data-class hash step: (acc + value) * multiplier. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** Data-class toString tail: appends the last value and the suffix. */
+    public static String appendAndFinish(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** kotlin's lowercase(locale): the text in lower case for the given locale. */
     public static String lowercase(Locale locale, String text, Locale sameLocale) {
         return text.toLowerCase(locale);
