@@ -1,7 +1,7 @@
 package unnamed
 
 class ServerLibraryRepository(val store: SecureScope) {
-    val policy: LibraryPolicy = ContextLookup
+    val policy: LibraryPolicy = DefaultLibraryPolicy
 
     suspend fun syncLibrary() {
         // Only the pending list is cleared. Stored records stay.
@@ -13,7 +13,7 @@ class ServerLibraryRepository(val store: SecureScope) {
     suspend fun mergeRecords(records: Collection<LibraryRecord>): List<LibraryRecord> {
         var result: List<LibraryRecord> = emptyList()
         Dispatch.edit(store) { prefs ->
-            val merged = filterRecords(Cancelable.decodeRecords(prefs.get(RECORDS_KEY)) + records)
+            val merged = filterRecords(LibraryRecords.decodeRecords(prefs.get(RECORDS_KEY)) + records)
             writeRecords(prefs, merged)
             result = merged
         }
@@ -23,19 +23,19 @@ class ServerLibraryRepository(val store: SecureScope) {
     suspend fun readRecords(): Any? {
         val raw = firstElement(store.data())
             .get(RECORDS_KEY)
-        return Cancelable.decodeRecords(raw)
+        return LibraryRecords.decodeRecords(raw)
     }
 
     suspend fun readPendingIds(): Any? {
         val raw = firstElement(store.data())
             .get(PENDING_KEY)
-        return Cancelable.decodePending(raw)
+        return LibraryRecords.decodePending(raw)
     }
 
-    suspend fun updateAccountState(accountId: String, session: Session): List<LibraryRecord> {
+    suspend fun updateAccountState(accountId: String, session: LibrarySnapshot): List<LibraryRecord> {
         var result: List<LibraryRecord> = emptyList()
         Dispatch.edit(store) { prefs ->
-            val records = session.applyTo(accountId, Cancelable.decodeRecords(prefs.get(RECORDS_KEY)))
+            val records = session.applyTo(accountId, LibraryRecords.decodeRecords(prefs.get(RECORDS_KEY)))
             writeRecords(prefs, records)
             result = records
         }
@@ -50,7 +50,7 @@ class ServerLibraryRepository(val store: SecureScope) {
     ): List<LibraryRecord> {
         var result: List<LibraryRecord> = emptyList()
         Dispatch.edit(store) { prefs ->
-            val records = filterRecords(Cancelable.decodeRecords(prefs.get(RECORDS_KEY)) + action(movie, changeKind))
+            val records = filterRecords(LibraryRecords.decodeRecords(prefs.get(RECORDS_KEY)) + action(movie, changeKind))
             writeRecords(prefs, records)
             // The account id is written in the same edit as the records.
             prefs.set(SYNCED_ACCOUNTS_KEY, accountId)
