@@ -3,4 +3,5 @@ package unnamed;
 
 public class StateMachine {
     public Object output;
+    public Object state;
 }

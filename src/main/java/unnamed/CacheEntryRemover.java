@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /** Removes the entry for {@link #key} from the cache when {@link #removeEntry} is set. */
 public final class CacheEntryRemover implements Cancelable {
@@ -24,7 +25,7 @@ public final class CacheEntryRemover implements Cancelable {
     StateMachine machine = cache;
     String str = key;
     if (b) {
-      StateHolder holder = (StateHolder) machine.state;
+      LockedEntries holder = (LockedEntries) machine.state;
 
       // LinkedHashMap is not synchronized, so the removal holds the holder's lock.
       synchronized ((AmountParser) holder.lock) {

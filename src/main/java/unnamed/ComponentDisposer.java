@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ComponentDisposer implements DisposeListener {
-    public final ComponentHolder components;
+    public final ComponentStore components;
 
-    public ComponentDisposer(ComponentHolder components) {
+    public ComponentDisposer(ComponentStore components) {
         this.components = components;
     }
 
@@ -12,7 +12,7 @@ public final class ComponentDisposer implements DisposeListener {
      */
     @Override
     public final void onDispose(CacheKeyWrapper key) {
-        ComponentHolder components = this.components;
+        ComponentStore components = this.components;
         ((ClearableState) components.state).clear();
         ((ClearableList) components.list).clear();
         ((ClearableMap) components.map).clear();

@@ -1,0 +1,5 @@
+// Stand-in: an entry of a LockedEntries cache.
+package unnamed;
+
+public interface CacheEntry {
+}

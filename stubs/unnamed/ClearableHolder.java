@@ -1,0 +1,6 @@
+// Stand-in: a holder that can be emptied.
+package unnamed;
+
+public interface ClearableHolder {
+    void clear();
+}

@@ -1,0 +1,6 @@
+// Stand-in: a state that can be emptied.
+package unnamed;
+
+public interface ClearableState {
+    void clear();
+}
