@@ -8,7 +8,7 @@ class SessionMonitor(
     private val scope: CoroutineScope,
     private val sourceFlow: PressSource,
     private val sinkFlow: TapSink,
-    private val target: Store
+    private val target: z03
 ) {
     suspend fun InputEventScope.monitor() {
         // Starting undispatched runs the reset up to its first suspension before the press is

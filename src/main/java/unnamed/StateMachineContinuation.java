@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class StateMachineContinuation extends ContinuationImpl {
     public Function2 content;
     public JobScope modifierState;

@@ -1,0 +1,6 @@
+// Stand-in for Compose Foundation's onTap handler type.
+package unnamed
+
+fun interface TapSink {
+    fun send(position: Long)
+}
