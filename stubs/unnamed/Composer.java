@@ -76,6 +76,8 @@ public class Composer extends x21 {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
+    /** The flat view of the slot table that inlined key() calls peek at. */
+    public final SlotTable slotTable = new SlotTable();
     /** Scope of the composition's effects, on the main thread with its frame clock; cancelled when the composition is disposed. */
     public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(ChoreographerFrameClock.INSTANCE));

@@ -18,6 +18,10 @@ public final class oz {
         return ints[index];
     }
 
+    public Object getObject(int index) {
+        return objects[index];
+    }
+
     public Object f(int index) {
         return objects[index];
     }

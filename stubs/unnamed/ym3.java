@@ -13,6 +13,32 @@ public final class ym3 {
     private final Map<Long, Object> slots = new HashMap<>();
     private final Set<Integer> started = new HashSet<>();
 
+    /** Whether the writer was closed, and closed normally. */
+    public boolean closed;
+    public boolean closedNormally;
+    /** Nesting of beginInsert() calls. */
+    public int insertDepth;
+
+    public void close(boolean normally) {
+        closed = true;
+        closedNormally = normally;
+    }
+
+    public void beginInsert() {
+        insertDepth++;
+    }
+
+    public void endInsert() {
+        insertDepth--;
+    }
+
+    /** Moves the group at index of table into these slots, at the current group. */
+    public void moveFrom(SlotTable table, int index) {
+        for (int i = index; i < table.size; i++) {
+            J(t, i - index, table.slots[i]);
+        }
+    }
+
     /** Makes sure that group has been started (the root group is 0). */
     public void limit(int group) {
         started.add(group);

@@ -8,11 +8,11 @@ public final class NodeInsertOperation extends BaseModifierNode {
     public static final NodeInsertOperation INSTANCE = new NodeInsertOperation(0, 3, 1);
 
     @Override
-    public final void apply(OperationArgs args, TreeApplier applier, SlotEditor slots, RememberTracker rememberManager, MeasureContext errorContext) {
-        LayoutNodeRef localvmLayoutNodeRef = (LayoutNodeRef)args.getObject(1);
-        NodeKey localsNodeKey = (NodeKey)args.getObject(0);
+    public final void apply(oz args, me applier, ym3 slots, b93 rememberManager, ql2 errorContext) {
+        SlotTable localvmLayoutNodeRef = (SlotTable)args.getObject(1);
+        s21 localsNodeKey = (s21)args.getObject(0);
         FixupList localpwFixupList = (FixupList)args.getObject(2);
-        SlotEditor localSlotEditor = localvmLayoutNodeRef.openEditor();
+        ym3 localSlotEditor = localvmLayoutNodeRef.openEditor();
 
         try {
             FixupCallback localcba = errorContext != null ? new FixupCallback(19, errorContext, slots) : null;
@@ -21,7 +21,7 @@ public final class NodeInsertOperation extends BaseModifierNode {
             boolean bool2 = localpwFixupList.pendingOperations.isEmpty();
             if (!bool2) {
                 String str1 = "FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?";
-                Diagnostics.fail(str1);
+                ComposeChecks.fail(str1);
             }
             localpwFixupList.operations.executeAndFlush(applier, localSlotEditor, rememberManager, localcba);
         } catch (Throwable localThrowable) {
