@@ -13,10 +13,10 @@ public final class SuspendContinuation3 extends b80 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so collect continues from the saved state
+        // Setting the sign bit marks a resumption, so startSession continues from the saved state
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.continuation.collect(null, this);
+        this.continuation.startSession(null, this);
         return i90.COROUTINE_SUSPENDED;
     }
 }
