@@ -35,4 +35,9 @@ public final class MirrorKeys {
         int port = uri.getPort();
         return port == -1 || port == 443 ? "https://" + host : "https://" + host + ":" + port;
     }
+
+    /** A stored mirror line back to its key; a line that is not a valid mirror address throws. */
+    public static String decode(String line) {
+        return normalize(line);
+    }
 }

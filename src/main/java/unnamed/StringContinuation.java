@@ -10,8 +10,8 @@ public final class StringContinuation extends b80 {
     public Object value;
 
     public StringContinuation(MirrorFetchAction mirrorFetchAction, b80 completion) {
-        this.owner = mirrorFetchAction;
         super(completion);
+        this.owner = mirrorFetchAction;
     }
 
     @Override
