@@ -9,7 +9,7 @@ public final class AspectRatioNode
     }
 
     @Override
-    public final long computeScale() {
+    public final long getIntrinsicSize() {
         SizedDrawable drawable = this.source;
         int width = drawable.intrinsicWidth();
         // A non-positive intrinsic size becomes NaN for that dimension.
@@ -24,7 +24,7 @@ public final class AspectRatioNode
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         SizedDrawable drawable = this.source;
         int width = drawable.intrinsicWidth();
         float scaleY = 1.0f;
