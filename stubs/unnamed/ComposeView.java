@@ -12,6 +12,7 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
+        root.owner = this;
         root.attach();
     }
 

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class DelegateNodeBase extends ModifierNode {
-    public boolean isAttached;
     public int aggregateFlags;
 }

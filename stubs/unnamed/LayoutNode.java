@@ -19,8 +19,8 @@ public final class LayoutNode extends sp1 {
         node.measurePolicy = policy;
         return Unit.INSTANCE;
     };
-    public static final Function2<LayoutNode, Object, Unit> SetResolvedCompositionLocals = (node, locals) -> {
-        node.compositionLocals = locals;
+    public static final Function2<LayoutNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = (node, locals) -> {
+        node.locals = locals;
         return Unit.INSTANCE;
     };
     public static final Function2<LayoutNode, Integer, Unit> SetCompositeKeyHash = (node, hash) -> {
@@ -31,7 +31,9 @@ public final class LayoutNode extends sp1 {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    public Object compositionLocals;
+    public CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+    /** Kept on the root: the view that hosts the tree. */
+    public Object owner;
     public int compositeKeyHash;
     /** Every node and plain element of the modifier, outermost first. */
     public final List<Object> nodes = new ArrayList<>();

@@ -7,6 +7,7 @@ public class ModifierNode extends sa2 {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean attached;
+    public boolean isAttached;
     /** Node kinds this node is, as Compose's NodeKind bits (0x400 focus target). */
     public int kindSet = 1;
     /** Kinds of this node and every node after it in the chain. */
@@ -26,9 +27,7 @@ public class ModifierNode extends sa2 {
         layoutNode = owner;
         if (!attached) {
             attached = true;
-            if (this instanceof DelegateNodeBase) {
-                ((DelegateNodeBase) this).isAttached = true;
-            }
+            isAttached = true;
             onAttach();
         }
     }
@@ -37,9 +36,7 @@ public class ModifierNode extends sa2 {
         if (attached) {
             onDetach();
             attached = false;
-            if (this instanceof DelegateNodeBase) {
-                ((DelegateNodeBase) this).isAttached = false;
-            }
+            isAttached = false;
         }
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose's PlatformTextInputSession scope.
+package unnamed
+
+interface InputSessionScope
