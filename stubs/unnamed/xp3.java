@@ -1,6 +1,7 @@
 // Adapter: R8's name for kotlinx.coroutines.StandaloneCoroutine; c0() is onStart, i(result) is resumeWith.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
@@ -17,8 +18,9 @@ public class xp3 extends AbstractCoroutine<Object> implements a80 {
         c0();
     }
 
+    /** Resumes with result; an xa3 (the app's copy of Result.Failure) completes this exceptionally. */
     public final void i(Object result) {
-        resumeWith(result);
+        resumeWith(result instanceof xa3 ? ResultKt.createFailure(((xa3) result).k) : result);
     }
 
     @Override
