@@ -266,6 +266,10 @@ public class Composer extends x21 {
         end(false);
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void startReplaceableGroup(int key) {
         start(key, null, false);
     }
