@@ -64,4 +64,9 @@ public final class HashUtils {
         context.getCanvas().restore();
         context.size = previousSize;
     }
+
+    /** Protobuf's cast of a message to an extendable one; lite messages here have no extensions, so it fails. */
+    public static void requireMutable(Object message) {
+        throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Schema for a message type that works only through its unknown-field set and its extension
  * schema.
@@ -62,7 +66,7 @@ public final class GeneratedMessageSchema implements ke3 {
             int fieldNumber = unknownFieldSet.b[index] >>> 3;
             // Each entry costs its field-3 payload, the size of its field number, and fixed tag
             // overhead.
-            total += CodedOutput.bytesSize(3, (kq) unknownFieldSet.c[index]) + CodedOutput.tagSize(fieldNumber) + (CodedOutput.varintSize(2) + (CodedOutput.varintSize(1) * 2));
+            total += CodedOutputStream.computeBytesSize(3, (ByteString) unknownFieldSet.c[index]) + CodedOutputStream.computeUInt32SizeNoTag(fieldNumber) + (CodedOutputStream.computeTagSize(2) + (CodedOutputStream.computeTagSize(1) * 2));
         }
         unknownFieldSet.d = total;
         return total;
@@ -89,7 +93,7 @@ public final class GeneratedMessageSchema implements ke3 {
     }
 
     @Override
-    public final void h(Object obj, CodedReader codedReader, fu0 registry) {
+    public final void h(Object obj, CodedReader codedReader, ExtensionRegistryLite registry) {
         this.unknownFieldSchema.getClass();
         da4.a(obj);
         this.extensionSchema.getClass();
