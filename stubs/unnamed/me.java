@@ -19,4 +19,7 @@ public interface me {
 
     /** Removes count nodes from index. */
     void h(int index, int count);
+
+    /** Removes every node below the root. */
+    void clear();
 }

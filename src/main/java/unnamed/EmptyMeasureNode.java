@@ -4,7 +4,7 @@ public final class EmptyMeasureNode extends BaseModifierNode {
     public static final EmptyMeasureNode ZERO = new EmptyMeasureNode(0, 0, 3);
 
     @Override
-    public final void measure(MeasureScope measureScope, Measurable measurable, Constraints constraints, Density density, MeasureContext measureContext) {
+    public final void render(oz measureScope, me measurable, ym3 constraints, b93 density, ql2 measureContext) {
         // Measuring only clears the measurable; the scope, constraints, density and context are
         // never read.
         measurable.clear();
