@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Closes the host's controller on detach. Attach, start and stop do nothing.
  */
@@ -23,10 +25,10 @@ public final class LifecycleObserver extends ObserverBase {
     }
 
     @Override
-    public final void onStart(LifecycleEvent event) {
+    public final void onStart(Lifecycle.Event event) {
     }
 
     @Override
-    public final void onStop(LifecycleEvent event) {
+    public final void onStop(Lifecycle.Event event) {
     }
 }
