@@ -198,4 +198,43 @@ public final class LayoutNode extends sp1 {
         }
         return false;
     }
+
+    /** The texts of this node and its descendants, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes) {
+                if (item instanceof SemanticsModifierNode && ((SemanticsModifierNode) item).text != null) {
+                    out.add(((SemanticsModifierNode) item).text);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The first node (in tree order) whose own semantics show this text, or null. */
+    public LayoutNode findText(String text) {
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes) {
+                if (item instanceof SemanticsModifierNode && text.equals(((SemanticsModifierNode) item).text)) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the click action of this node or of the nearest ancestor that has an enabled one; false if none. */
+    public boolean performClick() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            for (Object item : node.nodes) {
+                if (item instanceof SemanticsModifierNode && ((SemanticsModifierNode) item).onClick != null
+                        && ((SemanticsModifierNode) item).enabled) {
+                    ((SemanticsModifierNode) item).onClick.invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
