@@ -1,0 +1,5 @@
+// Stand-in: the node that a Wrapper element carries; it declares nothing.
+package unnamed;
+
+public interface SourceNode {
+}
