@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose's Modifier.Node as the app's node classes extend it.
+// Stand-in for Jetpack Compose's Modifier.Node as the app's node classes extend it (kindFlags and aggregateFlags are kindSet and aggregateChildKindSet).
 package unnamed;
 
 public class DelegateNodeBase extends ModifierNode {
+    public int kindFlags;
     public int aggregateFlags;
 }

@@ -35,10 +35,13 @@ public final class LayoutNode extends sp1 {
     /** Kept on the root: the view that hosts the tree. */
     public Object owner;
     public int compositeKeyHash;
-    /** Every node and plain element of the modifier, outermost first. */
-    public final List<Object> nodes = new ArrayList<>();
-    /** First ModifierNode of the chain, or null. */
-    public ModifierNode head;
+    public final NodeChain nodes = new NodeChain();
+    /** First node of the chain: the chain's sentinel. */
+    public final ModifierNode head = nodes.startNode;
+
+    {
+        head.layoutNode = this;
+    }
     public boolean attached;
     /** Kept on the root: the focus target that holds focus. */
     public FocusTargetModifierNode focusedTarget;
@@ -54,9 +57,9 @@ public final class LayoutNode extends sp1 {
 
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
-        List<Object> old = new ArrayList<>(nodes);
+        List<Object> old = new ArrayList<>(nodes.items);
         List<ra2> oldElements = new ArrayList<>(elements);
-        nodes.clear();
+        nodes.items.clear();
         elements.clear();
         modifier.foldIn(elements, (list, element) -> {
             list.add(element);
@@ -72,7 +75,7 @@ public final class LayoutNode extends sp1 {
                     ((xa2) element).f((sa2) reused);
                 }
             }
-            nodes.add(reused != null ? reused : element instanceof xa2 ? ((xa2) element).d() : element);
+            nodes.items.add(reused != null ? reused : element instanceof xa2 ? ((xa2) element).d() : element);
         }
         for (Object gone : old) {
             if (gone instanceof ModifierNode) {
@@ -85,30 +88,26 @@ public final class LayoutNode extends sp1 {
     private final List<ra2> elements = new ArrayList<>();
 
     private void relink() {
-        ModifierNode previous = null;
-        head = null;
-        for (Object item : nodes) {
+        ModifierNode previous = head;
+        for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
                 ModifierNode node = (ModifierNode) item;
                 node.parent = previous;
-                node.child = null;
-                if (previous == null) {
-                    head = node;
-                } else {
-                    previous.child = node;
-                }
+                previous.child = node;
                 previous = node;
             }
         }
+        previous.child = null;
         int aggregate = 0;
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            if (nodes.get(i) instanceof ModifierNode) {
-                ModifierNode node = (ModifierNode) nodes.get(i);
-                aggregate |= node.kindSet;
-                node.aggregateChildKindSet = aggregate;
-                if (attached) {
-                    node.attach(this);
-                }
+        for (ModifierNode node = previous; node != null; node = node.parent) {
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+            if (node instanceof DelegateNodeBase) {
+                ((DelegateNodeBase) node).kindFlags = node.kindSet;
+                ((DelegateNodeBase) node).aggregateFlags = aggregate;
+            }
+            if (attached) {
+                node.attach(this);
             }
         }
     }
@@ -137,7 +136,8 @@ public final class LayoutNode extends sp1 {
 
     public void attach() {
         attached = true;
-        for (Object item : nodes) {
+        head.attach(this);
+        for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
                 ((ModifierNode) item).attach(this);
             }
@@ -151,11 +151,12 @@ public final class LayoutNode extends sp1 {
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (Object item : nodes) {
+        for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
                 ((ModifierNode) item).detach();
             }
         }
+        head.detach();
         attached = false;
     }
 
@@ -180,9 +181,9 @@ public final class LayoutNode extends sp1 {
         }
         List<KeyInputHandler> path = new ArrayList<>();
         for (LayoutNode node = focused.layoutNode; node != null; node = node.parent) {
-            for (int i = node.nodes.size() - 1; i >= 0; i--) {
-                if (node.nodes.get(i) instanceof KeyInputHandler) {
-                    path.add((KeyInputHandler) node.nodes.get(i));
+            for (int i = node.nodes.items.size() - 1; i >= 0; i--) {
+                if (node.nodes.items.get(i) instanceof KeyInputHandler) {
+                    path.add((KeyInputHandler) node.nodes.items.get(i));
                 }
             }
         }
@@ -203,7 +204,7 @@ public final class LayoutNode extends sp1 {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (LayoutNode node : flatten()) {
-            for (Object item : node.nodes) {
+            for (Object item : node.nodes.items) {
                 if (item instanceof SemanticsModifierNode && ((SemanticsModifierNode) item).text != null) {
                     out.add(((SemanticsModifierNode) item).text);
                 }
@@ -215,7 +216,7 @@ public final class LayoutNode extends sp1 {
     /** The first node (in tree order) whose own semantics show this text, or null. */
     public LayoutNode findText(String text) {
         for (LayoutNode node : flatten()) {
-            for (Object item : node.nodes) {
+            for (Object item : node.nodes.items) {
                 if (item instanceof SemanticsModifierNode && text.equals(((SemanticsModifierNode) item).text)) {
                     return node;
                 }
@@ -227,7 +228,7 @@ public final class LayoutNode extends sp1 {
     /** Runs the click action of this node or of the nearest ancestor that has an enabled one; false if none. */
     public boolean performClick() {
         for (LayoutNode node = this; node != null; node = node.parent) {
-            for (Object item : node.nodes) {
+            for (Object item : node.nodes.items) {
                 if (item instanceof SemanticsModifierNode && ((SemanticsModifierNode) item).onClick != null
                         && ((SemanticsModifierNode) item).enabled) {
                     ((SemanticsModifierNode) item).onClick.invoke();

@@ -5,7 +5,7 @@ public final class NodeTraversal {
     private NodeTraversal() {
     }
 
-    /** Pushes the first node of each child layout node of node's layout node (a child with no nodes hands on its own children). */
+    /** Pushes the first node (the chain sentinel) of each child layout node of node's layout node. */
     public static void addChildren(NodeVector stack, ModifierNode node) {
         if (node.layoutNode != null) {
             addChildren(stack, node.layoutNode);
@@ -14,12 +14,7 @@ public final class NodeTraversal {
 
     private static void addChildren(NodeVector stack, LayoutNode layoutNode) {
         for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
-            LayoutNode child = layoutNode.children.get(i);
-            if (child.head != null) {
-                stack.add(child.head);
-            } else {
-                addChildren(stack, child);
-            }
+            stack.add(layoutNode.children.get(i).head);
         }
     }
 
