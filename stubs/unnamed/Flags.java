@@ -10,4 +10,9 @@ public final class Flags {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Change flags handed on to a restarted group: the Composer stand-in reads none, so they pass as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

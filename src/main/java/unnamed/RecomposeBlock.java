@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Re-runs Network.render with the stored arguments when recomposition calls it.
+ * Re-runs BackHandler.handle with the stored arguments when recomposition calls it.
  */
 public final class RecomposeBlock implements Function2 {
   public final boolean flag;
@@ -21,7 +24,7 @@ public final class RecomposeBlock implements Function2 {
     Composer startRestartGroup = (Composer) obj;
     ((Integer) obj2).getClass();
     // Sets bit 0 of startIndex before the flags update. obj2 is only type-checked.
-    Network.render(
+    BackHandler.handle(
         Flags.updateChangedFlags(this.startIndex | 1),
         this.changedBits,
         this.content,
