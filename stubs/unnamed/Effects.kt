@@ -76,6 +76,12 @@ object Effects {
     }
 
     @JvmStatic
+    fun keyedLaunchedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = launchedEffect(block, composer, key)
+
+    @JvmStatic
+    fun launched(block: Function2<*, *, *>, composer: Composer, key: Any?) = launchedEffect(block, composer, key)
+
+    @JvmStatic
     fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         remember(composer, arrayOf(key1, key2)) { LaunchedEffectImpl(composer.effectScope, block as Function2<Any?, Any?, Any?>) }
@@ -122,6 +128,17 @@ object Effects {
         }
         @Suppress("UNCHECKED_CAST")
         return (state as MutableState<Any?>).also { it.value = value }
+    }
+
+    /** rememberCompositionContext: one context across compositions, holding the locals of the latest one. */
+    @JvmStatic
+    fun rememberCompositionContext(composer: Composer): CompositionContext {
+        var context = composer.rememberedValue()
+        if (context === EmptyMarker.EMPTY) {
+            context = CompositionContext(composer.currentCompositionLocalMap())
+            composer.updateRememberedValue(context)
+        }
+        return (context as CompositionContext).also { it.locals = composer.currentCompositionLocalMap() }
     }
 
     @JvmStatic
