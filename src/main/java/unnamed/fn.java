@@ -3,9 +3,9 @@ package unnamed;
 public final class fn extends xa2 {
     public final ho3 c;
     public final float b;
-    public final xk3 d;
+    public final LayoutFactory d;
 
-    public fn(float b, ho3 c, xk3 d) {
+    public fn(float b, ho3 c, LayoutFactory d) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -73,8 +73,8 @@ public final class fn extends xa2 {
             borderNode.C = brush;
             cache.N0();
         }
-        xk3 currentShape = borderNode.D;
-        xk3 shape = this.d;
+        LayoutFactory currentShape = borderNode.D;
+        LayoutFactory shape = this.d;
         if (!oh1.g(currentShape, shape)) {
             borderNode.D = shape;
             cache.N0();

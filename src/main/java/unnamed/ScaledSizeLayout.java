@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScaledSizeLayout extends sa2 implements kp1 {
-    public bk0 orientation;
+    public ScrollAxis orientation;
     public float scale;
 
     @Override
@@ -11,7 +11,7 @@ public final class ScaledSizeLayout extends sa2 implements kp1 {
         // With a bounded q60.h width and a non-Vertical orientation, width is fixed to round(h *
         // scale), clamped to [j, h]. With h=400 and j=100: scale 0.5 gives 200, 0.1 gives 100, and
         // 1.5 gives 400.
-        if (q60.d(constraints) && orientation != bk0.Vertical) {
+        if (q60.d(constraints) && orientation != ScrollAxis.Vertical) {
             int width = Math.round(q60.h(constraints) * scale);
             int lowerWidth = q60.j(constraints);
             minWidth = q60.h(constraints);
@@ -29,7 +29,7 @@ public final class ScaledSizeLayout extends sa2 implements kp1 {
         int minHeight;
         int maxHeight;
         // Height follows the same rule unless the orientation is Horizontal.
-        if (q60.c(constraints) && orientation != bk0.Horizontal) {
+        if (q60.c(constraints) && orientation != ScrollAxis.Horizontal) {
             int height = Math.round(q60.g(constraints) * scale);
             int lowerHeight = q60.i(constraints);
             minHeight = q60.g(constraints);

@@ -9,7 +9,7 @@ public final class ConstrainedLayoutNode extends DelegateNodeBase implements Int
     public float maxWidthDp;
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicScope scope, final ChildMeasurable measurable, final int width) {
+    public final int minIntrinsicHeight(final nz1 scope, final q12 measurable, final int width) {
         final int childHeight = measurable.minHeightForWidth(width);
         int minPx;
         // maxWidthDp sets the height floor here. NaN means a floor of 0.
@@ -25,7 +25,7 @@ public final class ConstrainedLayoutNode extends DelegateNodeBase implements Int
     }
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicScope scope, final ChildMeasurable measurable, final int height) {
+    public final int minIntrinsicWidth(final nz1 scope, final q12 measurable, final int height) {
         final int childWidth = measurable.minWidthForHeight(height);
         int minPx;
         if (!Float.isNaN(this.minWidthDp)) {
@@ -40,7 +40,7 @@ public final class ConstrainedLayoutNode extends DelegateNodeBase implements Int
     }
 
     @Override
-    public final MeasureOutcome measure(final MeasureContext context, final ChildMeasurable measurable, final long constraints) {
+    public final v12 measure(final w12 context, final q12 measurable, final long constraints) {
         int minWidth;
         // Applied only when the parent's min width is 0. A non-zero parent min is kept as is.
         if (!Float.isNaN(this.minWidthDp) && ConstraintsUtil.minWidth(constraints) == 0) {
@@ -82,7 +82,7 @@ public final class ConstrainedLayoutNode extends DelegateNodeBase implements Int
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicScope scope, final ChildMeasurable measurable, final int height) {
+    public final int maxIntrinsicWidth(final nz1 scope, final q12 measurable, final int height) {
         final int childWidth = measurable.maxWidthForHeight(height);
         int minPx;
         if (!Float.isNaN(this.minWidthDp)) {
@@ -97,7 +97,7 @@ public final class ConstrainedLayoutNode extends DelegateNodeBase implements Int
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicScope scope, final ChildMeasurable measurable, final int width) {
+    public final int maxIntrinsicHeight(final nz1 scope, final q12 measurable, final int width) {
         final int childHeight = measurable.maxHeightForWidth(width);
         int minPx;
         if (!Float.isNaN(this.maxWidthDp)) {

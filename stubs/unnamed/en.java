@@ -1,0 +1,15 @@
+// Stand-in for Compose Foundation's BorderModifierNode (R8 name): B width (dp), C brush, D shape, E its draw cache.
+package unnamed;
+
+public final class en extends sa2 {
+    public float B;
+    public ho3 C;
+    public LayoutFactory D;
+    public final pq E = new pq();
+
+    public en(float width, ho3 brush, LayoutFactory shape) {
+        this.B = width;
+        this.C = brush;
+        this.D = shape;
+    }
+}
