@@ -71,7 +71,7 @@ class CredentialVault(
     /**
      * Loads credentials from the preferences with fail-closed handling.
      */
-    private suspend fun loadFromPreferences(): DefaultsReadResult {
+    suspend fun loadFromPreferences(): DefaultsReadResult {
         val storedValue = try {
             store.data.first().get(storageKey)
         } catch (error: CancellationException) {

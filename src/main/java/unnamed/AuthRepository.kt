@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.DefaultsWriteResult.SuccessResult
 
 // ── AuthRepository — оркестратор авторизации
 
@@ -13,13 +14,13 @@ class AuthRepository(
     private val credentialStore: PageFetcher,
 ) {
     private val mutex    = Mutex()
-    private val sessions = mutableMapOf<String, AccountSession>()
+    private val sessions = mutableMapOf<String, Account>()
     private val state    = MutableStateFlow(AccountInfo())
     val readOnlyState    = state.asStateFlow()
 
     // ── Внутренний вспомогательный метод
 
-    private suspend fun connectAccount(login: String, credentials: EmailLink, forceReauth: Boolean): AccountSession? {
+    private suspend fun connectAccount(login: String, credentials: Credential, forceReauth: Boolean): Account? {
         // Callers must already hold mutex, because this method reads and writes sessions without
         // locking.
         state.value = AccountInfo(status = ConnectionStatus.CONNECTING, login = credentials.login, isRequesting = true, message = "Подключаем аккаунт…")
@@ -27,17 +28,17 @@ class AuthRepository(
         // connection error.
         return try {
             val outcome = authService.login(login, credentials, forceReauth)
-            val session = outcome.session
+            val session = outcome.account
             if (session != null) {
                 // The session is cached under the login argument, while state shows
                 // credentials.login.
                 sessions[login] = session
-                state.value = AccountInfo(status = ConnectionStatus.CONNECTED, login = credentials.login, userId = session.userId,
+                state.value = AccountInfo(status = ConnectionStatus.CONNECTED, login = credentials.login, userId = session.userHash,
                     isRequesting = true, message = "Закладки синхронизируются")
                 session
             } else {
                 sessions.remove(login)
-                state.value = AccountInfo(status = ConnectionStatus.ERROR, login = credentials.login, isRequesting = true, message = outcome.errorMessage)
+                state.value = AccountInfo(status = ConnectionStatus.ERROR, login = credentials.login, isRequesting = true, message = outcome.error)
                 null
             }
         } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e }
@@ -52,7 +53,7 @@ class AuthRepository(
     // ── Public API
 
     /** Возвращает кэшированную сессию или подключается с сохранёнными данными входа. */
-    suspend fun loadSession(login: String): AccountSession? = mutex.withLock {
+    suspend fun loadSession(login: String): Account? = mutex.withLock {
         // A cached session is returned without loading credentials or changing state.
         sessions[login] ?: run {
             val creds = remoteApi.load()
@@ -61,7 +62,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun reconnectAccount(login: String): AccountSession? = mutex.withLock {
+    suspend fun reconnectAccount(login: String): Account? = mutex.withLock {
         // With no stored credentials, state and any cached session are left as they are.
         val credentials = remoteApi.load() ?: return@withLock null
         sessions.remove(login)
@@ -70,13 +71,13 @@ class AuthRepository(
 
     suspend fun logoutAll() = mutex.withLock {
         // The keys are copied first so the map is not iterated while sessions are invalidated.
-        sessions.keys.toList().forEach { credentialStore.invalidate(it) }
+        sessions.keys.toList().forEach { credentialStore.recordEviction(it) }
         sessions.clear()
         remoteApi.clear()
         state.value = AccountInfo()
     }
 
-    suspend fun tryAutoLogin(login: String): AccountSession? = mutex.withLock {
+    suspend fun tryAutoLogin(login: String): Account? = mutex.withLock {
         when (val result = remoteApi.loadFromPreferences()) {
             NoCredentials -> { state.value = AccountInfo(); null }
             ReadDefaults  -> {
@@ -84,11 +85,11 @@ class AuthRepository(
                     message = "Сохранённые данные входа повреждены или недоступны на этом устройстве")
                 null
             }
-            is LoadedCredentials -> connectAccount(login, result.credentials, forceReauth = false)
+            is LoadedCredentials -> connectAccount(login, result.credential, forceReauth = false)
         }
     }
 
-    suspend fun storeAndConnect(login: String, credentials: EmailLink): AccountSession? = mutex.withLock {
+    suspend fun storeAndConnect(login: String, credentials: Credential): Account? = mutex.withLock {
         // If saving fails, existing sessions stay valid and no connection is attempted.
         if (remoteApi.save(credentials) != SuccessResult) {
             state.value = AccountInfo(status = ConnectionStatus.ERROR,
@@ -97,16 +98,16 @@ class AuthRepository(
             return@withLock null
         }
         // Old sessions are dropped only after the new credentials are saved.
-        sessions.keys.toList().forEach { credentialStore.invalidate(it) }
+        sessions.keys.toList().forEach { credentialStore.recordEviction(it) }
         sessions.clear()
         return@withLock connectAccount(login, credentials, forceReauth = true)
     }
 
-    suspend fun storeCredentials(credentials: EmailLink): Boolean = mutex.withLock {
+    suspend fun storeCredentials(credentials: Credential): Boolean = mutex.withLock {
         val persisted = remoteApi.save(credentials)
         val saved = persisted == SuccessResult
         if (saved) {
-            sessions.keys.toList().forEach { credentialStore.invalidate(it) }
+            sessions.keys.toList().forEach { credentialStore.recordEviction(it) }
             sessions.clear()
             // This method does not connect. The saved credentials are used by a later login call.
             state.value = AccountInfo(status = ConnectionStatus.WAITING_FOR_MIRROR,
