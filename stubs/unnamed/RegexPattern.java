@@ -17,4 +17,9 @@ public final class RegexPattern {
         MatchResult match = pattern.regex.find(input, 0);
         return match == null ? null : new RegexMatch(match);
     }
+
+    /** Regex.replace: every match replaced. */
+    public String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
 }

@@ -1,27 +1,52 @@
 package unnamed;
 
-/** A catalog title as the site describes it: its id on the site and its name. */
+import java.util.Objects;
+
+/**
+ * A catalog title as the site lists it: its id, names, year, kind, poster, quality label (as
+ * written on the site, and the fallback badge) and ratings.
+ */
 public final class MovieInfo {
     public final String id;
     public final String title;
+    public final String altTitle;
+    public final Integer year;
+    public final Kind kind;
+    public final String imageUrl;
+    public final String quality;
+    public final String qualityFallback;
+    public final Ratings ratings;
 
-    public MovieInfo(String id, String title) {
+    public MovieInfo(String id, String title, String altTitle, Integer year, Kind kind, String imageUrl, String quality, String qualityFallback, Ratings ratings) {
         this.id = id;
         this.title = title;
+        this.altTitle = altTitle;
+        this.year = year;
+        this.kind = kind;
+        this.imageUrl = imageUrl;
+        this.quality = quality;
+        this.qualityFallback = qualityFallback;
+        this.ratings = ratings;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof MovieInfo && id.equals(((MovieInfo) other).id) && title.equals(((MovieInfo) other).title));
+        if (this == other) return true;
+        if (!(other instanceof MovieInfo)) return false;
+        MovieInfo that = (MovieInfo) other;
+        return id.equals(that.id) && title.equals(that.title) && oh1.g(altTitle, that.altTitle) && oh1.g(year, that.year)
+                && kind == that.kind && oh1.g(imageUrl, that.imageUrl) && oh1.g(quality, that.quality)
+                && oh1.g(qualityFallback, that.qualityFallback) && ratings.equals(that.ratings);
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode() * 31 + title.hashCode();
+        return Objects.hash(id, title, altTitle, year, kind, imageUrl, quality, qualityFallback, ratings);
     }
 
     @Override
     public String toString() {
-        return "MovieInfo(id=" + id + ", title=" + title + ")";
+        return "MovieInfo(id=" + id + ", title=" + title + ", altTitle=" + altTitle + ", year=" + year + ", kind=" + kind
+                + ", imageUrl=" + imageUrl + ", quality=" + quality + ", qualityFallback=" + qualityFallback + ", ratings=" + ratings + ")";
     }
 }

@@ -11,7 +11,7 @@ public class ItemDeduplicatorTest {
 
     private static final HistoryTitle FILM = new HistoryTitle("101", "https://site.example/101-film.html", "Фильм");
     private static final HistoryTitle SERIES = new HistoryTitle("202", "https://site.example/202-series.html", "Сериал");
-    private static final MovieInfo FILM_INFO = new MovieInfo("101", "Фильм");
+    private static final MovieInfo FILM_INFO = new MovieInfo("101", "Фильм", null, 2020, Kind.FILM, null, null, "HD", new Ratings(null, null));
 
     @Test
     public void mergeKeepsOneEntryPerTitleWithTheHigherRankNewestFirst() {

@@ -1,0 +1,12 @@
+// Adapter: the throw R8 left where Kotlin's exhaustive when meets an element of no known kind.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class CollectionErrors {
+    private CollectionErrors() {}
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,22 @@
+// Adapter: kotlin.collections list builders (createListBuilder, build, listOfNotNull) under the app's names.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ContextUtils {
+    private ContextUtils() {}
+
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder(CollectionsKt.createListBuilder());
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return new ListBuilder(CollectionsKt.build(builder.list));
+    }
+
+    public static List listOfNotNull(Object[] values) {
+        return ArraysKt.filterNotNull(values);
+    }
+}
