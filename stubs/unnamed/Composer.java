@@ -18,19 +18,22 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * A composition: {@code new Composer(rootNode, applier)}, then {@link #setContent} composes the
  * content at once and again, from the root on the main looper, after each write of a new value
- * to a state ({@link #scheduleRecompose}). Nothing is skipped: every body runs, and each group
- * finds its slots (remembered values and the values that changed() compares) by its key among
- * the groups of the last composition under the same parent.
+ * to a state ({@link #scheduleRecompose}); {@link #dispose} ends it (its host does so when it
+ * leaves the screen). Nothing is skipped: every body runs, and each group finds its slots
+ * (remembered values and the values that changed() compares) by its key among the groups of
+ * the last composition under the same parent. Node groups hold the node that createNode() made;
+ * after each composition the applier is told the child nodes of every node whose children
+ * changed. RememberObserver values are told when they enter and leave; effects run in
+ * {@link #effectScope}.
  */
 public class Composer extends x21 {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDERS_KEY = 201;
     private static final List<Composer> ACTIVE = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RECOMPOSE_ALL = Composer::recomposeAll;
     /** Compositions running on the main thread now: their own writes (rememberUpdatedState, ...) compose nothing again. */
     private static int composingNow;
-    private static Handler mainHandler;
 
     /** One group of the slot table. */
     private static final class Group {
@@ -159,21 +162,16 @@ public class Composer extends x21 {
             return;
         }
         synchronized (ACTIVE) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
+            Handler main = new Handler(Looper.getMainLooper());
+            if (!main.hasCallbacks(RECOMPOSE_ALL)) {
+                main.post(RECOMPOSE_ALL);
             }
         }
-        mainHandler.post(Composer::recomposeAll);
     }
 
     private static void recomposeAll() {
         List<Composer> compositions;
         synchronized (ACTIVE) {
-            scheduled = false;
             compositions = new ArrayList<>(ACTIVE);
         }
         for (Composer composer : compositions) {
