@@ -8,8 +8,13 @@ public interface Callback extends Function1 {
         return invoke(argument);
     }
 
-    /** The name AttributeExtractor implements; an implementer overrides this or invoke. */
+    /** The name AttributeExtractor implements; an implementer overrides this, run or invoke. */
     default Object extractAttribute(Object argument) {
+        return run(argument);
+    }
+
+    /** The name FrameAction implements. */
+    default Object run(Object argument) {
         return invoke(argument);
     }
 

@@ -13,4 +13,8 @@ public interface DrawScope extends Density {
 
     static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
     }
+
+    /** drawImage(image, colorFilter) with the other arguments at their defaults. */
+    static void drawImage(DrawScope scope, BitmapImage image, ColorFilter colorFilter) {
+    }
 }

@@ -51,7 +51,7 @@ public final class LazyMeasuredItemFactory extends ItemMeasureProvider {
         // Only the last item, at index itemCount-1, gets no trailing spacing, so no gap follows
         // the list's end.
         int spacing = (index != this.itemCount + -1) ? this.spacing : 0;
-        Key layoutDirection = this.scope.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.scope.measureScope.getLayoutDirection();
         ItemAnimator value = this.layoutInfo.itemAnimator;
         ItemAlignment alignment = this.alignment;
         ItemArrangement verticalArrangement = this.verticalArrangement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the image over the scope's content, optionally mirrored, and only while the condition
  * supplier returns true.
