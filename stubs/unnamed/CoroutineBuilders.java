@@ -25,4 +25,12 @@ public final class CoroutineBuilders {
         }
         return node.layoutNode;
     }
+
+    /** Compose's Float converter for animations. */
+    public static final Controller.Converter floatConverter = new Controller.Converter();
+
+    /** AnimationState(initialValue = 0f, initialVelocity) with the other arguments at their defaults. */
+    public static Controller animate(float initialVelocity, int mask) {
+        return new Controller(0f, initialVelocity);
+    }
 }

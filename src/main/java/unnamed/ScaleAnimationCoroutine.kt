@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellationException
 /** Runs a decay animation starting from [scale] when its magnitude exceeds 1 and returns the resulting value. */
 class ScaleAnimationCoroutine(
     val scale: Float,
-    val config: Config,
-    val listener: Listener
+    val config: FlingConfig,
+    val listener: xe3
 ) {
     suspend fun animate(): Float {
         // Magnitudes up to 1, and NaN, are returned unchanged without starting an animation.
