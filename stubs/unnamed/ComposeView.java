@@ -14,6 +14,8 @@ public class ComposeView extends FrameLayout {
         super(context);
         root.owner = this;
         root.attach();
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     /** Composes content now and again after each state write, until disposeComposition. */
@@ -38,6 +40,6 @@ public class ComposeView extends FrameLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return root.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+        return root.dispatchKeyEvent(event) || root.defaultKeyAction(event) || super.dispatchKeyEvent(event);
     }
 }

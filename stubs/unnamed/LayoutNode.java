@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's LayoutNode: a tree node holding its modifier's node chain; it measures and draws nothing.
 package unnamed;
 
+import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -237,5 +238,41 @@ public final class LayoutNode extends sp1 {
             }
         }
         return false;
+    }
+
+    /** Focus targets of this tree in tree order (attached ones only). */
+    public List<FocusTargetModifierNode> focusTargets() {
+        List<FocusTargetModifierNode> out = new ArrayList<>();
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof FocusTargetModifierNode && ((FocusTargetModifierNode) item).attached) {
+                    out.add((FocusTargetModifierNode) item);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * What a key that no handler consumed does: D-pad down/right and up/left move focus to the next or previous
+     * focus target in tree order (the first one when none has focus), and center/enter releases click the
+     * focused control.
+     */
+    public boolean defaultKeyAction(KeyEvent event) {
+        LayoutNode root = root();
+        int code = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            boolean select = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+            return select && root.focusedTarget != null && root.focusedTarget.layoutNode != null && root.focusedTarget.layoutNode.performClick();
+        }
+        int step = code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1
+                : code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;
+        List<FocusTargetModifierNode> targets = root.focusTargets();
+        if (step == 0 || targets.isEmpty() || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        int at = targets.indexOf(root.focusedTarget);
+        int next = at < 0 ? 0 : at + step;
+        return next >= 0 && next < targets.size() && targets.get(next).requestFocus(step > 0 ? 2 : 1);
     }
 }
