@@ -30,11 +30,11 @@ public class MirrorRegistryTest {
         MirrorRegistry registry = new MirrorRegistry();
         long now = 100_000_000L;
         MirrorRecord verified = new MirrorRecord("https://a.example", MirrorKind.MANUAL, MirrorState.VERIFIED, 1002, 0L,
-                new MirrorMetadata(MirrorStatus.HEALTHY, now - 1000));
+                new MirrorMetadata(MirrorStatus.HEALTHY, now - 1000, 10L, true, 200, "https://a.example", null));
         assertTrue(registry.isRecentlyVerified(verified, now));
         assertFalse(registry.isRecentlyVerified(verified, now + 21_600_000L));
         MirrorRecord quarantined = new MirrorRecord("https://a.example", MirrorKind.MANUAL, MirrorState.QUARANTINED, 1002, 0L,
-                new MirrorMetadata(MirrorStatus.HEALTHY, now - 1000));
+                new MirrorMetadata(MirrorStatus.HEALTHY, now - 1000, 10L, true, 200, "https://a.example", null));
         assertFalse(registry.isRecentlyVerified(quarantined, now));
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.ArrayDeque
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -53,7 +54,7 @@ class MirrorSyncLambda private constructor(
             2 -> runRegistryCase(argument as CoroutineScope)
             3 -> runHandshakeCase(argument as CoroutineScope)
             4 -> runMutationCase(argument as CoroutineScope)
-            else -> runDownloadCase(argument as HttpResponse)
+            else -> runDownloadCase(argument as NetworkResponse)
         }
 
     private suspend fun runSyncCase(scope: CoroutineScope): Any? {
@@ -102,8 +103,8 @@ class MirrorSyncLambda private constructor(
     private suspend fun runRegistryCase(scope: CoroutineScope): Any? {
         val scanner = source as MirrorScanner
         // At most 24 non-rejected mirrors seed the queue.
-        val initial = scanner.repository.mirrors().asSequence()
-            .filter { it.trust != MirrorTrust.REJECTED }
+        val initial = scanner.repository.getMirrors().asSequence()
+            .filter { it.state != MirrorState.REJECTED }
             .take(24)
             .toList()
         val queue = ArrayDeque<String>()
@@ -146,9 +147,9 @@ class MirrorSyncLambda private constructor(
                 if (probe.finalUrl != probe.requestedUrl) {
                     val health = probe.health
                     probe = probe.copy(
-                        health = MirrorHealth(
+                        health = MirrorMetadata(
                             MirrorStatus.REDIRECTED,
-                            health.checkedAt,
+                            health.verifiedAt,
                             health.latencyMillis,
                             false,
                             health.httpCode,
@@ -162,50 +163,50 @@ class MirrorSyncLambda private constructor(
                 // The read and rewrite of the entry happen under the repository's monitor as one
                 // step.
                 synchronized(repository) {
-                    val key = MirrorUrls.normalize(probe.requestedUrl)
+                    val key = MirrorKeys.normalize(probe.requestedUrl)
                     // The requested URL must already be stored under its normalized key, or this
                     // throws IllegalArgumentException.
-                    val existing = requireNotNull(repository.entries[key]) { "Unknown mirror: $key" }
+                    val existing = requireNotNull(repository.mirrors[key]) { "Unknown mirror: $key" }
                     val status = health.status
                     val suspicious = status == MirrorStatus.INVALID_CONTENT ||
                         status == MirrorStatus.REDIRECTED ||
                         ((status == MirrorStatus.HEALTHY || status == MirrorStatus.DEGRADED) && !health.contentChecked)
                     // Seed mirrors always stay BUILT_IN and rejected ones stay REJECTED. Healthy
                     // or degraded results without a content check also count as suspicious.
-                    val trust = if (existing.origin == MirrorOrigin.SEED) {
-                        MirrorTrust.BUILT_IN
-                    } else if (existing.trust == MirrorTrust.REJECTED) {
-                        MirrorTrust.REJECTED
+                    val trust = if (existing.kind == MirrorKind.SEED) {
+                        MirrorState.BUILT_IN
+                    } else if (existing.state == MirrorState.REJECTED) {
+                        MirrorState.REJECTED
                     } else if (suspicious) {
-                        MirrorTrust.QUARANTINED
+                        MirrorState.QUARANTINED
                     } else if (health.isTrusted()) {
-                        MirrorTrust.VERIFIED
+                        MirrorState.VERIFIED
                     } else {
-                        existing.trust
+                        existing.state
                     }
-                    repository.entries[key] = existing.copy(trust = trust, health = health)
+                    repository.mirrors[key] = existing.copy(state = trust, metadata = health)
                 }
                 results.add(probe)
                 // The redirect target is registered and put at the front of the queue, so it goes
                 // into the next batch while the 24 cap still applies.
                 if (probe.finalUrl != probe.requestedUrl) {
-                    scanner.repository.addMirrors(listOf(probe.finalUrl))
+                    scanner.repository.resolveMirrors(listOf(probe.finalUrl))
                     if (seen.add(probe.finalUrl)) {
                         queue.addFirst(probe.finalUrl)
                     }
                 }
             }
         }
-        val mirrors = scanner.repository.mirrors()
+        val mirrors = scanner.repository.getMirrors()
         val repository = scanner.repository
         // Usable entries are judged at one clock reading and sorted by trust order, then priority;
         // best is null when none qualify.
         val best = synchronized(repository) {
-            val now = repository.clock()
-            val candidates = repository.entries.values.asSequence()
-                .filter { repository.isUsable(it, now) }
+            val now = (repository.clock.invoke() as Number).toLong()
+            val candidates = repository.mirrors.values.asSequence()
+                .filter { repository.isRecentlyVerified(it, now) }
                 .toMutableList()
-            candidates.sortWith(compareBy<MirrorEntry> { it.trust }.thenBy { it.priority })
+            candidates.sortWith(compareBy<MirrorRecord> { it.state }.thenBy { it.priority })
             candidates.firstOrNull()
         }
         return ScanResult(mirrors, best, results)
@@ -250,8 +251,8 @@ class MirrorSyncLambda private constructor(
         }
     }
 
-    private suspend fun runDownloadCase(response: HttpResponse): Any? {
-        val responseRef = target as Ref.ObjectRef<HttpResponse?>
+    private suspend fun runDownloadCase(response: NetworkResponse): Any? {
+        val responseRef = target as Ref.ObjectRef<NetworkResponse?>
         val snapshotRef = holder as Ref.ObjectRef<CacheSnapshot?>
         val loader = handler as NetworkLoader
         // The earlier snapshot and response are handed to the cache write, and the network

@@ -1,0 +1,72 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import site.SiteStandIn
+
+/** Scans the site stand-in, reached through the seed hosts (hosts file set in the surefire argLine) on port 443. */
+class MirrorScanTest {
+    companion object {
+        private val site = SiteStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun startSite() {
+            val trustStore = File.createTempFile("site-trust", ".p12").apply { deleteOnExit() }
+            site.start(443, trustStore)
+            System.setProperty("javax.net.ssl.trustStore", trustStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", SiteStandIn.TRUST_STORE_PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopSite() = site.stop()
+    }
+
+    private fun scan(registry: MirrorRegistry): ScanResult = runBlocking {
+        MirrorSyncLambda(MirrorScanner(registry, MirrorFetcher())).invoke(this) as ScanResult
+    }
+
+    private fun MirrorRegistry.record(url: String) = getMirrors().single { it.url == url }
+
+    @Test
+    fun theProbeMarksTheSeedsHealthyAndPicksTheFirst() {
+        val registry = MirrorRegistry()
+        val result = scan(registry)
+
+        assertEquals(2, result.results.size)
+        assertEquals("https://zendebex.parts", result.best!!.url)
+        assertTrue(result.best!!.metadata!!.isTrusted())
+        assertTrue(registry.isMirrorUsable("https://zendebex.online"))
+    }
+
+    @Test
+    fun handAddedMirrorsStayQuarantinedUntilTheyVerifyAndARedirectRegistersItsTarget() {
+        val registry = MirrorRegistry()
+        registry.addQuarantinedMirror("zendebex.guard")
+        registry.addQuarantinedMirror("https://zendebex.site")
+        assertFalse(registry.isMirrorUsable("https://zendebex.guard"))
+
+        scan(registry)
+
+        val guarded = registry.record("https://zendebex.guard")
+        assertEquals(MirrorState.QUARANTINED, guarded.state)
+        assertEquals(MirrorStatus.DEGRADED, guarded.metadata!!.status)
+        assertEquals("Источник требует проверку в браузере", guarded.metadata!!.error)
+        val moved = registry.record("https://zendebex.site")
+        assertEquals(MirrorState.QUARANTINED, moved.state)
+        assertEquals(MirrorStatus.REDIRECTED, moved.metadata!!.status)
+        val target = registry.record("https://zendebex.club")
+        assertEquals(MirrorKind.DISCOVERY, target.kind)
+        assertEquals(MirrorState.VERIFIED, target.state)
+        assertTrue(registry.isMirrorUsable("https://zendebex.club"))
+        assertFalse(registry.isMirrorUsable("https://zendebex.guard"))
+    }
+}

@@ -1,0 +1,136 @@
+// Stand-in for the catalogue site that the app reads: an HTTPS server for its mirror hosts, with its own certificate.
+package site;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+/**
+ * Answers each request from its host and path and from the small data set below: the mirror hosts
+ * serve the site's home page (DataLife Engine layout) and title pages, the guarded host answers
+ * with an anti-bot browser check, and the moved host redirects to a mirror. The hosts are pointed
+ * at this machine by a hosts file (-Djdk.net.hosts.file=stubs/site/hosts), the certificate is
+ * trusted through the trust store that start writes (-Djavax.net.ssl.trustStore).
+ */
+public final class SiteStandIn {
+    public static final String TRUST_STORE_PASSWORD = "changeit";
+
+    /** The site's hosts and what each is: a mirror, a host behind a browser check, or a moved host. */
+    static final Map<String, String> HOSTS = Map.of(
+            "zendebex.parts", "mirror",
+            "zendebex.online", "mirror",
+            "zendebex.club", "mirror",
+            "zendebex.guard", "guard",
+            "zendebex.site", "moved:https://zendebex.club");
+
+    /** The catalogue: id, title, year, genre. */
+    static final List<String[]> TITLES = List.of(
+            new String[]{"101", "Тихая гавань", "2023", "Драма"},
+            new String[]{"102", "Северный ветер", "2024", "Приключения"},
+            new String[]{"103", "Код доступа", "2022", "Триллер"},
+            new String[]{"104", "Лето в городе", "2024", "Комедия"});
+
+    private final HeldCertificate certificate = new HeldCertificate.Builder()
+            .commonName("zendebex site stand-in")
+            .addSubjectAlternativeName("localhost")
+            .addSubjectAlternativeName("zendebex.parts")
+            .addSubjectAlternativeName("zendebex.online")
+            .addSubjectAlternativeName("zendebex.club")
+            .addSubjectAlternativeName("zendebex.guard")
+            .addSubjectAlternativeName("zendebex.site")
+            .build();
+    private HttpsServer server;
+
+    /** Listens on the loopback address at [port] and writes the trust store for its certificate to [trustStore]. */
+    public void start(int port, File trustStore) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("site", certificate.certificate());
+        File parent = trustStore.getAbsoluteFile().getParentFile();
+        if (parent != null) parent.mkdirs();
+        try (OutputStream out = new FileOutputStream(trustStore)) {
+            store.store(out, TRUST_STORE_PASSWORD.toCharArray());
+        }
+        HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext()));
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
+        String role = HOSTS.getOrDefault(host, "");
+        String path = exchange.getRequestURI().getPath();
+        if (role.startsWith("moved:")) {
+            exchange.getResponseHeaders().set("Location", role.substring(6) + exchange.getRequestURI());
+            send(exchange, 301, "");
+        } else if (role.equals("guard")) {
+            send(exchange, 503, "<!DOCTYPE html><html><head><title>Just a moment...</title></head><body>"
+                    + "<div id=\"challenge-platform\" class=\"cf-browser-verification\">Checking your browser before accessing "
+                    + host + ".</div></body></html>");
+        } else if (!role.equals("mirror")) {
+            send(exchange, 421, "Unknown host " + host);
+        } else if (path.equals("/")) {
+            StringBuilder items = new StringBuilder();
+            for (String[] title : TITLES) items.append(item(host, title));
+            send(exchange, 200, page(host, "Новинки", items.toString()));
+        } else {
+            String[] title = TITLES.stream().filter(t -> path.equals("/" + t[0] + ".html")).findFirst().orElse(null);
+            if (title == null) {
+                send(exchange, 404, page(host, "Страница не найдена", "<div class=\"berrors\">Страница не найдена</div>"));
+            } else {
+                send(exchange, 200, page(host, title[1], "<div class=\"full\"><h1>" + title[1] + "</h1><div class=\"full-info\">"
+                        + title[2] + ", " + title[3] + "</div></div>"));
+            }
+        }
+    }
+
+    private static String item(String host, String[] title) {
+        return "<div class=\"short\"><a class=\"short-title\" href=\"https://" + host + "/" + title[0] + ".html\">" + title[1]
+                + "</a><div class=\"short-meta\">" + title[2] + ", " + title[3] + "</div></div>";
+    }
+
+    private static String page(String host, String heading, String content) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + heading + " — " + host + "</title>"
+                + "<script>var dle_root = '/'; var dle_skin = 'Default';</script></head><body>"
+                + "<div id=\"dle-content\"><h2>" + heading + "</h2>" + content + "</div></body></html>";
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Arguments: the port (443 by default) and the trust store to write (target/site-trust.p12 by default). */
+    public static void main(String[] args) throws Exception {
+        SiteStandIn site = new SiteStandIn();
+        site.start(args.length > 0 ? Integer.parseInt(args[0]) : 443, new File(args.length > 1 ? args[1] : "target/site-trust.p12"));
+        System.out.println("Site stand-in on https://127.0.0.1:" + site.port() + " for " + HOSTS.keySet());
+    }
+}
