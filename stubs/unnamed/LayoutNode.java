@@ -1,18 +1,48 @@
 // Stand-in for Jetpack Compose's LayoutNode: a tree node holding its modifier's node chain; it measures and draws nothing.
 package unnamed;
 
+import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutNode {
+public final class LayoutNode extends sp1 {
+    /** The node factory that composer.createNode takes (ComposeUiNode.Constructor). */
+    public static final Function0<LayoutNode> Constructor = LayoutNode::new;
+    /** The setters that ComposerSetters.set applies to a new or changed node (ComposeUiNode.Set...). */
+    public static final Function2<LayoutNode, Modifier, Unit> SetModifier = (node, modifier) -> {
+        node.setModifier(modifier);
+        return Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Object, Unit> SetMeasurePolicy = (node, policy) -> {
+        node.measurePolicy = policy;
+        return Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = (node, locals) -> {
+        node.locals = locals;
+        return Unit.INSTANCE;
+    };
+    public static final Function2<LayoutNode, Integer, Unit> SetCompositeKeyHash = (node, hash) -> {
+        node.compositeKeyHash = hash;
+        return Unit.INSTANCE;
+    };
+
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    public Object measurePolicy;
-    /** Every node and plain element of the modifier, outermost first. */
-    public final List<Object> nodes = new ArrayList<>();
-    /** First ModifierNode of the chain, or null. */
-    public ModifierNode head;
+    public CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+    /** Kept on the root: the view that hosts the tree. */
+    public Object owner;
+    public int compositeKeyHash;
+    public final NodeChain nodes = new NodeChain();
+    /** First node of the chain: the chain's sentinel. */
+    public final ModifierNode head = nodes.startNode;
+
+    {
+        head.layoutNode = this;
+    }
     public boolean attached;
     /** Kept on the root: the focus target that holds focus. */
     public FocusTargetModifierNode focusedTarget;
@@ -28,9 +58,9 @@ public final class LayoutNode {
 
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
-        List<Object> old = new ArrayList<>(nodes);
+        List<Object> old = new ArrayList<>(nodes.items);
         List<ra2> oldElements = new ArrayList<>(elements);
-        nodes.clear();
+        nodes.items.clear();
         elements.clear();
         modifier.foldIn(elements, (list, element) -> {
             list.add(element);
@@ -46,7 +76,7 @@ public final class LayoutNode {
                     ((xa2) element).f((sa2) reused);
                 }
             }
-            nodes.add(reused != null ? reused : element instanceof xa2 ? ((xa2) element).d() : element);
+            nodes.items.add(reused != null ? reused : element instanceof xa2 ? ((xa2) element).d() : element);
         }
         for (Object gone : old) {
             if (gone instanceof ModifierNode) {
@@ -59,30 +89,26 @@ public final class LayoutNode {
     private final List<ra2> elements = new ArrayList<>();
 
     private void relink() {
-        ModifierNode previous = null;
-        head = null;
-        for (Object item : nodes) {
+        ModifierNode previous = head;
+        for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
                 ModifierNode node = (ModifierNode) item;
                 node.parent = previous;
-                node.child = null;
-                if (previous == null) {
-                    head = node;
-                } else {
-                    previous.child = node;
-                }
+                previous.child = node;
                 previous = node;
             }
         }
+        previous.child = null;
         int aggregate = 0;
-        for (int i = nodes.size() - 1; i >= 0; i--) {
-            if (nodes.get(i) instanceof ModifierNode) {
-                ModifierNode node = (ModifierNode) nodes.get(i);
-                aggregate |= node.kindSet;
-                node.aggregateChildKindSet = aggregate;
-                if (attached) {
-                    node.attach(this);
-                }
+        for (ModifierNode node = previous; node != null; node = node.parent) {
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+            if (node instanceof DelegateNodeBase) {
+                ((DelegateNodeBase) node).kindFlags = node.kindSet;
+                ((DelegateNodeBase) node).aggregateFlags = aggregate;
+            }
+            if (attached) {
+                node.attach(this);
             }
         }
     }
@@ -111,7 +137,8 @@ public final class LayoutNode {
 
     public void attach() {
         attached = true;
-        for (Object item : nodes) {
+        head.attach(this);
+        for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
                 ((ModifierNode) item).attach(this);
             }
@@ -125,11 +152,12 @@ public final class LayoutNode {
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (Object item : nodes) {
+        for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
                 ((ModifierNode) item).detach();
             }
         }
+        head.detach();
         attached = false;
     }
 
@@ -154,9 +182,9 @@ public final class LayoutNode {
         }
         List<KeyInputHandler> path = new ArrayList<>();
         for (LayoutNode node = focused.layoutNode; node != null; node = node.parent) {
-            for (int i = node.nodes.size() - 1; i >= 0; i--) {
-                if (node.nodes.get(i) instanceof KeyInputHandler) {
-                    path.add((KeyInputHandler) node.nodes.get(i));
+            for (int i = node.nodes.items.size() - 1; i >= 0; i--) {
+                if (node.nodes.items.get(i) instanceof KeyInputHandler) {
+                    path.add((KeyInputHandler) node.nodes.items.get(i));
                 }
             }
         }
@@ -171,5 +199,80 @@ public final class LayoutNode {
             }
         }
         return false;
+    }
+
+    /** The texts of this node and its descendants, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof SemanticsModifierNode && ((SemanticsModifierNode) item).text != null) {
+                    out.add(((SemanticsModifierNode) item).text);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The first node (in tree order) whose own semantics show this text, or null. */
+    public LayoutNode findText(String text) {
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof SemanticsModifierNode && text.equals(((SemanticsModifierNode) item).text)) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the click action of this node or of the nearest ancestor that has an enabled one; false if none. */
+    public boolean performClick() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof SemanticsModifierNode && ((SemanticsModifierNode) item).onClick != null
+                        && ((SemanticsModifierNode) item).enabled) {
+                    ((SemanticsModifierNode) item).onClick.invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Focus targets of this tree in tree order (attached ones only). */
+    public List<FocusTargetModifierNode> focusTargets() {
+        List<FocusTargetModifierNode> out = new ArrayList<>();
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof FocusTargetModifierNode && ((FocusTargetModifierNode) item).attached) {
+                    out.add((FocusTargetModifierNode) item);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * What a key that no handler consumed does: D-pad down/right and up/left move focus to the next or previous
+     * focus target in tree order (the first one when none has focus), and center/enter releases click the
+     * focused control.
+     */
+    public boolean defaultKeyAction(KeyEvent event) {
+        LayoutNode root = root();
+        int code = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            boolean select = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+            return select && root.focusedTarget != null && root.focusedTarget.layoutNode != null && root.focusedTarget.layoutNode.performClick();
+        }
+        int step = code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT ? 1
+                : code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;
+        List<FocusTargetModifierNode> targets = root.focusTargets();
+        if (step == 0 || targets.isEmpty() || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        int at = targets.indexOf(root.focusedTarget);
+        int next = at < 0 ? 0 : at + step;
+        return next >= 0 && next < targets.size() && targets.get(next).requestFocus(step > 0 ? 2 : 1);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class hs0 implements dd3 {
-   public final w01 k;
+   public final Format k;
    public is0 o;
    public long[] m;
    public boolean p;
@@ -10,7 +10,7 @@ public final class hs0 implements dd3 {
    public boolean n;
    public final b52 l;
 
-   public hs0(is0 o, w01 k, boolean appendable) {
+   public hs0(is0 o, Format k, boolean appendable) {
       this.k = k;
       this.o = o;
       this.l = new b52(8);
@@ -68,7 +68,7 @@ public final class hs0 implements dd3 {
       // A non-appendable stream at its end sets flag 4 on the buffer. An appendable stream at its
       // end returns -3 further down.
       if(atEnd && !this.n) {
-         buffer.l = 4;
+         buffer.flags = 4;
          return -4;
       }
 
@@ -87,12 +87,12 @@ public final class hs0 implements dd3 {
          if((flags & 4) == 0) {
             gs0 event = this.o.a[index];
             byte[] data = this.l.l(event);
-            buffer.j(data.length);
-            buffer.o.put(data);
+            buffer.ensureSpaceForWrite(data.length);
+            buffer.data.put(data);
          }
 
-         buffer.q = this.m[index];
-         buffer.l = 1;
+         buffer.timeUs = this.m[index];
+         buffer.flags = 1;
          return -4;
       }
 
