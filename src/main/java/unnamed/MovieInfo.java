@@ -29,6 +29,11 @@ public final class MovieInfo {
         this.ratings = ratings;
     }
 
+    /** A title known only by its id and name, as a stored favourite keeps it. */
+    public MovieInfo(String id, String title) {
+        this(id, title, null, null, Kind.UNLABELLED, null, null, null, new Ratings(null, null));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
