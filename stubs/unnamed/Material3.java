@@ -1,0 +1,41 @@
+// Stand-in for Jetpack Compose material3's Text and Surface: layout nodes that show a text (drawn nowhere) or hold their content.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Material3 {
+    private static final int TEXT_KEY = 0x7e47;
+    private static final int SURFACE_KEY = 0x5f4a;
+
+    private Material3() {
+    }
+
+    /** Text(text, modifier): a node whose semantics show text. */
+    public static void text(String text, Modifier modifier, Composer composer) {
+        composer.startReplaceGroup(TEXT_KEY);
+        startLayout(composer);
+        ComposerSetters.set(LayoutNode.SetModifier, composer,
+                (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new SemanticsElement(text, null, true)));
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** Surface(modifier) { content }: a node holding the nodes that content emits. */
+    public static void surface(Modifier modifier, Function2 content, Composer composer) {
+        composer.startReplaceGroup(SURFACE_KEY);
+        startLayout(composer);
+        ComposerSetters.set(LayoutNode.SetModifier, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    private static void startLayout(Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+    }
+}
