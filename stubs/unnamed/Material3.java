@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3's Text and Surface: layout nodes that show a text (drawn nowhere) or hold their content.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Material3 {
@@ -18,6 +19,19 @@ public final class Material3 {
                 (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new SemanticsElement(text, null, true)));
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** Text with the arguments of material3's Text: style, size and layout arguments change nothing here. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, composer);
+    }
+
+    /** Surface with the arguments of material3's Surface: shape, color, elevation and border change nothing here. */
+    public static void surface(Modifier modifier, Object shape, long color, float elevation, Object border, Function2 content,
+            Composer composer, int changed, int defaults) {
+        surface(modifier, content, composer);
     }
 
     /** Surface(modifier) { content }: a node holding the nodes that content emits. */
