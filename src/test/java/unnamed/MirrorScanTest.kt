@@ -48,25 +48,36 @@ class MirrorScanTest {
     }
 
     @Test
-    fun handAddedMirrorsStayQuarantinedUntilTheyVerifyAndARedirectRegistersItsTarget() {
+    fun handAddedMirrorsStayQuarantinedUntilTheyVerify() {
         val registry = MirrorRegistry()
+        registry.addQuarantinedMirror("zendebex.club")
         registry.addQuarantinedMirror("zendebex.guard")
-        registry.addQuarantinedMirror("https://zendebex.site")
-        assertFalse(registry.isMirrorUsable("https://zendebex.guard"))
+        assertFalse(registry.isMirrorUsable("https://zendebex.club"))
 
         scan(registry)
 
+        assertEquals(MirrorState.VERIFIED, registry.record("https://zendebex.club").state)
+        assertTrue(registry.isMirrorUsable("https://zendebex.club"))
         val guarded = registry.record("https://zendebex.guard")
         assertEquals(MirrorState.QUARANTINED, guarded.state)
         assertEquals(MirrorStatus.DEGRADED, guarded.metadata!!.status)
         assertEquals("Источник требует проверку в браузере", guarded.metadata!!.error)
+        assertFalse(registry.isMirrorUsable("https://zendebex.guard"))
+    }
+
+    @Test
+    fun aRedirectIsQuarantinedAndRegistersItsTarget() {
+        val registry = MirrorRegistry()
+        registry.addQuarantinedMirror("https://zendebex.site")
+
+        val result = scan(registry)
+
         val moved = registry.record("https://zendebex.site")
         assertEquals(MirrorState.QUARANTINED, moved.state)
         assertEquals(MirrorStatus.REDIRECTED, moved.metadata!!.status)
         val target = registry.record("https://zendebex.club")
         assertEquals(MirrorKind.DISCOVERY, target.kind)
         assertEquals(MirrorState.VERIFIED, target.state)
-        assertTrue(registry.isMirrorUsable("https://zendebex.club"))
-        assertFalse(registry.isMirrorUsable("https://zendebex.guard"))
+        assertEquals(4, result.results.size)
     }
 }
