@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 marks the owner dirty and invalidates it. Any other mode draws owner.drawBlock scaled by
  * the owner's scaleX and scaleY.
  */
 public final class CallbackRunner
-        implements Function1 {
+        implements Callback {
     public final int mode;
     public final LayerOwner owner;
 
@@ -18,7 +17,7 @@ public final class CallbackRunner
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object run(final Object o) {
         final int mode = this.mode;
         final Unit unit = Unit.INSTANCE;
         final LayerOwner owner = this.owner;

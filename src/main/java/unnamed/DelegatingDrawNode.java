@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** A node that draws by handing its draw scope to {@link #delegate}. */
 public final class DelegatingDrawNode extends DelegateNodeBase implements DrawDelegate {
   /** Called with the draw scope on every draw. */
-  public Function1 delegate;
+  public Block delegate;
 
   @Override
   public final void draw(DrawScope content) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class DrawModifierNode extends DelegateNodeBase implements DrawScopeNode {
-    public Function1 scope;
+    public Callback scope;
 
     @Override // unnamed.DrawScopeNode
     public final void draw(ContentDrawScope contentDrawScope) {

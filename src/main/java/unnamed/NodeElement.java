@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 final class NodeElement extends ModifierElement {
-    public final Function1 value;
+    public final Callback value;
 
-    public NodeElement(Function1 callback) {
+    public NodeElement(Callback callback) {
         this.value = callback;
     }
 
@@ -37,7 +35,7 @@ final class NodeElement extends ModifierElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         CallbackNode node = (CallbackNode) modifierNode;
-        Function1 callback = this.value;
+        Callback callback = this.value;
         node.callback = callback;
     }
 

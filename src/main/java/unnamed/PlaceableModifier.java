@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Base for placement scopes. The static helpers take the scope explicitly, and every one adds the
@@ -57,7 +56,7 @@ public abstract class PlaceableModifier implements Density {
       placeable.draw(OffsetUtils.add(newOffset, placeable.alignmentOffset), 0.0F, layer);
    }
 
-   public static void placeWithBlock(PlaceableModifier _this, PositionedLayoutBox placeable, Function1 block) {
+   public static void placeWithBlock(PlaceableModifier _this, PositionedLayoutBox placeable, Callback block) {
       _this.prepareForPlacement(placeable);
       placeable.draw(OffsetUtils.add(0L, placeable.alignmentOffset), 0.0F, block);
    }

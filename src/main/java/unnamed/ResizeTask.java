@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The target field is declared as Brush, but the constructor accepts only a SolidColor.
  */
-public final class ResizeTask implements Function1 {
+public final class ResizeTask implements Callback {
    public final Brush target;
    public final long startPos;
    public final long endPos;

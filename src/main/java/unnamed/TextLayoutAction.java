@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for many placements. kind selects the PlaceableModifier helper, and every kind
  * except 6 places the target at (0, 0).
  */
-public final class TextLayoutAction implements Function1 {
+public final class TextLayoutAction implements Callback {
 
     public final int kind;
 

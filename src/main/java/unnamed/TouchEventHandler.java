@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 public final class TouchEventHandler implements PointerInputHandler {
     public final TouchSession touchNode;
@@ -21,7 +20,7 @@ public final class TouchEventHandler implements PointerInputHandler {
     /**
      * Fails unless touchScope has been assigned; it never returns null.
      */
-    public final Function1 getTouchScope () {
+    public final Callback getTouchScope () {
         TouchScope scope = this.touchScope;
         if (scope != null) {
             return scope;
