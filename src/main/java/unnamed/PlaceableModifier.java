@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Base for placement scopes. The static helpers take the scope explicitly, and every one adds the
  * placeable's alignmentOffset before drawing.

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class TouchEventHandler implements PointerInputHandler {
     public final TouchSession touchNode;
     public PointerState pointerState;
