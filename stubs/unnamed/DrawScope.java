@@ -11,7 +11,7 @@ public interface DrawScope extends Density {
     static void T(DrawScope scope, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality, int mask) {
     }
 
-    static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawRect(DrawScope scope, vo brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
     }
 
     /** drawImage(image, colorFilter) with the other arguments at their defaults. */

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The target field is declared as Brush, but the constructor accepts only a SolidColor.
  */
 public final class ResizeTask implements Callback {
-   public final Brush target;
+   public final vo target;
    public final long startPos;
    public final long endPos;
    public final DrawStyle listener;
 
-   public ResizeTask(SolidColor target, long startPos, long endPos, DrawStyle listener) {
+   public ResizeTask(ho3 target, long startPos, long endPos, DrawStyle listener) {
       this.target = target;
       this.startPos = startPos;
       this.endPos = endPos;

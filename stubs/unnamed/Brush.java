@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose's Brush.
-package unnamed;
-
-public abstract class Brush {
-}
