@@ -5,4 +5,6 @@ class FlingVelocity(@JvmField val packed: Long) {
     override fun equals(other: Any?): Boolean = other is FlingVelocity && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()
+
+    companion object
 }

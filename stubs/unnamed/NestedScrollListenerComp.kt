@@ -8,4 +8,10 @@ interface NestedScrollListenerComp {
     suspend fun onPreFling(available: FlingVelocity): FlingVelocity
 
     suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity
+
+    /** Scroll the parent takes before the child, as a packed Offset; none by default. */
+    fun onPreScroll(available: Long, source: Int): Long = 0L
+
+    /** Scroll the parent takes from what the child left; none by default. */
+    fun onPostScroll(consumed: Long, available: Long, source: Int): Long = 0L
 }

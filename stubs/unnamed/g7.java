@@ -27,4 +27,9 @@ public abstract class g7 extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         Z(new k43(sink));
     }
+
+    /** requireView: the view that hosts the node. */
+    public static s6 R(jf3 node) {
+        return node.view;
+    }
 }
