@@ -1,18 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The target field is declared as Brush, but the constructor accepts only a SolidColor.
  */
-public final class ResizeTask implements Function1 {
-   public final Brush target;
+public final class ResizeTask implements Callback {
+   public final vo target;
    public final long startPos;
    public final long endPos;
    public final DrawStyle listener;
 
-   public ResizeTask(SolidColor target, long startPos, long endPos, DrawStyle listener) {
+   public ResizeTask(ho3 target, long startPos, long endPos, DrawStyle listener) {
       this.target = target;
       this.startPos = startPos;
       this.endPos = endPos;
