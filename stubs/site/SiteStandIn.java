@@ -43,6 +43,9 @@ public final class SiteStandIn {
             new String[]{"103", "Код доступа", "2022", "Триллер"},
             new String[]{"104", "Лето в городе", "2024", "Комедия"});
 
+    /** Titles on one list page; the next page is linked from the page's navigation. */
+    static final int PER_PAGE = 3;
+
     private final HeldCertificate certificate = new HeldCertificate.Builder()
             .commonName("zendebex site stand-in")
             .addSubjectAlternativeName("localhost")
@@ -92,10 +95,23 @@ public final class SiteStandIn {
                     + host + ".</div></body></html>");
         } else if (!role.equals("mirror")) {
             send(exchange, 421, "Unknown host " + host);
-        } else if (path.equals("/")) {
+        } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?")) {
+            String section = path.replaceFirst("page/\\d+/$", "");
+            String year = section.startsWith("/xfsearch/year/") ? section.substring(15, section.length() - 1) : null;
+            List<String[]> listed = TITLES.stream().filter(t -> year == null || t[2].equals(year)).toList();
+            int page = path.equals(section) ? 1 : Integer.parseInt(path.substring(section.length() + 5, path.length() - 1));
+            int pages = (listed.size() + PER_PAGE - 1) / PER_PAGE;
+            if (listed.isEmpty() || page > pages) {
+                send(exchange, 404, page(host, "Страница не найдена", "<div class=\"berrors\">Страница не найдена</div>"));
+                return;
+            }
             StringBuilder items = new StringBuilder();
-            for (String[] title : TITLES) items.append(item(host, title));
-            send(exchange, 200, page(host, "Новинки", items.toString()));
+            for (String[] title : listed.subList((page - 1) * PER_PAGE, Math.min(listed.size(), page * PER_PAGE))) items.append(item(host, title));
+            items.append("<div class=\"filter\">");
+            TITLES.stream().map(t -> t[2]).distinct().sorted().forEach(y -> items.append("<a href=\"/xfsearch/year/").append(y).append("/\">").append(y).append("</a>"));
+            items.append("</div><div class=\"navigation\">");
+            if (page < pages) items.append("<span class=\"pnext\"><a href=\"https://").append(host).append(section).append("page/").append(page + 1).append("/\">Далее</a></span>");
+            send(exchange, 200, page(host, year == null ? "Новинки" : "Год " + year, items.append("</div>").toString()));
         } else {
             String[] title = TITLES.stream().filter(t -> path.equals("/" + t[0] + ".html")).findFirst().orElse(null);
             if (title == null) {

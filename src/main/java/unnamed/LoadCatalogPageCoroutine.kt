@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Loads one catalog page for [category] and merges it into the section state if that state is still current. */
 class LoadCatalogPageCoroutine(
@@ -34,15 +35,15 @@ class LoadCatalogPageCoroutine(
                 && ms1.filter?.normalized() == filter
                 && (scopeContext.value as String?) == query
             ) {
-                val newInfo = ho.info
-                var items: List<CatalogItem> = ho.items
+                val newInfo = ho.controls
+                @Suppress("UNCHECKED_CAST") var items: List<CatalogItem> = ho.items as List<CatalogItem>
                 val replace = ZendebexStateKt.shouldReplace(newInfo)
                 val entries = newInfo.entries
                 if (replace) {
                     // A replacing page with no entries keeps the previous entries.
-                    info = SectionInfo.withEntries(newInfo, if (entries.isEmpty()) info.entries else entries)
+                    info = CatalogControls.withEntries(newInfo, if (entries.isEmpty()) info.entries else entries)
                 } else if (!entries.isEmpty()) {
-                    info = SectionInfo.withEntries(info, newInfo.entries)
+                    info = CatalogControls.withEntries(info, newInfo.entries)
                 }
                 // The heading is taken from the page only for an unlabelled filter whose info was
                 // replaced.
@@ -58,7 +59,7 @@ class LoadCatalogPageCoroutine(
                     filter = currentFilter,
                     items = items,
                     info = info,
-                    totalPages = ho.totalPages,
+                    totalPages = ho.nextPage,
                     isLoading = false,
                     error = null
                 )
@@ -105,7 +106,7 @@ class LoadCatalogPageCoroutine(
         } finally {
             // The entry is removed only while it is still this coroutine's context element, so a
             // later load registered for the same category stays tracked.
-            if (inFlightJobs.get(category) === coroutineContext.get(PaletteColor.key)) {
+            if (inFlightJobs.get(category) === coroutineContext.get(Job)) {
                 inFlightJobs.remove(category)
             }
         }

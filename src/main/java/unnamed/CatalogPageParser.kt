@@ -1,0 +1,27 @@
+package unnamed
+
+import org.jsoup.Jsoup
+
+/** Reads a DataLife Engine listing page: its title cards, heading, filter links and the next page from its navigation. */
+object CatalogPageParser {
+    private val titleId = Regex("/(\\d+)[^/]*\\.html$")
+    private val pageNumber = Regex("(?:/page/|search_start=)(\\d+)")
+
+    fun parse(html: String, origin: String, page: Int): ParsedCatalogPage {
+        val document = Jsoup.parse(html, "$origin/")
+        val items = ArrayList<CatalogItem>()
+        for (card in document.select("#dle-content .short")) {
+            val link = card.selectFirst("a.short-title") ?: continue
+            val url = link.absUrl("href")
+            val id = titleId.find(url)?.groupValues?.get(1) ?: continue
+            val poster = card.selectFirst("img")?.absUrl("src")?.takeIf { it.isNotEmpty() }
+            items.add(CatalogItem(id, link.text().trim(), url, poster, card.selectFirst(".short-meta")?.text()?.trim()))
+        }
+        val entries = document.select("#dle-content .filter a[href]").map { FilterOption(it.text().trim(), it.attr("href")) }
+        val heading = document.selectFirst("#dle-content h2")?.text()?.trim()?.takeIf { it.isNotEmpty() }
+        val next = document.selectFirst(".navigation .pnext a[href]")?.attr("href")
+            ?.let { pageNumber.find(it)?.groupValues?.get(1)?.toIntOrNull() }
+            ?.takeIf { it > page }
+        return ParsedCatalogPage(items, page, next, CatalogControls(heading, entries))
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The app root's state helpers; for the catalog, [sectionState] holds a MutableState of every feed's SectionState by Category. */
+object ZendebexStateKt {
+    @Suppress("UNCHECKED_CAST")
+    private fun sections(sectionState: ValueHolder): Map<Category, SectionState> =
+        sectionState.value as Map<Category, SectionState>? ?: emptyMap()
+
+    @JvmStatic fun getSectionState(owner: ValueHolder, previousQuery: ValueHolder, sectionState: ValueHolder, category: Category): SectionState =
+        sections(sectionState)[category] ?: SectionState()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun applyResult(owner: ValueHolder, previousQuery: ValueHolder, sectionState: ValueHolder, category: Category, state: SectionState) {
+        (sectionState as MutableState<Map<Category, SectionState>>).value = sections(sectionState) + (category to state)
+    }
+
+    /** A page that names itself (its heading) replaces the feed's page info. */
+    @JvmStatic fun shouldReplace(info: CatalogControls): Boolean = !info.heading.isNullOrBlank()
+
+    @JvmStatic fun describeError(e: Throwable): String = e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
+
+    /**
+     * Starts loading [page] of [category]. With [keepDuplicates] (a fresh load, whose items replace
+     * the list) the running load is cancelled and the state gets a new version; otherwise the page
+     * is added to the items already shown.
+     */
+    @JvmStatic fun loadCatalogPage(
+        inFlightJobs: MutableMap<Category, Any>,
+        scope: CoroutineScope,
+        owner: ValueHolder,
+        previousQuery: ValueHolder,
+        sectionState: ValueHolder,
+        repository: CardRepository,
+        scopeContext: ValueHolder,
+        category: Category,
+        query: String,
+        filter: Filter,
+        page: Int,
+        keepDuplicates: Boolean,
+    ) {
+        val current = getSectionState(owner, previousQuery, sectionState, category)
+        val state = if (keepDuplicates) {
+            (inFlightJobs.remove(category) as Job?)?.cancel()
+            current.copy(version = current.version + 1, query = query, filter = filter.normalized(), isLoading = true, error = null)
+        } else {
+            current.copy(isLoading = true, error = null)
+        }
+        applyResult(owner, previousQuery, sectionState, category, state)
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            LoadCatalogPageCoroutine(
+                repository, query, filter, page, category, state.version, keepDuplicates, inFlightJobs,
+                owner, previousQuery, sectionState, scopeContext, scope,
+            ).run { load() }
+        }
+        inFlightJobs[category] = job
+        job.start()
+    }
+}
