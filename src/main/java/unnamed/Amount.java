@@ -5,5 +5,13 @@ public enum Amount {
     WATCHING,
     WATCHED,
     PLANNED,
-    DROPPED
+    DROPPED;
+
+    /** The status a pending change stores by name; anything else is no status. */
+    public static Amount parse(String name) {
+        for (Amount status : values()) {
+            if (status.name().equals(name)) return status;
+        }
+        return null;
+    }
 }

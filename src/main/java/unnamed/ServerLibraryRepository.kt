@@ -20,16 +20,23 @@ class ServerLibraryRepository(val store: SecureScope) {
         return result
     }
 
-    suspend fun readRecords(): Any? {
+    suspend fun readRecords(): List<LibraryRecord> {
         val raw = firstElement(store.data())
             .get(RECORDS_KEY)
         return LibraryRecords.decodeRecords(raw)
     }
 
-    suspend fun readPendingIds(): Any? {
+    suspend fun readPendingIds(): List<PendingChange> {
         val raw = firstElement(store.data())
             .get(PENDING_KEY)
         return LibraryRecords.decodePending(raw)
+    }
+
+    /** Drops every pending entry equal to [change] once the site took it; the rest is written back. */
+    suspend fun removePendingChange(change: PendingChange) {
+        Dispatch.edit(store) { prefs ->
+            writePendingEntries(prefs, LibraryRecords.decodePending(prefs.get(PENDING_KEY)).filter { it != change })
+        }
     }
 
     suspend fun updateAccountState(accountId: String, session: LibrarySnapshot): List<LibraryRecord> {

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 class SyncManager(
     val repository: ServerLibraryRepository,
     val accountGateway: AuthRepository,
-    val sessionStore: StateMachine,
+    val sessionStore: BookmarkSyncClient,
 ) {
     suspend fun sync(accountName: String, siteName: String): SyncStatus {
         val account = accountGateway.loadSession(accountName)
@@ -21,7 +21,7 @@ class SyncManager(
             var hasChanges = false
 
             repository.readPendingIds().forEach { change ->
-                val changeTime = change.timestamp.toLongOrNull() ?: return@forEach
+                val changeTime = change.itemId.toLongOrNull() ?: return@forEach
                 if (changeTime <= 0L) return@forEach
 
                 var result = applyChange(activeAccount, changeTime, change)
@@ -75,7 +75,7 @@ class SyncManager(
 
     suspend fun resolveSession(
         accountName: String,
-        account: Session3,
+        account: Account,
     ): SessionAccount? =
         try {
             SessionAccount(sessionStore.fetchSession(account, 50), account)
@@ -88,9 +88,9 @@ class SyncManager(
         }
 
     suspend fun applyChange(
-        account: Session3,
+        account: Account,
         value: Long,
-        change: ChangeItem,
+        change: PendingChange,
     ): ApplyResult = when (change.kind) {
         ChangeKind.BOOLEAN -> {
             // Kotlin toBoolean is true only for "true", ignoring case; any other text applies
