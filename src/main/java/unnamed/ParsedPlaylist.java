@@ -39,4 +39,22 @@ public final class ParsedPlaylist {
         }
         return new ItemList(items);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ParsedPlaylist)) return false;
+        ParsedPlaylist that = (ParsedPlaylist) other;
+        return title.equals(that.title) && oh1.g(single, that.single) && oh1.g(seasons, that.seasons) && oh1.g(flat, that.flat) && oh1.g(current, that.current);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(title, single, seasons, flat, current);
+    }
+
+    @Override
+    public String toString() {
+        return "ParsedPlaylist(title=" + title + ", single=" + single + ", seasons=" + seasons + ", flat=" + flat + ", current=" + current + ")";
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Result of resolving a Collaps player page: ResolvedOutcome or RejectedResult. */
+/** Result of resolving a Collaps player page: ParsedResult or RejectedResult. */
 public interface SourceOutcome {
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality, hash and text all delegate to stream.
  */
-public final class ParsedResult implements ParseOutcome {
-    public final StreamInfo stream;
+public final class ParsedResult implements SourceOutcome {
+    public final ParsedPlaylist stream;
 
-    public ParsedResult(StreamInfo stream) {
+    public ParsedResult(ParsedPlaylist stream) {
         this.stream = stream;
     }
 
