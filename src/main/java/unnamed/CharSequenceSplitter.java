@@ -8,5 +8,5 @@ public interface CharSequenceSplitter {
    /**
     * Returns a raw Iterator, so callers cast the elements.
     */
-   Iterator split(Splitter source, CharSequence input);
+   Iterator iterator(Splitter source, CharSequence input);
 }

@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import kotlin.coroutines.coroutineContext
+import com.google.common.base.Splitter as TextSplitter
 
 class TypedWrapper(
     @JvmField val kind: Int,
@@ -63,7 +64,7 @@ class TypedWrapper(
         iOException: IOException,
         retryCount: Int,
     ): LoadErrorAction {
-        val manifestLoadable = loadable as ManifestLoadable
+        val manifestLoadable = loadable as UriDataLoadable
         // The loader itself never retries. Any further attempt comes from the SteeringReload
         // posted below.
         val action = ManifestLoader.DONT_RETRY
@@ -75,7 +76,7 @@ class TypedWrapper(
         }
 
         val responseCode =
-            if (iOException is HttpStatusException) iOException.responseCode else Int.MAX_VALUE
+            if (iOException is ResponseCodeError) iOException.responseCode else Int.MAX_VALUE
         var delayMs: Long
         // A 410 stops steering for good: the loader and pending callbacks are released and no
         // reload is scheduled.
@@ -86,7 +87,7 @@ class TypedWrapper(
         } else {
             delayMs = 300000L
             if (responseCode == 429) {
-                val values = manifestLoadable.dataSource.responseHeaders["Retry-After"] as List<*>?
+                val values = manifestLoadable.statsDataSource.n["Retry-After"] as List<*>?
                 if (values != null) {
                     try {
                         // Retry-After is read as whole seconds, so "120" gives a delay of 120000
@@ -103,7 +104,7 @@ class TypedWrapper(
             } else {
                 val manifest = tracker.steeringManifest
                 if (manifest != null) {
-                    val ttlMs = manifest.ttlMs
+                    val ttlMs = manifest.reloadDelay
                     // A manifest TTL replaces the 300000 ms default only when it is set.
                     if (ttlMs != -9_223_372_036_854_775_807L) {
                         delayMs = ttlMs
@@ -118,7 +119,7 @@ class TypedWrapper(
             tracker.handler!!.handler.postDelayed(SteeringReload(tracker, 1), delayMs)
         }
         val dropped = delayMs == -9_223_372_036_854_775_807L
-        tracker.listeners.dispatch(LoadErrorEvent(this, iOException, dropped))
+        tracker.listeners.dispatch(SteeringErrorEvent(this, iOException, dropped))
 
         val loadEvent = SteeringTracker.createLoadEvent(manifestLoadable, elapsedRealtimeMs, loadDurationMs)
         tracker.eventDispatcher!!.loadError(loadEvent, 8, iOException, dropped)
@@ -167,7 +168,7 @@ class TypedWrapper(
         right: Long,
     ): Long = -9_223_372_036_854_775_807L
 
-    override fun getSegmentUrl(segmentNum: Long): SegmentUri = value as SegmentUri
+    override fun getSegmentUrl(segmentNum: Long): y33 = value as y33
 
     /**
      * MediaCodec takes (index, offset, size, presentationTimeUs, flags). Here left is the size,
@@ -199,7 +200,7 @@ class TypedWrapper(
         loadDurationMs: Long,
         retryCount: Int,
     ) {
-        val manifestLoadable = loadable as ManifestLoadable
+        val manifestLoadable = loadable as UriDataLoadable
         val tracker = value as SteeringTracker
 
         if (!tracker.isActive) {
@@ -263,7 +264,7 @@ class TypedWrapper(
             // that.
             ViewControllerApi30(view).also { it.view = view }
         } else {
-            ViewControllerLegacy(view)
+            InsetsHider(view)
         },
     )
 
@@ -273,7 +274,7 @@ class TypedWrapper(
         loadDurationMs: Long,
         released: Boolean,
     ) {
-        val manifestLoadable = loadable as ManifestLoadable
+        val manifestLoadable = loadable as UriDataLoadable
         val tracker = value as SteeringTracker
 
         if (!tracker.isActive) {
@@ -387,7 +388,7 @@ class TypedWrapper(
         elapsedRealtimeMs: Long,
         loadDurationMs: Long,
     ) {
-        val manifestLoadable = loadable as ManifestLoadable
+        val manifestLoadable = loadable as UriDataLoadable
 
         // A load that finishes after the tracker stops does not replace the manifest or schedule a
         // reload.
@@ -407,12 +408,12 @@ class TypedWrapper(
         if (reloadUri != null) {
             // An index of -1 means the reload URI carries no scheme and must be resolved against
             // the current manifest URI.
-            if (UriResolver.getUriIndices(reloadUri.toString())[0] != -1) {
+            if (MediaUriUtil.getUriIndices(reloadUri.toString())[0] != -1) {
                 steeringManifestUrl = reloadUri
             } else {
                 // The server provided a relative URL.
                 steeringManifestUrl =
-                    UriResolver.resolve(
+                    MediaUriUtil.resolve(
                         steeringManifestUrl.toString(),
                         reloadUri.toString(),
                     )
@@ -421,7 +422,7 @@ class TypedWrapper(
         uriTracker.manifestUri = steeringManifestUrl
 
         // Without a delay from the manifest, the next reload is scheduled after 5 minutes.
-        val ttlMs = mediaLoadData.ttlMs
+        val ttlMs = mediaLoadData.reloadDelay
         val targetDelayMs = if (ttlMs == -9_223_372_036_854_775_807L) 300000L else ttlMs
         val handler = (value as SteeringTracker).handler!!
         handler.handler.postDelayed(SteeringReload(value as SteeringTracker, 0), targetDelayMs)

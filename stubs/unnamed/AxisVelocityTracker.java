@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's VelocityTracker1D; no pointer samples reach the stand-in, so the velocity is 0.
+package unnamed;
+
+public final class AxisVelocityTracker {
+    public float calculateVelocity(float maximumVelocity) {
+        return 0f;
+    }
+}
