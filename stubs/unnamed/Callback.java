@@ -7,4 +7,19 @@ public interface Callback extends Function1 {
     default Object call(Object argument) {
         return invoke(argument);
     }
+
+    /** The name AttributeExtractor implements; an implementer overrides this, run or invoke. */
+    default Object extractAttribute(Object argument) {
+        return run(argument);
+    }
+
+    /** The name FrameAction implements. */
+    default Object run(Object argument) {
+        return invoke(argument);
+    }
+
+    @Override
+    default Object invoke(Object argument) {
+        return extractAttribute(argument);
+    }
 }

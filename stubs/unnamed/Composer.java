@@ -18,17 +18,22 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * A composition: {@code new Composer(rootNode, applier)}, then {@link #setContent} composes the
  * content at once and again, from the root on the main looper, after each write of a new value
- * to a state ({@link #scheduleRecompose}). Nothing is skipped: every body runs, and each group
- * finds its slots (remembered values and the values that changed() compares) by its key among
- * the groups of the last composition under the same parent.
+ * to a state ({@link #scheduleRecompose}); {@link #dispose} ends it (its host does so when it
+ * leaves the screen). Nothing is skipped: every body runs, and each group finds its slots
+ * (remembered values and the values that changed() compares) by its key among the groups of
+ * the last composition under the same parent. Node groups hold the node that createNode() made;
+ * after each composition the applier is told the child nodes of every node whose children
+ * changed. RememberObserver values are told when they enter and leave; effects run in
+ * {@link #effectScope}.
  */
 public class Composer extends x21 {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDERS_KEY = 201;
     private static final List<Composer> ACTIVE = new ArrayList<>();
-    private static boolean scheduled;
-    private static Handler mainHandler;
+    private static final Runnable RECOMPOSE_ALL = Composer::recomposeAll;
+    /** Compositions running on the main thread now: their own writes (rememberUpdatedState, ...) compose nothing again. */
+    private static int composingNow;
 
     /** One group of the slot table. */
     private static final class Group {
@@ -74,9 +79,11 @@ public class Composer extends x21 {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
-    /** Scope of the composition's effects, on the main thread; cancelled when the composition is disposed. */
-    public final CoroutineScope effectScope =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    /** The flat view of the slot table that inlined key() calls peek at. */
+    public final SlotTable slotTable = new SlotTable();
+    /** Scope of the composition's effects, on the main thread with its frame clock; cancelled when the composition is disposed. */
+    public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(ChoreographerFrameClock.INSTANCE));
 
     private final TreeApplier applier;
     private final Group rootGroup = new Group(0, null, true);
@@ -117,6 +124,7 @@ public class Composer extends x21 {
             return;
         }
         composing = true;
+        composingNow++;
         Frame root = new Frame(null, rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), 0, parentLocals);
         frame = root;
         moveTo(root);
@@ -129,6 +137,7 @@ public class Composer extends x21 {
         } finally {
             frame = null;
             composing = false;
+            composingNow--;
         }
         dispatchObservers();
     }
@@ -149,22 +158,20 @@ public class Composer extends x21 {
 
     /** Composes every composition again on the main looper; many writes before it runs give one pass. */
     public static void scheduleRecompose() {
+        if (composingNow > 0 && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
         synchronized (ACTIVE) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
+            Handler main = new Handler(Looper.getMainLooper());
+            if (!main.hasCallbacks(RECOMPOSE_ALL)) {
+                main.post(RECOMPOSE_ALL);
             }
         }
-        mainHandler.post(Composer::recomposeAll);
     }
 
     private static void recomposeAll() {
         List<Composer> compositions;
         synchronized (ACTIVE) {
-            scheduled = false;
             compositions = new ArrayList<>(ACTIVE);
         }
         for (Composer composer : compositions) {
@@ -255,6 +262,10 @@ public class Composer extends x21 {
 
     public void endReplaceGroup() {
         end(false);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void startReplaceableGroup(int key) {

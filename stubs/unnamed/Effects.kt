@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose runtime's effects: LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -75,6 +76,12 @@ object Effects {
     }
 
     @JvmStatic
+    fun keyedLaunchedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = launchedEffect(block, composer, key)
+
+    @JvmStatic
+    fun launched(block: Function2<*, *, *>, composer: Composer, key: Any?) = launchedEffect(block, composer, key)
+
+    @JvmStatic
     fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         remember(composer, arrayOf(key1, key2)) { LaunchedEffectImpl(composer.effectScope, block as Function2<Any?, Any?, Any?>) }
@@ -109,6 +116,29 @@ object Effects {
     @JvmStatic
     fun sideEffect(effect: Function0<*>, composer: Composer) {
         composer.recordSideEffect(effect)
+    }
+
+    /** rememberUpdatedState: one state across compositions, holding the value of the latest one. */
+    @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: Composer): MutableState<Any?> {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state as MutableState<Any?>).also { it.value = value }
+    }
+
+    /** rememberCompositionContext: one context across compositions, holding the locals of the latest one. */
+    @JvmStatic
+    fun rememberCompositionContext(composer: Composer): CompositionContext {
+        var context = composer.rememberedValue()
+        if (context === EmptyMarker.EMPTY) {
+            context = CompositionContext(composer.currentCompositionLocalMap())
+            composer.updateRememberedValue(context)
+        }
+        return (context as CompositionContext).also { it.locals = composer.currentCompositionLocalMap() }
     }
 
     @JvmStatic
