@@ -1,11 +1,37 @@
-// Adapter: kotlin.coroutines.jvm.internal.SuspendLambda under the app's name.
+// Adapter: a Kotlin suspend lambda body (kotlin.coroutines.jvm.internal.ContinuationImpl) under the app's name; R8's q is create and t is invokeSuspend.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends SuspendLambda {
+/**
+ * Not a SuspendLambda: that class is a FunctionBase&lt;Object&gt;, which javac will not join with the
+ * raw function interfaces (d21) that the app's lambdas implement; their Function type gives the arity.
+ */
+public abstract class ContinuationBase extends ContinuationImpl implements a80 {
     public ContinuationBase(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
+    }
+
+    /** R8's create: a fresh copy of this block bound to value. */
+    public a80 q(a80 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** R8's invokeSuspend. */
+    public Object t(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) q(a80.of(completion), value);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return t(result);
     }
 }

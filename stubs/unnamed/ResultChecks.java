@@ -10,4 +10,9 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Another R8 name of throwOnFailure. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -32,7 +32,7 @@ internal class RecentSearchRepository(
         return updated
     }
 
-    private companion object {
+    companion object {
         val RECENT_SEARCHES_KEY = CredentialsKey("recent_search_queries_v1")
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * One class serves seven suspend blocks, chosen by caseIndex. q makes a fresh instance with the
  * same case, and g runs it at once.
@@ -16,7 +19,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
     @Override
     public final Object g(Object value, Object completion) {
         int i = this.caseIndex;
-        ba4 unit = ba4.a;
+        Unit unit = ba4.a;
         switch (i) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) value;
@@ -43,7 +46,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
             case 5:
                 return ((StateBlock) q((a80) completion, (Phase) value)).t(unit);
             default:
-                return ((StateBlock) q((a80) completion, (Mode) value)).t(unit);
+                return ((StateBlock) q((a80) completion, (SharingCommand) value)).t(unit);
         }
     }
 
@@ -94,7 +97,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
     public final Object t(Object obj) {
         int i = this.caseIndex;
         boolean matched = false;
-        ba4 unit = ba4.a;
+        Unit unit = ba4.a;
         switch (i) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) this.receiver;
@@ -134,7 +137,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
             default:
                 ResultChecks.checkResult(obj);
                 // True for every mode except START.
-                return (Mode) this.receiver != Mode.START ? true : matched;
+                return (SharingCommand) this.receiver != SharingCommand.START ? true : matched;
         }
     }
 }
