@@ -41,4 +41,8 @@ public final class BitmapEquality {
     public static <K, V> Map<K, V> unmodifiableMap(Map<? extends K, ? extends V> map) {
         return Collections.unmodifiableMap(map);
     }
+    /** Compose UI's materializeModifier: the stand-in has no composed modifiers, so the modifier is used as it is. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

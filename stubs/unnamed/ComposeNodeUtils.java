@@ -14,4 +14,7 @@ public final class ComposeNodeUtils {
     public static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return BitmapEquality.materialize(composer, modifier);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout constants merged under one name: defaultOption is Alignment.Top.
+// Stand-in for Compose UI's layout constants merged under one name: defaultOption is Alignment.Top; the ComposeUiNode setters; alignments.
 package unnamed;
 
 public final class ComposeTheme {
@@ -8,6 +8,32 @@ public final class ComposeTheme {
             return "Alignment.Top";
         }
     };
+
+    /** Alignment.CenterVertically (a row's vertical alignment). */
+    public static final SecondaryOption CENTER_VERTICAL = new SecondaryOption() {
+        @Override
+        public String toString() {
+            return "Alignment.CenterVertically";
+        }
+    };
+    public static final SecondaryOption CENTER_VERTICALLY = CENTER_VERTICAL;
+    public static final SecondaryOption TOP = defaultOption;
+    /** Alignment.Start (a column's horizontal alignment). */
+    public static final Object START = new Object() {
+        @Override
+        public String toString() {
+            return "Alignment.Start";
+        }
+    };
+    /** Alignment.Center and Alignment.TopStart: content centred in its space, or at its top-left corner. */
+    public static final Alignment CENTER = (size, space, layoutDirection) ->
+            ((space >> 32) - (size >> 32)) / 2 << 32 | (((int) space - (int) size) / 2 & 0xFFFFFFFFL);
+    public static final Alignment TOP_START = (size, space, layoutDirection) -> 0L;
+    /** ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier. */
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> LayoutNode.SetMeasurePolicy.invoke((LayoutNode) node, value);
+    public static final NodeSetter SET_LOCAL_MAP = (node, value) -> LayoutNode.SetResolvedCompositionLocals.invoke((LayoutNode) node, (CompositionLocalMap) value);
+    public static final NodeSetter SET_KEY_HASH = (node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
+    public static final NodeSetter SET_MODIFIER = (node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
 
     private ComposeTheme() {
     }

@@ -18,4 +18,11 @@ public final class ComposerSetters {
     public static void setVarargs(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
+    /** Ends the key-hash update of a node: set() has already applied it here. */
+    public static void finishKeyUpdate(Composer composer) {
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        finishKeyUpdate(composer);
+    }
 }

@@ -33,4 +33,10 @@ public final class CoroutineBuilders {
     public static Controller animate(float initialVelocity, int mask) {
         return new Controller(0f, initialVelocity);
     }
+    /** Compose's Color(argb). */
+    public static long color(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+    /** Content of the About card's white code box: its QR image is not among the app's resources, so the box stays empty. */
+    public static final kotlin.jvm.functions.Function2 SURFACE_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

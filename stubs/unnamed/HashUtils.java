@@ -69,4 +69,8 @@ public final class HashUtils {
     public static void requireMutable(Object message) {
         throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
     }
+    /** Sets a node's composite key hash when the node is new or the hash changed (Compose's Updater.set, outlined). */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        ComposerSetters.set(setter, target, hash);
+    }
 }

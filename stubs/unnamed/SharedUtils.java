@@ -1,4 +1,4 @@
-// Stand-in for Compose Foundation's layout defaults merged under one name: smallPool is Arrangement.Start.
+// Stand-in for Compose Foundation's layout defaults merged under one name: smallPool is Arrangement.Start; padding and background, which draw and measure nothing here.
 package unnamed;
 
 public class SharedUtils {
@@ -10,5 +10,23 @@ public class SharedUtils {
     };
 
     public SharedUtils() {
+    }
+    /** Modifier.padding(horizontal, vertical): nothing is measured here, so the modifier stays as it is. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
+    /** padding(horizontal, vertical) with its default mask: bit 1 leaves vertical at 0. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Modifier.background(color, shape): nothing is drawn here. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier;
     }
 }

@@ -80,4 +80,10 @@ public final class Shapes {
       // expect that order.
       return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extralargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ")";
    }
+   /** RoundedCornerShape(radius) and RectangleShape. */
+   public static final CornerShape RECTANGLE = new CornerShape(0f);
+
+   public static CornerShape rounded(float radius) {
+      return new CornerShape(radius);
+   }
 }

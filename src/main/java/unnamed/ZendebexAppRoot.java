@@ -24,4 +24,8 @@ public final class ZendebexAppRoot {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+    /** BorderStroke(width, color). */
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class draws both parts of the about dialog. The constructor taking onClose first sets
  * variant 0, the backdrop and card. The one taking version first sets variant 1, the card's
@@ -25,9 +29,9 @@ public final class AboutScreen implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeConstructor = LayoutNode.Constructor;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -38,7 +42,7 @@ public final class AboutScreen implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Supplier onClose = this.onClose;
                         // Back presses call onClose.
-                        StateBase.handleBack(0, 1, onClose, composer, false);
+                        BackHandler.handle(0, 1, onClose, composer, false);
                         Object effect = composer.rememberedValue();
                         EmptyMarker empty = ComposerConstants.EMPTY;
                         FocusRequester focusRequester = this.focusRequester;
@@ -50,15 +54,15 @@ public final class AboutScreen implements Function2 {
                         }
                         // Keyed on a constant, so the focus request runs when the dialog first
                         // enters composition, not on every recomposition.
-                        LayoutHelpers.launchEffect((Function2) effect, composer, unit);
+                        Effects.launchedEffect((Function2) effect, composer, unit);
                         // A full-size translucent black backdrop with symmetric padding around the
                         // centered card.
-                        UiModifier overlay = LayoutHelpers.paddingSymmetric(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.78F, ColorValue.BLACK), Delay.RECTANGLE), 48.0F, 24.0F);
+                        Modifier overlay = SharedUtils.padding(SharedUtils.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.78F, ColorValue.BLACK), Shapes.RECTANGLE), 48.0F, 24.0F);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = BitmapEquality.materialize(composer, overlay);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        Modifier materialized = BitmapEquality.materialize(composer, overlay);
+                        NodeCompanion.INSTANCE.getClass();
                         // Every startReusableNode is closed by one composer.end(true). A node is
                         // created only while inserting; otherwise the existing one is reused.
                         composer.startReusableNode();
@@ -78,9 +82,9 @@ public final class AboutScreen implements Function2 {
                         // A 780-wide rounded card with an accent border. Its content is variant 1,
                         // built from the same callbacks, so changes to the dialog's contents
                         // belong in that branch.
-                        Surfaces.surface(SizeModifiers.width(modifier, 780.0F), Shapes.rounded(20.0F), CoroutineBuilders.color(4279708211L), 30.0F,
+                        Material3.surface(SizeModifiers.width(modifier, 780.0F), Shapes.rounded(20.0F), CoroutineBuilders.color(4279708211L), 30.0F,
                                 ZendebexAppRoot.border(2.0F, ((AppColors) composer.consume(AppColorsLocal.LOCAL)).accent),
-                                Closeables.composableLambda(1224827477, new AboutScreen(version, onClose, focusRequester, this.onSupport, onOpenGitHub), composer),
+                                ComposableLambdas.composableLambda(1224827477, new AboutScreen(version, onClose, focusRequester, this.onSupport, onOpenGitHub), composer),
                                 composer, 12779910, 24);
                         composer.end(true);
                     } else {
@@ -93,14 +97,14 @@ public final class AboutScreen implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier padded = LayoutHelpers.padding(modifier, 24.0F);
+                        Modifier padded = SharedUtils.padding(modifier, 24.0F);
                         // Outer row: a white rounded surface first, then a column weighted to take
                         // the remaining width.
-                        ImageVector rowPolicy = ComposeCache.rowPolicy(new SpacedArrangement(24.0F, new CommonFunctions(4)), ComposeTheme.CENTER_VERTICALLY, composer, 54);
+                        OptionPair rowPolicy = ComposeCache.rememberModifier(new SpacedArrangement(24.0F, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICALLY, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = BitmapEquality.materialize(composer, padded);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        Modifier materialized = BitmapEquality.materialize(composer, padded);
+                        NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -117,14 +121,14 @@ public final class AboutScreen implements Function2 {
                         ComposerSetters.syncKeyHash(composer);
                         NodeSetter setModifier = ComposeTheme.SET_MODIFIER;
                         ComposerSetters.set(setModifier, composer, materialized);
-                        RoundedShape codeShape = Shapes.rounded(12.0F);
+                        CornerShape codeShape = Shapes.rounded(12.0F);
                         long white = ColorValue.WHITE;
-                        Surfaces.surface(null, codeShape, white, 0.0F, null, CoroutineBuilders.SURFACE_CONTENT, composer, 12583296, 121);
+                        Material3.surface(null, codeShape, white, 0.0F, null, CoroutineBuilders.SURFACE_CONTENT, composer, 12583296, 121);
                         FillElement weight = new FillElement(1.0F, true);
-                        ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(10.0F, new CommonFunctions(4)), ComposeTheme.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = BitmapEquality.materialize(composer, weight);
+                        Modifier columnModifier = BitmapEquality.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -137,24 +141,24 @@ public final class AboutScreen implements Function2 {
                         ComposerSetters.set(setModifier, composer, columnModifier);
                         // Title, version line, description, disclaimer and link text, stacked with
                         // 10 spacing.
-                        TextView2.text("ZendebexATV", null, white, TextStyles.sp(28), FontWeight3.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                        Material3.text("ZendebexATV", null, white, TextStyles.sp(28), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262058);
-                        TextView2.text(HashUtils.concat("Версия ", version, " · Android TV 9+"), null,
-                                ((AppColors) composer.consume(AppColorsLocal.LOCAL)).accent, TextStyles.sp(14), FontWeight3.MEDIUM, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        Material3.text(HashUtils.concat("Версия ", version, " · Android TV 9+"), null,
+                                ((AppColors) composer.consume(AppColorsLocal.LOCAL)).accent, TextStyles.sp(14), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
-                        TextView2.text("Неофициальное нативное приложение-каталог и Media3-плеер для телевизора и обычного D-pad-пульта.",
+                        Material3.text("Неофициальное нативное приложение-каталог и Media3-плеер для телевизора и обычного D-pad-пульта.",
                                 null, CoroutineBuilders.color(4292141799L), TextStyles.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                 262122);
-                        TextView2.text("Приложение не связано с администрацией Zendebex и не хранит видеоматериалы. Если проект полезен, автора можно поддержать по QR-коду или ссылке Donate.Stream.",
+                        Material3.text("Приложение не связано с администрацией Zendebex и не хранит видеоматериалы. Если проект полезен, автора можно поддержать по QR-коду или ссылке Donate.Stream.",
                                 null, CoroutineBuilders.color(4289577674L), TextStyles.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                 262122);
-                        TextView2.text("donate.example/author", null, CoroutineBuilders.color(4287621862L), TextStyles.sp(11), null, 0L, 0L,
+                        Material3.text("donate.example/author", null, CoroutineBuilders.color(4287621862L), TextStyles.sp(11), null, 0L, 0L,
                                 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         // The buttons sit in their own row below the text.
-                        ImageVector buttonRowPolicy = ComposeCache.rowPolicy(new SpacedArrangement(9.0F, new CommonFunctions(4)), ComposeTheme.TOP, composer, 6);
+                        OptionPair buttonRowPolicy = ComposeCache.rememberModifier(new SpacedArrangement(9.0F, new AlignmentLambda(4)), ComposeTheme.TOP, composer, 6);
                         int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonLocalMap = composer.currentLocalMap();
-                        UiModifier buttonModifier = BitmapEquality.materialize(composer, modifier);
+                        Modifier buttonModifier = BitmapEquality.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -167,11 +171,11 @@ public final class AboutScreen implements Function2 {
                         ComposerSetters.set(setModifier, composer, buttonModifier);
                         // The close button carries the focus requester, so initial focus lands on
                         // it.
-                        UiModifier closeModifier = AwaitAll.focusRequester(modifier, this.focusRequester);
-                        Role.button("Закрыть", this.onClose, closeModifier, false, null, false, composer, 6, 56);
-                        Role.button("Поддержать автора",
+                        Modifier closeModifier = FocusModifiers.focusRequester(modifier, this.focusRequester);
+                        CardComponents.ActionButton("Закрыть", this.onClose, closeModifier, false, null, false, composer, 6, 56);
+                        CardComponents.ActionButton("Поддержать автора",
                                 this.onSupport, null, true, "♥", false, composer, 27654, 36);
-                        Role.button("GitHub", onOpenGitHub, null, false, "↗", false, composer, 24582, 44);
+                        CardComponents.ActionButton("GitHub", onOpenGitHub, null, false, "↗", false, composer, 24582, 44);
                         // Closes the button row, the column and the outer row in reverse order of
                         // opening. A missing end would unbalance the composer groups.
                         composer.end(true);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import android.graphics.Rect;
+import androidx.compose.runtime.MutableState;
 import com.zendebex.atv.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies sharing one highlighted flag; variant picks the body: 0 semantics-wrapped
  * content, 1 pivot from bounds, 2 logo header, any other value the about row.
  */
-public final class AboutContentLambda implements Lambda2 {
+public final class AboutContentLambda implements Function2 {
     public final int variant;
-    public final MutableValue highlighted;
+    public final MutableState highlighted;
 
-    public AboutContentLambda(MutableValue mutableState, int i) {
+    public AboutContentLambda(MutableState mutableState, int i) {
         this.variant = i;
         this.highlighted = mutableState;
     }
@@ -18,10 +21,10 @@ public final class AboutContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        MutableValue mutableState = this.highlighted;
+        MutableState mutableState = this.highlighted;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's slots aligned with the previous pass.
@@ -34,7 +37,7 @@ public final class AboutContentLambda implements Lambda2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     // Here the state holds the content lambda itself, not a flag.
-                    ContainerLayouts.render(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback) semanticsBlock), (Lambda2) mutableState.getValue(), composer, 0);
+                    ContainerLayouts.render(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback) semanticsBlock), (Function2) mutableState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,8 +45,8 @@ public final class AboutContentLambda implements Lambda2 {
             case 1:
                 // Stores where the visible part of the item is centred, as a fraction of the
                 // item's own size on each axis.
-                PixelRect bounds = (PixelRect) obj;
-                PixelRect itemBounds = (PixelRect) obj2;
+                Rect bounds = (Rect) obj;
+                Rect itemBounds = (Rect) obj2;
                 int itemLeft = itemBounds.left;
                 int itemBottom = itemBounds.bottom;
                 int itemRight = itemBounds.right;
@@ -89,21 +92,21 @@ public final class AboutContentLambda implements Lambda2 {
                 mutableState.setValue(new PackedFractions(packed));
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Logo row: horizontal padding 8, children 8 apart, vertically centred.
-                    ModifierChain rowModifier = SharedUtils.paddingWithDefaults(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
-                    RowPolicy rememberModifier = ComposeCache.rememberModifier(new SpacedArrangement(8.0f, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICAL, composer2, 54);
+                    Modifier rowModifier = SharedUtils.paddingWithDefaults(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
+                    OptionPair rememberModifier = ComposeCache.rememberModifier(new SpacedArrangement(8.0f, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICAL, composer2, 54);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap = composer2.currentLocalMap();
-                    ModifierChain materializedRow = ComposeNodeUtils.materialize(composer2, rowModifier);
+                    CompositionLocalMap localMap = composer2.currentLocalMap();
+                    Modifier materializedRow = ComposeNodeUtils.materialize(composer2, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Every node is set up in the same order: start, then create on first insert
                     // or reuse, then measure policy, local map, key hash and modifier.
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer2.createNode(LayoutNode.Constructor);
                     } else {
                         composer2.useNode();
                     }
@@ -119,11 +122,11 @@ public final class AboutContentLambda implements Lambda2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ImageViews.TOP, ComposeTheme.START, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap2 = composer2.currentLocalMap();
-                    ModifierChain materializedColumn = ComposeNodeUtils.materialize(composer2, modifier);
+                    CompositionLocalMap localMap2 = composer2.currentLocalMap();
+                    Modifier materializedColumn = ComposeNodeUtils.materialize(composer2, modifier);
                     composer2.startNode();
                     if (composer2.inserting) {
-                        composer2.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer2.createNode(LayoutNode.Constructor);
                     } else {
                         composer2.useNode();
                     }
@@ -133,7 +136,7 @@ public final class AboutContentLambda implements Lambda2 {
                     ComposerSetters.set(setModifier, composer2, materializedColumn);
                     // Title colour follows the highlighted flag; the same flag drives the subtitle
                     // below.
-                    TextViews.text("ZENDEBEX", null, ((Boolean) mutableState.getValue()).booleanValue() ? ColorUtils.fromArgb(4279248685L) : ColorValue.DEFAULT, TextStyles.sp(16), FontWeights.TITLE, 0L, 0L, 0, false, 1, 0, null, composer2, 1597446, 24576, 245674);
+                    Material3.text("ZENDEBEX", null, ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue.fromArgb(4279248685L) : ColorValue.DEFAULT, TextStyles.sp(16), FontWeights.TITLE, 0L, 0L, 0, false, 1, 0, null, composer2, 1597446, 24576, 245674);
                     long subtitleColor;
                     if ((Boolean) mutableState.getValue()) {
                         // The highlighted and default colour lookups sit in separately keyed
@@ -144,7 +147,7 @@ public final class AboutContentLambda implements Lambda2 {
                         subtitleColor = ((ColorHolder) composer2.consume(ColorLocals.LOCAL)).value;
                         composer2.endGroup(false);
                     }
-                    TextViews.text("for Android TV", null, subtitleColor, TextStyles.sp(9), FontWeights.SUBTITLE, 0L, 0L, 0, false, 1, 0, null, composer2, 1597446, 24576, 245674);
+                    Material3.text("for Android TV", null, subtitleColor, TextStyles.sp(9), FontWeights.SUBTITLE, 0L, 0L, 0, false, 1, 0, null, composer2, 1597446, 24576, 245674);
                     // These two ends close the column and then the row, matching the two startNode
                     // calls; removing a node means removing its end too.
                     composer2.endGroup(true);
@@ -154,19 +157,19 @@ public final class AboutContentLambda implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // About row: padding 16 by 9, children 13 apart, vertically centred.
-                    ModifierChain paddedRow = SharedUtils.padding(ModifierCompanion.INSTANCE, 16.0f, 9.0f);
-                    RowPolicy rememberModifier2 = ComposeCache.rememberModifier(new SpacedArrangement(13.0f, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICAL, composer3, 54);
+                    Modifier paddedRow = SharedUtils.padding(ModifierCompanion.INSTANCE, 16.0f, 9.0f);
+                    OptionPair rememberModifier2 = ComposeCache.rememberModifier(new SpacedArrangement(13.0f, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICAL, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap3 = composer3.currentLocalMap();
-                    ModifierChain materializedRow2 = ComposeNodeUtils.materialize(composer3, paddedRow);
+                    CompositionLocalMap localMap3 = composer3.currentLocalMap();
+                    Modifier materializedRow2 = ComposeNodeUtils.materialize(composer3, paddedRow);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer3.createNode(LayoutNode.Constructor);
                     } else {
                         composer3.useNode();
                     }
@@ -188,16 +191,16 @@ public final class AboutContentLambda implements Lambda2 {
                         iconColor = ((ColorHolder) composer3.consume(ColorLocals.LOCAL)).value;
                         composer3.endGroup(false);
                     }
-                    TextViews.text("i", null, iconColor, TextStyles.sp(24), FontWeights.TITLE, 0L, 0L, 0, false, 0, 0, null, composer3, 1597446, 0, 262058);
+                    Material3.text("i", null, iconColor, TextStyles.sp(24), FontWeights.TITLE, 0L, 0L, 0, false, 0, 0, null, composer3, 1597446, 0, 262058);
                     ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
                     // Title and description stacked 1 apart and start-aligned.
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(1.0f, new AlignmentLambda(4)), ComposeTheme.START, composer3, 6);
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap4 = composer3.currentLocalMap();
-                    ModifierChain materializedColumn2 = ComposeNodeUtils.materialize(composer3, modifier2);
+                    CompositionLocalMap localMap4 = composer3.currentLocalMap();
+                    Modifier materializedColumn2 = ComposeNodeUtils.materialize(composer3, modifier2);
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer3.createNode(LayoutNode.Constructor);
                     } else {
                         composer3.useNode();
                     }
@@ -205,10 +208,10 @@ public final class AboutContentLambda implements Lambda2 {
                     ComposerSetters.set(ComposeTheme.SET_LOCAL_MAP, composer3, localMap4);
                     HashUtils.setKeyHash(hashCode4, composer3, setKeyHash2, composer3);
                     ComposerSetters.set(setModifier2, composer3, materializedColumn2);
-                    TextViews.text("\u041e \u043f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0435", null, ((Boolean) mutableState.getValue()).booleanValue() ? ColorUtils.fromArgb(4279248685L) : ColorValue.DEFAULT, TextStyles.sp(18), FontWeights.TITLE, 0L, 0L, 0, false, 0, 0, null, composer3, 1597446, 0, 262058);
+                    Material3.text("\u041e \u043f\u0440\u043e\u0433\u0440\u0430\u043c\u043c\u0435", null, ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue.fromArgb(4279248685L) : ColorValue.DEFAULT, TextStyles.sp(18), FontWeights.TITLE, 0L, 0L, 0, false, 0, 0, null, composer3, 1597446, 0, 262058);
                     // The description picks between two fixed colours by highlight instead of
                     // falling back to the default.
-                    TextViews.text("\u0412\u0435\u0440\u0441\u0438\u044f, \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e \u043f\u0440\u043e\u0435\u043a\u0442\u0435 \u0438 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430 \u0430\u0432\u0442\u043e\u0440\u0430", null, ColorUtils.fromArgb(((Boolean) mutableState.getValue()).booleanValue() ? 4280895314L : 4290366418L), TextStyles.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
+                    Material3.text("\u0412\u0435\u0440\u0441\u0438\u044f, \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e \u043f\u0440\u043e\u0435\u043a\u0442\u0435 \u0438 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430 \u0430\u0432\u0442\u043e\u0440\u0430", null, ColorValue.fromArgb(((Boolean) mutableState.getValue()).booleanValue() ? 4280895314L : 4290366418L), TextStyles.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
                     // Closes the text column, then the outer row.
                     composer3.endGroup(true);
                     composer3.endGroup(true);

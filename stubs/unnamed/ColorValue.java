@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose's Color companion and Color(argb): an sRGB colour packs its ARGB int into the high 32 bits of a long.
+package unnamed;
+
+public final class ColorValue {
+    /** Color.Unspecified. */
+    public static final long DEFAULT = 0x10L;
+    public static final long BLACK = fromArgb(0xFF000000L);
+    public static final long WHITE = fromArgb(0xFFFFFFFFL);
+
+    private ColorValue() {
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return fromArgb(a << 24 | toArgb(color) & 0xFFFFFFL);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose's FontWeight values as the app's texts use them: the weight number (nothing is drawn).
+package unnamed;
+
+public final class FontWeights {
+    public static final Integer MEDIUM = 500;
+    public static final Integer BOLD = 700;
+    public static final Integer TITLE = BOLD;
+    public static final Integer SUBTITLE = MEDIUM;
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose Foundation's size modifiers: nothing is measured here, so a size leaves the modifier as it is.
+package unnamed;
+
+public final class SizeModifiers {
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier FILL_MAX_SIZE = ModifierCompanion.INSTANCE;
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier;
+    }
+}

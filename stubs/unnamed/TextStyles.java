@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's TextUnit: n.sp packs the Sp type (1 in the high 32 bits) with the float bits of n.
+package unnamed;
+
+public final class TextStyles {
+    private TextStyles() {
+    }
+
+    public static long sp(int value) {
+        return 0x1_0000_0000L | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+}
