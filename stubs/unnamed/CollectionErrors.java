@@ -9,4 +9,8 @@ public final class CollectionErrors {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }
