@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +14,11 @@ class LibrarySyncJob private constructor(
     private val mode: Int,
     private val target: Any?,
     private val argument: Any?,
-    private val repository: Factory,
+    private val repository: SyncManager,
     private val authRepository: AuthRepository,
     private val currentLibraryId: MutableState<String?>,
-    private val syncState: MutableState<String?>,
-    private val cacheWriter: ClockHolder,
+    private val syncState: MutableState<Any?>,
+    private val cacheWriter: MutableIntState,
     private val errorMessage: MutableState<String?>,
     private val syncing: MutableState<Boolean>,
     private val pendingFlag: MutableState<Boolean>,
@@ -25,13 +26,13 @@ class LibrarySyncJob private constructor(
 ) {
 
     constructor(
-        repository: Factory,
+        repository: SyncManager,
         libraryId: String,
         stepId: String,
         authRepository: AuthRepository,
         currentLibraryId: MutableState<String?>,
-        syncState: MutableState<String?>,
-        cacheWriter: ClockHolder,
+        syncState: MutableState<Any?>,
+        cacheWriter: MutableIntState,
         errorMessage: MutableState<String?>,
         syncing: MutableState<Boolean>,
         pendingFlag: MutableState<Boolean>,
@@ -42,16 +43,16 @@ class LibrarySyncJob private constructor(
     )
 
     constructor(
-        cache: LibraryCache,
-        profile: LibraryProfile,
+        cache: MirrorFetchAction,
+        profile: MirrorRecord,
         authRepository: AuthRepository,
         scope: CoroutineScope,
         syncing: MutableState<Boolean>,
         pendingFlag: MutableState<Boolean>,
-        repository: Factory,
+        repository: SyncManager,
         currentLibraryId: MutableState<String?>,
-        syncState: MutableState<String?>,
-        cacheWriter: ClockHolder,
+        syncState: MutableState<Any?>,
+        cacheWriter: MutableIntState,
         errorMessage: MutableState<String?>
     ) : this(
         0, cache, profile, repository, authRepository, currentLibraryId,
@@ -67,13 +68,13 @@ class LibrarySyncJob private constructor(
     }
 
     private suspend fun restore() {
-        val cache = target as LibraryCache
-        val profile = argument as LibraryProfile
-        val libraryId = profile.id
+        val cache = target as MirrorFetchAction
+        val profile = argument as MirrorRecord
+        val libraryId = profile.url
         // The library is marked active before the account lookup. A search starts only if an
         // account exists for it.
-        runInTransaction(cache.database) { markActive(libraryId) }
-        val account = authRepository.findAccount(libraryId)
+        cache.fetch(libraryId)
+        val account = authRepository.loadSession(libraryId)
         if (account != null) {
             startSearch(
                 scope,
@@ -85,8 +86,8 @@ class LibrarySyncJob private constructor(
                 syncState,
                 cacheWriter,
                 errorMessage,
-                profile.id,
-                account.username
+                profile.url,
+                account.login
             )
         }
     }
@@ -98,8 +99,8 @@ class LibrarySyncJob private constructor(
             val incomingSyncState = repository.sync(libraryId, stepId)
             // Results for a library that is no longer selected are dropped.
             if (currentLibraryId.value == libraryId) {
-                syncState.value = incomingSyncState.status
-                cacheWriter.set(incomingSyncState.count)
+                syncState.value = incomingSyncState.records
+                cacheWriter.intValue = incomingSyncState.pendingChanges
                 errorMessage.value = incomingSyncState.message
             }
         } catch (error: CancellationException) {
@@ -122,7 +123,7 @@ class LibrarySyncJob private constructor(
                 // The rerun uses the library and user current at this point, not the ones this job
                 // ran with. It is skipped if either is null.
                 val retryLibraryId = currentLibraryId.value
-                val currentUser = authRepository.session.state.value.username
+                val currentUser = authRepository.readOnlyState.value.login
                 if (retryLibraryId != null && currentUser != null) {
                     startSearch(
                         scope,
