@@ -35,4 +35,8 @@ public final class ListUtils {
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+    /** getOrNull: the element at index, or null outside the list. */
+    public static <T> T elementOrNull(int index, java.util.List<T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

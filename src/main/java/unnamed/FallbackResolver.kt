@@ -8,7 +8,7 @@ class FallbackResolver(
     private val keys: List<String>,
     private val exact: Boolean,
     private val store: CacheEntryHolder,
-    private val handlers: Map<String, Handler2>
+    private val handlers: Map<String, () -> Any?>
 ) {
     suspend fun run(scope: CoroutineScope) {
         var index: Int? = null
@@ -32,7 +32,7 @@ class FallbackResolver(
         val attempts = 8
         var attempt = 0
         while (attempt < attempts) {
-            frameClock(coroutineContext).awaitFrame(DelayMarker(26))
+            frameClock(coroutineContext).awaitFrame { }
             val action = handlers[key]
             if (action != null) {
                 // A handler that throws counts as a failed attempt and the loop goes on.

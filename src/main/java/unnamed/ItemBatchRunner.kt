@@ -5,12 +5,12 @@ import kotlin.coroutines.coroutineContext
 
 class ItemBatchRunner(
     private val kind: Int,
-    private val items: List<Handler2>,
+    private val items: List<() -> Any?>,
     private val index: Int,
-    private val owner: StreamSource
+    private val owner: fr1
 ) {
     suspend fun runItem(scope: CoroutineScope) {
-        frameClock(coroutineContext).awaitFrame(FrameTick(22))
+        frameClock(coroutineContext).awaitFrame { }
         runCatching {
             // An index outside items does nothing, and an exception from the item is swallowed.
             ListUtils.elementOrNull(index, items)?.invoke()
