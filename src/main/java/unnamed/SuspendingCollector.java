@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendingCollector extends b80 {
     public final AuthRepository owner;
-    public JobHandle channel;
-    public EmailLink job;
+    public Mutex channel;
+    public Credential job;
     public int index;
     public int stepIndex;
     public Object value;
