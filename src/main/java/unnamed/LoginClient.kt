@@ -1,7 +1,7 @@
 package unnamed
 
 class LoginClient(
-    private val client: PageFetcher,
+    val client: PageFetcher,
 ) {
     suspend fun login(
         baseUrl: String,

@@ -20,7 +20,7 @@ class CaptchaRegistrationClient(
             return CaptchaUnsupported("Сайт использует интерактивную CAPTCHA. Встроенная регистрация поддерживает только изображение DLE.")
         }
         // Without a captcha path the form is shown without an image
-        val path = pass?.captchaPath ?: return CaptchaLoaded(Account(site, null, request.fields))
+        val path = pass?.captchaPath ?: return CaptchaLoaded(RegistrationForm(site, null, request.fields))
         // The body is capped at 512 KiB (524,288 bytes), the same upper bound captchaImage
         // accepts.
         val response = withContext(Dispatchers.IO) {
@@ -34,12 +34,12 @@ class CaptchaRegistrationClient(
             )
         }
         // Any status outside 200..299, including redirects, yields an error instead of an image.
-        if (response.status !in 200..299) {
-            return CaptchaError("Не удалось загрузить CAPTCHA: HTTP " + response.status)
+        if (response.statusCode !in 200..299) {
+            return CaptchaError("Не удалось загрузить CAPTCHA: HTTP " + response.statusCode)
         }
         val image = captchaImage(response.body, response.contentType)
             ?: return CaptchaError("Сайт вернул неподдерживаемое изображение CAPTCHA")
-        return CaptchaLoaded(Account(site, image, request.fields))
+        return CaptchaLoaded(RegistrationForm(site, image, request.fields))
     }
 
     suspend fun fetchRegistrationForm(block: suspend () -> RegistrationFormResult): RegistrationFormResult =
@@ -61,7 +61,7 @@ class CaptchaRegistrationClient(
         }
 
     suspend fun validateRegistration(
-        account: Account,
+        account: RegistrationForm,
         request: LoginRequest,
     ): RegistrationSubmitResult {
         // Checks run in order and only the first failure is reported; login and e-mail are
