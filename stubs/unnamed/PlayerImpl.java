@@ -19,6 +19,11 @@ public class PlayerImpl {
     public static final class Listeners {
         public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
+        /** addListener. */
+        public void a(Object listener) {
+            listeners.addIfAbsent(listener);
+        }
+
         public void send(int eventFlag, ListenerEvent event) {
             for (Object listener : listeners) {
                 event.release(listener);

@@ -8,4 +8,13 @@ public interface PlayerListener {
 
     default void onVideoSizeChanged(VideoSize videoSize) {
     }
+
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    default void onMediaEntryTransition(w32 item, int reason) {
+    }
 }
