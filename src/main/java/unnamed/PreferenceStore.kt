@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 
 /** Editable preferences read and written by CredentialsKey; PreferenceStore(true) is an empty set. */
@@ -11,6 +12,11 @@ class PreferenceStore(@JvmField val preferences: MutablePreferences) {
     operator fun get(key: CredentialsKey): String? = preferences[key]
 
     operator fun set(key: CredentialsKey, value: String) {
+        preferences[key] = value
+    }
+
+    /** A typed setting, such as the TvPreferenceKeys. */
+    operator fun <T> set(key: Preferences.Key<T>, value: T) {
         preferences[key] = value
     }
 

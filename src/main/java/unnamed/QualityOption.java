@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** The default playback quality setting; key is the stored value. */
 public enum QualityOption {
     AUTO("auto"),
@@ -7,6 +9,9 @@ public enum QualityOption {
     FHD_1080("1080p"),
     HD_720("720p"),
     SD_480("480p");
+
+    /** Every option in order; a stored key is looked up here. */
+    public static final List<QualityOption> OPTIONS = List.of(values());
 
     public final String key;
 
