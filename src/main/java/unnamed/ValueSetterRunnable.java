@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueSetterRunnable implements n11 {
    // selects which of the three actions a() performs
    public final int variant;
    public final n11 callback;
-   public final yd2 state;
+   public final MutableState state;
 
-   public ValueSetterRunnable(n11 callback, yd2 state, int variant) {
+   public ValueSetterRunnable(n11 callback, MutableState state, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.state = state;
@@ -15,8 +17,8 @@ public final class ValueSetterRunnable implements n11 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      ba4 unit = ba4.a;
-      yd2 state = this.state;
+      Object unit = ba4.a;
+      MutableState state = this.state;
       n11 callback = this.callback;
       switch(variant) {
       case 0:
