@@ -1,0 +1,4 @@
+package unnamed
+
+/** A registration step that shows the site's rules to read and accept before the form. */
+interface RuleSet
