@@ -10,6 +10,15 @@ class ServerLibraryRepository(val store: SecureScope) {
         }
     }
 
+    /** Drops the local copy of the account's server bookmarks: records, pending changes and the synced account. */
+    suspend fun reset() {
+        Dispatch.edit(store) { prefs ->
+            prefs.remove(RECORDS_KEY)
+            prefs.remove(PENDING_KEY)
+            prefs.remove(SYNCED_ACCOUNTS_KEY)
+        }
+    }
+
     suspend fun mergeRecords(records: Collection<LibraryRecord>): List<LibraryRecord> {
         var result: List<LibraryRecord> = emptyList()
         Dispatch.edit(store) { prefs ->

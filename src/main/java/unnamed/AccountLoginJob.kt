@@ -1,47 +1,49 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class AccountLoginJob(
-    private val credentials: Credentials,
+    private val credentials: LoginRequest,
     private val authRepository: CaptchaRegistrationClient,
-    private val account: Account,
+    private val account: RegistrationForm,
     private val requestId: Long,
     private val login: String,
     private val sessionHandler: ServerLibraryRepository,
     private val profileSync: AuthRepository,
-    private val idProvider: IdProvider,
-    private val savedLogin: MutableState<String>,
+    private val idProvider: MutableLongState,
+    private val savedLogin: MutableState<String?>,
     private val statusState: MutableState<LoginState>,
-    private val accountInfo: MutableState<SessionInfo>,
-    private val loadingState: MutableState<List<FormSchema>>,
-    private val progressCounter: ClockHolder,
+    private val accountInfo: MutableState<AccountInfo>,
+    private val loadingState: MutableState<Any?>,
+    private val progressCounter: MutableIntState,
     private val scope: CoroutineScope,
-    private val pinState: MutableState<Any?>,
-    private val biometricState: MutableState<Any?>,
+    private val pinState: MutableState<Boolean>,
+    private val biometricState: MutableState<Boolean>,
     private val launchHelper: SyncManager,
-    private val deviceState: MutableState<Any?>,
+    private val deviceState: MutableState<String?>,
     private val accountState: MutableState<Any?>,
     private val resultState: MutableState<Any?>,
 ) {
     suspend fun run() {
         try {
-            val result = authRepository.register(
+            val result = authRepository.validateRegistration(
                 account,
-                EmailLink(
+                LoginRequest(
                     credentials.login,
-                    credentials.name,
+                    credentials.email,
                     credentials.password,
-                    credentials.passwordRepeat,
-                    credentials.code,
-                    credentials.consent
+                    credentials.passwordConfirmation,
+                    credentials.captchaCode,
+                    credentials.rulesAccepted
                 ),
             )
 
             // The result is stale once a newer request started or the login changed
-            if (requestId != idProvider.currentId() || savedLogin.value != login) {
+            if (requestId != idProvider.longValue || savedLogin.value != login) {
                 return
             }
 
@@ -60,25 +62,25 @@ class AccountLoginJob(
                             sessionHandler.reset()
                             // Checked again after reset, so a newer request or login change during
                             // reset leaves forms and counter untouched.
-                            if (requestId != idProvider.currentId() || savedLogin.value != login) {
+                            if (requestId != idProvider.longValue || savedLogin.value != login) {
                                 return
                             }
                             // Forms and progress from the previous account are cleared before
                             // signing in as the new one.
-                            loadingState.value = emptyList()
-                            progressCounter.update(0)
+                            loadingState.value = emptyList<LibraryRecord>()
+                            progressCounter.intValue = 0
                         }
                         // Signs in with the trimmed login, which is also what the signed-in check
                         // above compares against.
-                        val signInResult = profileSync.signIn(login, LoginRequest(normalizedLogin, credentials.password))
-                        if (requestId != idProvider.currentId() || savedLogin.value != login) {
+                        val signInResult = profileSync.storeAndConnect(login, Credential(normalizedLogin, credentials.password))
+                        if (requestId != idProvider.longValue || savedLogin.value != login) {
                             return
                         }
                         // A null result means the account exists but no session was obtained.
                         val message = if (signInResult == null) {
                             "Аккаунт создан. Войдите с новыми данными"
                         } else {
-                            ResultChecks.completeSignIn(
+                            startSearch(
                                 scope,
                                 pinState,
                                 biometricState,
@@ -89,7 +91,7 @@ class AccountLoginJob(
                                 progressCounter,
                                 deviceState,
                                 login,
-                                signInResult.token
+                                signInResult.login
                             )
                             "Аккаунт создан, вход выполнен"
                         }
@@ -104,7 +106,7 @@ class AccountLoginJob(
                     } catch (e: Exception) {
                         // A failure is shown only if this request is still current and the login
                         // is unchanged.
-                        if (requestId == idProvider.currentId() && savedLogin.value == login) {
+                        if (requestId == idProvider.longValue && savedLogin.value == login) {
                             statusState.value = LoginState(
                                 quizState = QuizState.COMPLETED,
                                 statusMessage = "Аккаунт создан. Автоматический вход не удался — выполните вход вручную"
@@ -118,15 +120,15 @@ class AccountLoginJob(
                     // The redirect's account replaces the submitted one when present; otherwise
                     // the submitted account is kept.
                     accountState.value = updatedAccount
-                    statusState.value = ResultChecks.stateFor(updatedAccount, QuizState.READY, result.message)
+                    statusState.value = LoginState(QuizState.READY, result.message, updatedAccount)
                 }
                 is LoginError -> {
-                    statusState.value = ResultChecks.stateFor(account, QuizState.ERROR, result.message)
+                    statusState.value = LoginState(QuizState.ERROR, result.message, account)
                 }
             }
         } finally {
             // Only the current request clears the pending result
-            if (requestId == idProvider.currentId()) {
+            if (requestId == idProvider.longValue) {
                 // The finally block also runs on the early returns above, so a superseded request
                 // never clears the newer request's pending result.
                 resultState.value = null
