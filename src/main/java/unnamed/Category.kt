@@ -1,6 +1,7 @@
 package unnamed
 
-/** A catalog feed of the app; each keeps its own section state and in-flight load. */
-enum class Category(val path: String) {
-    HOME("/"),
+/** A feed of the main screen (home, the catalog tab); each keeps its own section state and in-flight load. */
+enum class Category {
+    HOME,
+    CATALOG,
 }

@@ -1,15 +1,21 @@
 package unnamed
 
 /**
- * What a catalog feed lists: the site [path] (a section or a "Подборка"/"Год" filter entry), the
- * [label] the user picked it by, the [heading] its page gave, and the [page] to request.
+ * What a catalog feed lists: a catalog [category] (none for home), or a "Подборка"/"Год" filter
+ * [option] picked on its page, the [heading] the page gave, and the [page] to request.
  */
 data class Filter(
-    val path: String = "/",
-    val label: String? = null,
+    val category: CatalogCategory? = null,
+    val option: FilterOption? = null,
     val heading: String? = null,
     val page: Int = 1,
 ) {
+    /** The name the user picked the feed by; an unlabelled feed shows its page's heading. */
+    val label: String? get() = option?.title
+
+    /** The site path of the feed's first page. */
+    val path: String get() = option?.path ?: category?.path ?: "/"
+
     /** The form a section state keeps: loads start from the first page. */
     fun normalized(): Filter = copy(page = 1)
 }

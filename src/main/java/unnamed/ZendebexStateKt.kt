@@ -6,18 +6,24 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The app root's state helpers; for the catalog, [sectionState] holds a MutableState of every feed's SectionState by Category. */
+/**
+ * The app root's state helpers. For the catalog, [owner], [previousQuery] and [sectionState] are the
+ * MutableStates of the home feed, the catalog tab and any other feed, chosen by Category.
+ */
 object ZendebexStateKt {
-    @Suppress("UNCHECKED_CAST")
-    private fun sections(sectionState: ValueHolder): Map<Category, SectionState> =
-        sectionState.value as Map<Category, SectionState>? ?: emptyMap()
+    private fun stateOf(owner: ValueHolder, previousQuery: ValueHolder, sectionState: ValueHolder, category: Category): ValueHolder =
+        when (category) {
+            Category.HOME -> owner
+            Category.CATALOG -> previousQuery
+            else -> sectionState
+        }
 
     @JvmStatic fun getSectionState(owner: ValueHolder, previousQuery: ValueHolder, sectionState: ValueHolder, category: Category): SectionState =
-        sections(sectionState)[category] ?: SectionState()
+        stateOf(owner, previousQuery, sectionState, category).value as SectionState
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun applyResult(owner: ValueHolder, previousQuery: ValueHolder, sectionState: ValueHolder, category: Category, state: SectionState) {
-        (sectionState as MutableState<Map<Category, SectionState>>).value = sections(sectionState) + (category to state)
+        (stateOf(owner, previousQuery, sectionState, category) as MutableState<SectionState>).value = state
     }
 
     /** A page that names itself (its heading) replaces the feed's page info. */

@@ -15,7 +15,7 @@ import site.SiteStandIn
 @RunWith(RobolectricTestRunner::class)
 class CatalogLoadTest {
     private val site = SiteStandIn()
-    private val sections = MutableStateFactory.mutableStateOf(emptyMap<Category, SectionState>())
+    private val home = MutableStateFactory.mutableStateOf(SectionState())
 
     @After
     fun stop() = site.stop()
@@ -26,28 +26,28 @@ class CatalogLoadTest {
         System.setProperty("javax.net.ssl.trustStore", trustStore.path)
         System.setProperty("javax.net.ssl.trustStorePassword", SiteStandIn.TRUST_STORE_PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        val repository = CardRepository(PageFetcher(), "https://zendebex.parts:" + site.port())
-        val none = MutableStateFactory.mutableStateOf<Any?>(null)
+        val mirror = "https://zendebex.parts:" + site.port()
+        val other = MutableStateFactory.mutableStateOf(SectionState())
         runBlocking {
-            ZendebexStateKt.loadCatalogPage(HashMap(), this, none, none, sections, repository, MutableStateFactory.mutableStateOf(""),
-                Category.HOME, "", filter, 1, true)
+            ZendebexStateKt.loadCatalogPage(HashMap(), this, home, other, other, CardRepository(PageFetcher()), MutableStateFactory.mutableStateOf(mirror),
+                Category.HOME, mirror, filter, 1, true)
         }
-        return ZendebexStateKt.getSectionState(none, none, sections, Category.HOME)
+        return home.value
     }
 
     @Test
     fun theHomeFeedKeepsPagingWhileItHasFewerThan18Items() {
-        val home = load(Filter())
-        assertEquals(listOf("101", "102", "103", "104"), home.items.map { it.id })
-        assertEquals("Новинки", home.filter!!.heading)
-        assertEquals(listOf("2022", "2023", "2024"), home.info.entries.map { it.title })
-        assertNull(home.totalPages)
-        assertFalse(home.isLoading)
+        val feed = load(Filter())
+        assertEquals(listOf("101", "102", "103", "104"), feed.items.map { it.id })
+        assertEquals("Новинки", feed.filter!!.heading)
+        assertEquals(listOf("2022", "2023", "2024"), feed.info.entries.map { it.title })
+        assertNull(feed.totalPages)
+        assertFalse(feed.isLoading)
     }
 
     @Test
     fun aFailedPageGivesItsSectionError() {
-        val year = load(Filter("/xfsearch/year/1999/", "1999"))
+        val year = load(Filter(option = FilterOption("1999", "/xfsearch/year/1999/")))
         assertEquals("HTTP 404", year.error)
         assertFalse(year.isLoading)
     }
