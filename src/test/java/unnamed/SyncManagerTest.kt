@@ -13,10 +13,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SyncManagerTest {
     private val favorites = linkedMapOf("100" to "WATCHING")
+    private var logins = 0
     private val site = SiteServer { request -> answer(request) }
 
     private fun answer(request: RecordedRequest) = when {
-        request.path == "/" && request.method == "POST" -> SiteServer.html(SIGNED_IN).addHeader("Set-Cookie", "dle_user_id=7; Path=/")
+        request.path == "/" && request.method == "POST" -> SiteServer.html(SIGNED_IN.replace("a1b2c3", if (logins++ == 0) "stale" else "a1b2c3")).addHeader("Set-Cookie", "dle_user_id=7; Path=/")
         request.getHeader("Cookie")?.contains("dle_user_id=7") != true -> SiteServer.html("<html></html>")
         request.path == "/index.php?do=favorites" -> SiteServer.html(SIGNED_IN + favorites.entries.joinToString("") { (id, status) ->
             "<div class=\"bm\" data-id=\"$id\" data-title=\"Title $id\" data-favorite=\"true\" data-status=\"$status\" data-updated=\"$id\"></div>"
@@ -54,6 +55,8 @@ class SyncManagerTest {
         assertEquals("Закладки синхронизированы", status.message)
         assertEquals(listOf("101" to Amount.PLANNED, "100" to Amount.WATCHING), status.records.map { it.item.id to it.watchStatus })
         assertEquals(emptyList<PendingChange>(), library.readPendingIds())
+        // The first session's hash was refused: one reconnect, and the change went with the new one.
+        assertEquals(2, logins)
     }
 
     private companion object {
