@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Suspension state for ServerLibraryRepository.updateAccountState.
  */
 public final class ContinuationWrapper extends b80 {
-    public RequestState frame;
+    public Ref.ObjectRef frame;
     public Object result;
     public int label;
     public final ServerLibraryRepository repository;
