@@ -12,4 +12,19 @@ public final class fk {
     public static void l(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's Density(1f): one pixel a dp, font scale 1. */
+    public static Density a() {
+        return new Density() {
+            @Override
+            public float density() {
+                return 1f;
+            }
+
+            @Override
+            public float fontScale() {
+                return 1f;
+            }
+        };
+    }
 }

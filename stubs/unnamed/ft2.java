@@ -2,4 +2,14 @@
 package unnamed;
 
 public abstract class ft2 {
+
+    /** rememberSaveable(inputs, saver, init): remembers init's value in the composition; the stand-in keeps no saved instance state. */
+    public static Object x(Object[] inputs, b52 saver, n11 init, x21 composer, int changed) {
+        Object value = composer.L();
+        if (value == l40.a) {
+            value = init.a();
+            composer.g0(value);
+        }
+        return value;
+    }
 }

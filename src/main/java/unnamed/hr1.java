@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class hr1 {
    public static final yq1 a;
 
    static {
       gr1 emptyItems = new gr1(0);
-      ni0 density = fk.a();
-      z70 scope = nh1.c(jq0.k);
+      Density density = fk.a();
+      CoroutineScope scope = nh1.c(jq0.k);
       // Built once at class load with empty items and zero counts.
-      a = new yq1(null, 0, false, 0.0F, emptyItems, 0.0F, false, scope, density, 0, new bn1(6), new bn1(7), 0, mq0.k, 0, 0, 0, zl2.Vertical, 0, 0);
+      a = new yq1(null, 0, false, 0.0F, emptyItems, 0.0F, false, scope, density, 0, new bn1(6), new bn1(7), 0, mq0.k, 0, 0, 0, Orientation.Vertical, 0, 0);
    }
 
    public static final fr1 a(x21 composer) {
