@@ -12,4 +12,9 @@ public final class fr1 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+    /** scrollToItem(index): the item at index becomes the first visible one, at offset 0. */
+    public void scrollTo(int index) {
+        firstVisibleItemIndex = index;
+        firstVisibleItemScrollOffset = 0;
+    }
 }
