@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow operator's collector: hands each upstream value on downstream.
+// Stand-in for a kotlinx.coroutines flow map operator's collector: hands each upstream value on downstream, mapped by kind.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,5 +7,7 @@ class MappingCollector(
     @JvmField val downstream: ValueCollector,
     @JvmField val kind: Int,
 ) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = downstream.emit(value)
+    // Kind 1 is the map of FlowHolder's settings flow: stored preferences become TvPreferences.
+    override suspend fun emit(value: Any?) =
+        downstream.emit(if (kind == 1) TvPreferenceKeys.read(value as PreferenceStore) else value)
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class oh1 {
     private oh1() {
@@ -14,4 +15,10 @@ public final class oh1 {
 
     /** A shared empty stack trace. */
     public static final StackTraceElement[] h = new StackTraceElement[0];
+
+    /** FlowKt.distinctUntilChanged: R8's copy (fl0) over the flow. */
+    @SuppressWarnings("unchecked")
+    public static hx0 x(Flow<?> flow) {
+        return new fl0((collector, continuation) -> ((Flow<Object>) flow).collect(collector, continuation));
+    }
 }

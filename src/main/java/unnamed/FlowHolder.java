@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowHolder {
     public final hx0 flow;
     public final SecureScope source;
@@ -10,7 +12,7 @@ public final class FlowHolder {
      */
     public FlowHolder(SecureScope secureScope) {
         this.source = secureScope;
-        hx0 data = secureScope.data();
+        Flow data = secureScope.data();
         IoRetryFunction handler = new IoRetryFunction(3, null);
         FlowOperator operator = new FlowOperator(10, data, handler);
         this.flow = oh1.x(new TypedWrapper(operator));
