@@ -19,4 +19,9 @@ public final class ContextUtils {
     public static List listOfNotNull(Object[] values) {
         return ArraysKt.filterNotNull(values);
     }
+
+    /** kotlinx.coroutines' coroutineScope(block): runs block in a child scope and waits for its children. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
