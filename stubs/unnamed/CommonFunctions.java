@@ -7,4 +7,8 @@ public final class CommonFunctions {
     public static void illegalArgument(String message) {
         Logger2.illegalArgument(message);
     }
+
+    public static void noWhenBranchMatched() {
+        Logger2.noWhenBranchMatched();
+    }
 }
