@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,8 +30,18 @@ class FlowHolderTest {
         }
         firstRun.cancelAndJoin()
 
+        val expected = TvPreferences(QualityOption.HD_720, true, 30, 15, false, false, SubtitleSetting.DISABLED, true)
+        assertEquals(expected, firstSettings(FlowHolder(SecureScope.open(file))))
+    }
+
+    @Test
+    fun anUnreadableSettingsFileGivesTheDefaults() = runBlocking {
+        val file = File(folder.root, "broken.preferences_pb").apply { writeBytes(byteArrayOf(-1, -1, -1, 7)) }
+        assertEquals(TvPreferences(), firstSettings(FlowHolder(SecureScope.open(file))))
+    }
+
+    private suspend fun firstSettings(holder: FlowHolder): Any? = coroutineScope {
         val values = Channel<Any?>(Channel.UNLIMITED)
-        val holder = FlowHolder(SecureScope.open(file))
         val collecting = launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 holder.flow.i(object : ix0<Any?> {
@@ -38,8 +49,6 @@ class FlowHolderTest {
                 }, a80.of(continuation))
             }
         }
-        val expected = TvPreferences(QualityOption.HD_720, true, 30, 15, false, false, SubtitleSetting.DISABLED, true)
-        assertEquals(expected, values.receive())
-        collecting.cancel()
+        values.receive().also { collecting.cancel() }
     }
 }
