@@ -37,4 +37,7 @@ public final class ComposeTheme {
 
     private ComposeTheme() {
     }
+
+    /** ContentDataType.Text */
+    public static final o7 textDataType = new o7(1);
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose Foundation's ScrollState: the scroll position and its largest value, in pixels.
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ScrollState {
     public final IntState valueState;
     public final IntState maxValueState = new IntState(Integer.MAX_VALUE);
@@ -21,19 +23,35 @@ public final class ScrollState {
         return target - current;
     }
 
-    public static final class IntState extends Number {
+    /** An int snapshot state: a write of a new value composes again. */
+    public static final class IntState extends Number implements MutableIntState {
         private int value;
 
         IntState(int value) {
             this.value = value;
         }
 
+        @Override
         public int getIntValue() {
             return value;
         }
 
+        @Override
         public void setIntValue(int value) {
-            this.value = value;
+            if (this.value != value) {
+                this.value = value;
+                Composer.scheduleRecompose();
+            }
+        }
+
+        @Override
+        public Integer getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Integer value) {
+            setIntValue(value);
         }
 
         @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 public final class TvSettingsFragment extends BaseFragment implements SettingsProvider {
-    public SubtitleTrack subtitleTrack;
+    public TransformedText subtitleTrack;
     public xy3 mediaItem;
     public zt1 connection;
     public boolean isLive;
@@ -11,7 +11,7 @@ public final class TvSettingsFragment extends BaseFragment implements SettingsPr
     public PendingRequest pendingRequest;
     public oy3 settingsState;
     public QualityInfo qualityInfo;
-    public cz0 playbackInfo;
+    public FocusRequester playbackInfo;
 
     /**
      * Does nothing unless apply is set. With a listener present, the text is wrapped in a header
@@ -88,12 +88,12 @@ public final class TvSettingsFragment extends BaseFragment implements SettingsPr
         // notLive and tvOnly are marker keys holding unit, so only their presence matters.
         if (!this.isLive) {
             PrefKey prefKey6 = PrefKeys.notLive;
-            ba4 unit = ba4.a;
+            Object unit = ba4.a;
             di.put(prefKey6, unit);
         }
         if (tv) {
             PrefKey prefKey7 = PrefKeys.tvOnly;
-            ba4 unit2 = ba4.a;
+            Object unit2 = ba4.a;
             di.put(prefKey7, unit2);
         }
         boolean live = this.isLive;

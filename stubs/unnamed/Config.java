@@ -1,0 +1,19 @@
+// Stand-in for R8's merged lambda Config (kind, target); kind 2 is the text field's set-selection action, not run on this host.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Config implements Function3<Object, Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public Config(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+package unnamed;
+
+public final class TextValue {
+    public final Object value;
+
+    public TextValue(Object value) {
+        this.value = value;
+    }
+}

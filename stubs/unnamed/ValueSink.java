@@ -1,0 +1,6 @@
+// Stand-in for a text field's onValueChange.
+package unnamed;
+
+public interface ValueSink {
+    void emit(Object value);
+}
