@@ -14,4 +14,8 @@ public final class PresetConfig implements Function0<Object> {
     public Object invoke() {
         throw new IllegalStateException("CompositionLocal not present (default " + kind + ")");
     }
+
+    public Object build() {
+        return invoke();
+    }
 }

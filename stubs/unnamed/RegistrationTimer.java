@@ -3,4 +3,12 @@ package unnamed;
 
 public class RegistrationTimer {
     public int keyCode;
+
+    /** Uptime of the change in milliseconds. */
+    public long timestamp;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface ValueSink {
     void emit(Object value);
+
+    default void accept(Object value) {
+        emit(value);
+    }
 }

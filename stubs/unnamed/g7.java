@@ -32,4 +32,7 @@ public abstract class g7 extends RequestBody {
     public static s6 R(jf3 node) {
         return node.view;
     }
+
+    /** Float's two-way converter for animations: a float is its own vector. */
+    public static final ValueConverter j = new ValueConverter(vector -> vector);
 }

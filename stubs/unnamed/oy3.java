@@ -2,4 +2,18 @@
 package unnamed;
 
 public final class oy3 {
+    /** The legacy text-field state. */
+    public zt1 d;
+    public boolean enabled = true;
+    public xy3 value = new xy3(4, 0L, "");
+
+    /** enabled */
+    public boolean i() {
+        return enabled;
+    }
+
+    /** the current value */
+    public xy3 l() {
+        return value;
+    }
 }

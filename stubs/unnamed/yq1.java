@@ -51,4 +51,15 @@ public final class yq1 {
         this.afterContentPadding = afterContentPadding;
         this.mainAxisItemSpacing = mainAxisItemSpacing;
     }
+
+    /** The result moved by delta pixels without a new measure pass, or null when that needs one. */
+    public yq1 shift(int delta, boolean updateAnimations) {
+        int offset = firstVisibleItemScrollOffset - delta;
+        if (remeasureNeeded || visibleItemsInfo.isEmpty() || offset < 0) {
+            return null;
+        }
+        return new yq1(firstVisibleItem, offset, canScrollForward, delta, measureResult, scrollBackAmount, false, coroutineScope, density,
+                childConstraints, onPlacement, onRemeasure, viewportStartOffset, visibleItemsInfo, viewportEndOffset, totalItemsCount,
+                beforeContentPadding, orientation, afterContentPadding, mainAxisItemSpacing);
+    }
 }

@@ -19,4 +19,11 @@ public final class zt1 {
             return new xy3(4, Spans.of(text.length(), text.length()), text);
         }
     }
+
+    /** The text layout of the field; null until it is laid out. */
+    public Object layoutResult;
+
+    public Object d() {
+        return layoutResult;
+    }
 }

@@ -12,10 +12,10 @@ class ScrollController(
 ) {
 
     var isAnimating = false
-    var scrollPriority = 1
-    var dragAnimationState: xe3 = gf3.a
+    @JvmField var scrollPriority = 1
+    @JvmField var dragAnimationState: xe3 = gf3.a
     val scrollObserver = of3(this)
-    val scrollJob = sr1(18, this)
+    val scrollJob = DispatchLambda(18, this)
 
     suspend fun animateScroll(value: Long): bc4 {
         var remaining = value

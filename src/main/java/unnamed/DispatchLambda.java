@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import okhttp3.Call;
+import org.jsoup.nodes.Element;
 
 /**
  * A single Callback whose behaviour is chosen by kind. Each case casts payload and arg to its own
@@ -36,7 +38,7 @@ public final class DispatchLambda implements Callback {
       int index = this.kind;
       int index2 = 0;
       float finalOffset = 0.0F;
-      PageWindow nextWindow = null;
+      yq1 nextWindow = null;
       Object result = null;
       boolean defaultValue = true;
       Object target = this.payload;
@@ -58,11 +60,11 @@ public final class DispatchLambda implements Callback {
          return target;
       }
       case 3: {
-         ItemFactory itemFactory = (ItemFactory)target;
+         LazyMeasuredItemFactory itemFactory = (LazyMeasuredItemFactory)target;
          return itemFactory.createItem(((Integer)arg).intValue(), itemFactory.childConstraints);
       }
       case 4: {
-         StreamSource recomposeScope = (StreamSource)target;
+         fr1 recomposeScope = (fr1)target;
          // The delta is negated on entry and the result negated back on return, so callers keep
          // their own sign convention.
          float delta = -((Float)arg).floatValue();
@@ -83,11 +85,11 @@ public final class DispatchLambda implements Callback {
                int targetPage = Math.round(pendingDelta);
                // A null shift means the window cannot move. With a secondary window, both must
                // shift, or result stays null and the fallback branch runs.
-               PageWindow baseGuess = ((PageWindow)recomposeScope.windowState.getValue()).shift(targetPage, !recomposeScope.reversed);
+               yq1 baseGuess = ((yq1)recomposeScope.windowState.getValue()).shift(targetPage, !recomposeScope.reversed);
                if(baseGuess != null) {
-                  PageWindow secondary = recomposeScope.secondaryWindow;
+                  yq1 secondary = recomposeScope.secondaryWindow;
                   if(secondary != null) {
-                     PageWindow expectedIncrement = secondary.shift(targetPage, true);
+                     yq1 expectedIncrement = secondary.shift(targetPage, true);
                      if(expectedIncrement != null) {
                         recomposeScope.secondaryWindow = expectedIncrement;
                         nextWindow = baseGuess;
@@ -148,7 +150,7 @@ public final class DispatchLambda implements Callback {
          return Boolean.TRUE;
       }
       case 8: {
-         HttpCall httpCall = (HttpCall)target;
+         Call httpCall = (Call)target;
          Throwable error = (Throwable)arg;
          // Only cancellation reaches the HTTP call. Other errors leave it running.
          if(error instanceof CancellationException) {
@@ -162,7 +164,7 @@ public final class DispatchLambda implements Callback {
          TrackCandidate trackCandidate = (TrackCandidate)arg;
          trackCandidate.getClass();
          TrackKey query = trackCandidate.key;
-         String queryLayoutMode = playbackSelectionUiModel.sourceId;
+         String queryLayoutMode = playbackSelectionUiModel.contentId;
          String queryQuality = playbackSelectionUiModel.voiceover;
          String queryVoice = query.voiceover;
          queryQuality.getClass();
@@ -228,10 +230,10 @@ public final class DispatchLambda implements Callback {
          return ba4.a;
       }
       case 15: {
-         MarkupElement element = (MarkupElement)target;
+         Element element = (Element)target;
          String label = (String)arg;
          label.getClass();
-         MarkupElement labelled = ElementQueries.findByLabel(element, label);
+         Element labelled = ElementQueries.findByLabel(element, label);
          if(labelled != null) {
             String labelText = labelled.text();
             if(labelText != null) {
@@ -326,7 +328,7 @@ public final class DispatchLambda implements Callback {
          return presetConfig.build();
       }
       case 24: {
-         SettingsItem item = (SettingsItem)target;
+         SettingItem item = (SettingItem)target;
          SemanticsReceiver alertDialogState = (SemanticsReceiver)arg;
          alertDialogState.getClass();
          SemanticsProps.setContentDescription(alertDialogState, item.title);
@@ -335,7 +337,7 @@ public final class DispatchLambda implements Callback {
          Tagged key = SemanticsProps.PROPERTIES[0];
          validatorStr.getClass();
          alertDialogState.set(validatorStr, validator);
-         if(item.kind == ControlType.SWITCH) {
+         if(item.kind == SettingKind.SWITCH) {
             SemanticsProps.setRole(alertDialogState, 2);
          }
 

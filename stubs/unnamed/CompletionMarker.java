@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' completion handler marker.
+package unnamed;
+
+public interface CompletionMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a navigation event.
+package unnamed;
+
+public interface NavEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the navigation state a screen holds.
+package unnamed;
+
+public interface NavState {
+}
