@@ -3,6 +3,9 @@ package unnamed;
 
 import com.google.common.collect.Iterables;
 
+import java.net.Inet6Address;
+import java.net.InetAddress;
+
 public final class NodeCoordinator {
     private NodeCoordinator() {
     }
@@ -10,5 +13,17 @@ public final class NodeCoordinator {
     /** The last element of a non-empty iterable (Guava's Iterables.getLast). */
     public static Object y(Iterable iterable) {
         return Iterables.getLast(iterable);
+    }
+
+    /**
+     * True only for an address reachable on the public internet: not any-local, loopback,
+     * link-local, site-local (private), multicast, or an IPv6 unique-local (fc00::/7) address.
+     */
+    public static boolean isPublicAddress(InetAddress address) {
+        if (address.isAnyLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress()
+                || address.isSiteLocalAddress() || address.isMulticastAddress()) {
+            return false;
+        }
+        return !(address instanceof Inet6Address) || (address.getAddress()[0] & 0xfe) != 0xfc;
     }
 }

@@ -8,4 +8,8 @@ public final class StringConcat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
 }

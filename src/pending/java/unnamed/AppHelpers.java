@@ -12,6 +12,23 @@ import android.os.Parcel;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import okio.Buffer;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -299,15 +316,15 @@ public abstract class AppHelpers {
                                 throw new SizeLimitException();
                             }
                             JsonParser parser = new JsonParser(quotedText);
-                            JsonValue keyValue = parser.parseValue(0);
+                            JsValue keyValue = parser.readValue(0);
                             parser.skipWhitespace();
                             if (parser.position != quotedText.length()) {
-                                JsonParser.failTrailing();
+                                JsonParser.fail();
                                 throw null;
                             }
-                            JsonString asString;
-                            if (keyValue instanceof JsonString) {
-                                asString = (JsonString) keyValue;
+                            JsString asString;
+                            if (keyValue instanceof JsString) {
+                                asString = (JsString) keyValue;
                             } else {
                                 asString = null;
                             }
@@ -318,8 +335,8 @@ public abstract class AppHelpers {
                             Integer end = keyEnd;
                             keyAndEnd = new Pair(name, end);
                         }
-                        String candidateKey = (String) keyAndEnd.first;
-                        int colonPos = TokenSkipper.skipWhitespaceAndComments(chunk, ((Number) keyAndEnd.second).intValue());
+                        String candidateKey = (String) keyAndEnd.getFirst();
+                        int colonPos = TokenSkipper.skipWhitespaceAndComments(chunk, ((Number) keyAndEnd.getSecond()).intValue());
                         Character colon = StringUtils.charOrNull(chunk, colonPos);
                         if (colon == null || colon.charValue() != ':') {
                             throw new MalformedException();
@@ -434,16 +451,16 @@ public abstract class AppHelpers {
                     // blocked, title and id hold JSON literal text and are parsed in full. Any
                     // text left after the literal fails the parse.
                     String blockedRaw = (String) candidateMap.get("blocked");
-                    JsonValue blockedValue;
+                    JsValue blockedValue;
                     if (blockedRaw != null) {
                         if (blockedRaw.length() > 4194304) {
                             throw new SizeLimitException();
                         }
                         JsonParser parser = new JsonParser(blockedRaw);
-                        blockedValue = parser.parseValue(0);
+                        blockedValue = parser.readValue(0);
                         parser.skipWhitespace();
                         if (parser.position != blockedRaw.length()) {
-                            JsonParser.failTrailing();
+                            JsonParser.fail();
                             throw null;
                         }
                     } else {
@@ -455,16 +472,16 @@ public abstract class AppHelpers {
                         throw new BlockedException();
                     }
                     String titleLiteral = (String) candidateMap.get("title");
-                    JsonValue titleValue;
+                    JsValue titleValue;
                     if (titleLiteral != null) {
                         if (titleLiteral.length() > 4194304) {
                             throw new SizeLimitException();
                         }
                         JsonParser parser = new JsonParser(titleLiteral);
-                        titleValue = parser.parseValue(0);
+                        titleValue = parser.readValue(0);
                         parser.skipWhitespace();
                         if (parser.position != titleLiteral.length()) {
-                            JsonParser.failTrailing();
+                            JsonParser.fail();
                             throw null;
                         }
                     } else {
@@ -475,16 +492,16 @@ public abstract class AppHelpers {
                     String titleTruncated = JsonUtils.truncate(JsonUtils.stringOrNull(titleValue), 240);
                     String collapsTitle = StringUtils.isBlank(titleTruncated) ? "Collaps" : titleTruncated;
                     String idLiteral = (String) candidateMap.get("id");
-                    JsonValue idValue;
+                    JsValue idValue;
                     if (idLiteral != null) {
                         if (idLiteral.length() > 4194304) {
                             throw new SizeLimitException();
                         }
                         JsonParser parser = new JsonParser(idLiteral);
-                        idValue = parser.parseValue(0);
+                        idValue = parser.readValue(0);
                         parser.skipWhitespace();
                         if (parser.position != idLiteral.length()) {
-                            JsonParser.failTrailing();
+                            JsonParser.fail();
                             throw null;
                         }
                     } else {
@@ -498,40 +515,40 @@ public abstract class AppHelpers {
                             throw new SizeLimitException();
                         }
                         JsonParser playlistParser = new JsonParser(playlistRaw);
-                        JsonValue playlistValue = playlistParser.parseValue(0);
+                        JsValue playlistValue = playlistParser.readValue(0);
                         playlistParser.skipWhitespace();
                         if (playlistParser.position != playlistRaw.length()) {
-                            JsonParser.failTrailing();
+                            JsonParser.fail();
                             throw null;
                         }
                         // A playlist given as a JSON string is rejected. Other non-object values
                         // are left to JsonUtils.asObject.
-                        if (playlistValue instanceof JsonString) {
+                        if (playlistValue instanceof JsString) {
                             throw new UnexpectedShapeException();
                         }
                         LinkedHashMap playlistFields = JsonUtils.asObject(playlistValue).content;
-                        JsonValue seasonsV = (JsonValue) playlistFields.get("seasons");
-                        JsonValue flatV = (JsonValue) playlistFields.get("flat");
+                        JsValue seasonsV = (JsValue) playlistFields.get("seasons");
+                        JsValue flatV = (JsValue) playlistFields.get("flat");
                         // Exactly one of seasons and flat must be present; having both or neither
                         // is malformed.
                         if ((seasonsV == null ? 1 : 0) == (flatV == null ? 1 : 0)) {
                             throw new MalformedException();
                         }
-                        JsonValue currentV = (JsonValue) playlistFields.get("current");
+                        JsValue currentV = (JsValue) playlistFields.get("current");
                         // current is optional. Its season and episode are cut to 32 characters,
                         // and blank ones become null. current is dropped entirely when id is
                         // absent and both parts are blank.
                         CurrentEpisode currentEpisode;
                         if (currentV != null) {
                             LinkedHashMap curFields = JsonUtils.asObject(currentV).content;
-                            String idStr = JsonUtils.stringOrNull((JsonValue) curFields.get("id"));
+                            String idStr = JsonUtils.stringOrNull((JsValue) curFields.get("id"));
                             String idSafe;
                             if (idStr != null) {
                                 idSafe = JsonUtils.orDefault(idStr, "current");
                             } else {
                                 idSafe = null;
                             }
-                            String seasonStr = JsonUtils.stringOrNull((JsonValue) curFields.get("season"));
+                            String seasonStr = JsonUtils.stringOrNull((JsValue) curFields.get("season"));
                             String episodeSafe = "";
                             String seasonSafe;
                             if (seasonStr != null) {
@@ -542,7 +559,7 @@ public abstract class AppHelpers {
                             } else {
                                 seasonSafe = null;
                             }
-                            String episodeStr = JsonUtils.stringOrNull((JsonValue) curFields.get("episode"));
+                            String episodeStr = JsonUtils.stringOrNull((JsValue) curFields.get("episode"));
                             if (episodeStr != null) {
                                 String episodeTruncated = JsonUtils.truncate(episodeStr, 32);
                                 if (!StringUtils.isBlank(episodeTruncated)) {
@@ -567,7 +584,7 @@ public abstract class AppHelpers {
                         // it declares a non-blank name, which is cut to 32 characters. A blocked
                         // season blocks all of its episodes.
                         if (seasonsV != null) {
-                            ArrayList seasonItems = JsonUtils.asArray(seasonsV).content;
+                            ArrayList seasonItems = JsonUtils.asArray(seasonsV).values;
                             ArrayList seasons = new ArrayList<>(IterableUtils.sizeOrDefault(seasonItems));
                             int seasonCount = seasonItems.size();
                             int seasonIdx = 0;
@@ -581,15 +598,15 @@ public abstract class AppHelpers {
                                     IndexChecks.throwIndexOverflow();
                                     throw null;
                                 }
-                                LinkedHashMap seasonFields = JsonUtils.asObject((JsonValue) seasonElem).content;
-                                String declaredSeasonName = JsonUtils.stringOrNull((JsonValue) seasonFields.get("season"));
+                                LinkedHashMap seasonFields = JsonUtils.asObject((JsValue) seasonElem).content;
+                                String declaredSeasonName = JsonUtils.stringOrNull((JsValue) seasonFields.get("season"));
                                 String seasonName = String.valueOf(seasonNumber);
                                 String seasonTruncated = JsonUtils.truncate(declaredSeasonName, 32);
                                 if (!StringUtils.isBlank(seasonTruncated)) {
                                     seasonName = seasonTruncated;
                                 }
-                                boolean seasonBlocked = Button.areEqual(JsonUtils.asBoolean((JsonValue) seasonFields.get("blocked")), Boolean.TRUE);
-                                ArrayList episodeItems = JsonUtils.asArray((JsonValue) seasonFields.get("episodes")).content;
+                                boolean seasonBlocked = Button.areEqual(JsonUtils.asBoolean((JsValue) seasonFields.get("blocked")), Boolean.TRUE);
+                                ArrayList episodeItems = JsonUtils.asArray((JsValue) seasonFields.get("episodes")).values;
                                 ArrayList episodes = new ArrayList<>(IterableUtils.sizeOrDefault(episodeItems));
                                 int episodeCount = episodeItems.size();
                                 int episodeCursor = 0;
@@ -602,7 +619,7 @@ public abstract class AppHelpers {
                                         IndexChecks.throwIndexOverflow();
                                         throw null;
                                     }
-                                    episodes.add(buildEpisode((JsonValue) epValue, seasonName, seasonBlocked, epIndex));
+                                    episodes.add(buildEpisode((JsValue) epValue, seasonName, seasonBlocked, epIndex));
                                     epIndex = nextEpIndex;
                                 }
                                 seasons.add(new Season(seasonName, seasonBlocked, episodes));
@@ -620,7 +637,7 @@ public abstract class AppHelpers {
                         // Flat entries carry no season name and are blocked only by their own
                         // flag.
                         if (flatV != null) {
-                            ArrayList flatItems = JsonUtils.asArray(flatV).content;
+                            ArrayList flatItems = JsonUtils.asArray(flatV).values;
                             ArrayList flat = new ArrayList<>(IterableUtils.sizeOrDefault(flatItems));
                             int flatCount = flatItems.size();
                             int epIndex = 0;
@@ -633,7 +650,7 @@ public abstract class AppHelpers {
                                     IndexChecks.throwIndexOverflow();
                                     throw null;
                                 }
-                                flat.add(buildEpisode((JsonValue) epValue, null, false, epIndex));
+                                flat.add(buildEpisode((JsValue) epValue, null, false, epIndex));
                                 epIndex = nextEpIndex;
                             }
                             if (flat.isEmpty()) {
@@ -650,22 +667,22 @@ public abstract class AppHelpers {
                     // page-level values, then built like any episode at index 0.
                     if (sourceRaw != null) {
                         // Parse single episode item from the provided source
-                        JsonString idJson = new JsonString(rootId);
+                        JsString idJson = new JsString(rootId);
                         Pair idField = new Pair("id", idJson);
-                        JsonString titleJson = new JsonString(collapsTitle);
+                        JsString titleJson = new JsString(collapsTitle);
                         Pair titleField = new Pair("title", titleJson);
                         if (sourceRaw.length() > 4194304) {
                             throw new SizeLimitException();
                         }
                         JsonParser sourceParser = new JsonParser(sourceRaw);
-                        JsonValue sourceObj = sourceParser.parseValue(0);
+                        JsValue sourceObj = sourceParser.readValue(0);
                         sourceParser.skipWhitespace();
                         if (sourceParser.position != sourceRaw.length()) {
-                            JsonParser.failTrailing();
+                            JsonParser.fail();
                             throw null;
                         }
                         LinkedHashMap itemFields = MapUtils.mapOf(idField, titleField, new Pair("source", sourceObj));
-                        CollapsPlaybackItem item = buildEpisode(new JsonObject(itemFields), null, false, 0);
+                        CollapsPlaybackItem item = buildEpisode(new JsObject(itemFields), null, false, 0);
                         ParsedPlaylist result = new ParsedPlaylist(collapsTitle, item, null, null, null, 28);
                         validatePlaylist(result);
                         return result;
@@ -685,9 +702,9 @@ public abstract class AppHelpers {
      * default id, forceBlocked comes from a blocked season, and indexInSeason is 0-based. The item
      * must end up with at least one stream unless it is blocked.
      */
-    public static CollapsPlaybackItem buildEpisode(JsonValue value, String fallbackSeason, boolean forceBlocked, int indexInSeason) {
+    public static CollapsPlaybackItem buildEpisode(JsValue value, String fallbackSeason, boolean forceBlocked, int indexInSeason) {
         LinkedHashMap fields = JsonUtils.asObject(value).content;
-        String epRaw = JsonUtils.stringOrNull((JsonValue) fields.get("episode"));
+        String epRaw = JsonUtils.stringOrNull((JsValue) fields.get("episode"));
         String episode;
         // The episode label is cut to 32 characters, and a blank label is treated as absent.
         if (epRaw != null) {
@@ -718,8 +735,8 @@ public abstract class AppHelpers {
         // Every stream and subtitle id below is derived from this id, e.g. item-1:hls or
         // item-1:subtitle:1.
         String defaultId = sb.toString();
-        String id = JsonUtils.orDefault(JsonUtils.stringOrNull((JsonValue) fields.get("id")), defaultId);
-        String title = JsonUtils.truncate(JsonUtils.stringOrNull((JsonValue) fields.get("title")), 240);
+        String id = JsonUtils.orDefault(JsonUtils.stringOrNull((JsValue) fields.get("id")), defaultId);
+        String title = JsonUtils.truncate(JsonUtils.stringOrNull((JsValue) fields.get("title")), 240);
         // The fallback title uses the episode label, or the 1-based position when there is no
         // label.
         if (StringUtils.isBlank(title)) {
@@ -730,12 +747,12 @@ public abstract class AppHelpers {
             }
         }
         boolean blocked;
-        if (!forceBlocked && !Button.areEqual(JsonUtils.asBoolean((JsonValue) fields.get("blocked")), Boolean.TRUE)) {
+        if (!forceBlocked && !Button.areEqual(JsonUtils.asBoolean((JsValue) fields.get("blocked")), Boolean.TRUE)) {
             blocked = false;
         } else {
             blocked = true;
         }
-        JsonValue srcVal = (JsonValue) fields.get("source");
+        JsValue srcVal = (JsValue) fields.get("source");
         EmptyList empty = EmptyList.INSTANCE;
         StreamSet sources;
         // source is optional only for blocked items. hls, dash and each file entry become separate
@@ -743,23 +760,23 @@ public abstract class AppHelpers {
         if (srcVal != null) {
             LinkedHashMap srcFields = JsonUtils.asObject(srcVal).content;
             ArrayList streams = new ArrayList<>();
-            JsonValue hls = (JsonValue) srcFields.get("hls");
+            JsValue hls = (JsValue) srcFields.get("hls");
             if (hls != null) {
                 String streamId = id.concat(":hls");
                 // Every URL goes through toSafeUri, so one rejected URL fails the whole item
                 // rather than dropping just that stream.
                 URI uri = toSafeUri(JsonUtils.asString(hls));
                 StreamKind kind = StreamKind.HLS;
-                streams.add(new StreamSource(streamId, kind, null, uri));
+                streams.add(new CollapsStream(streamId, kind, null, uri));
             }
-            JsonValue dash = (JsonValue) srcFields.get("dash");
+            JsValue dash = (JsValue) srcFields.get("dash");
             if (dash != null) {
                 String streamId = id.concat(":dash");
                 URI uri = toSafeUri(JsonUtils.asString(dash));
                 StreamKind kind = StreamKind.DASH;
-                streams.add(new StreamSource(streamId, kind, null, uri));
+                streams.add(new CollapsStream(streamId, kind, null, uri));
             }
-            JsonValue fileVal = (JsonValue) srcFields.get("file");
+            JsValue fileVal = (JsValue) srcFields.get("file");
             if (fileVal != null) {
                 LinkedHashMap fileFields = JsonUtils.asObject(fileVal).content;
                 // At most 32 file entries are allowed. A key that parses to an integer in 1..16384
@@ -770,7 +787,7 @@ public abstract class AppHelpers {
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) fileFields.entrySet()) {
                     String qualityKey = (String) entry.getKey();
-                    JsonValue urlV = (JsonValue) entry.getValue();
+                    JsValue urlV = (JsValue) entry.getValue();
                     Integer quality = StringEquality.toIntOrNull(qualityKey);
                     if (quality != null) {
                         int qualityValue = quality.intValue();
@@ -782,15 +799,15 @@ public abstract class AppHelpers {
                     String sourceId = new StringBuilder(id).append(":file:").append(heightKey).toString();
                     URI uri = toSafeUri(JsonUtils.asString(urlV));
                     StreamKind kind = StreamKind.FILE;
-                    streams.add(new StreamSource(sourceId, kind, quality, uri));
+                    streams.add(new CollapsStream(sourceId, kind, quality, uri));
                 }
             }
             // The 32-stream cap covers hls, dash and the file entries together.
             if (streams.size() > 32) {
                 throw new MalformedException();
             }
-            JsonValue audioVal = (JsonValue) srcFields.get("audio");
-            JsonNull jsonNull = JsonNull.INSTANCE;
+            JsValue audioVal = (JsValue) srcFields.get("audio");
+            JsNull jsonNull = JsNull.INSTANCE;
             int subtitleIndex;
             List audio;
             // A missing or JSON null audio entry, or one without names, gives no tracks. Each name
@@ -798,10 +815,10 @@ public abstract class AppHelpers {
             // malformed.
             if (audioVal != null && audioVal != jsonNull) {
                 LinkedHashMap audioFields = JsonUtils.asObject(audioVal).content;
-                JsonValue namesV = (JsonValue) audioFields.get("names");
+                JsValue namesV = (JsValue) audioFields.get("names");
                 List names;
                 if (namesV != null) {
-                    ArrayList nameItems = JsonUtils.asArray(namesV).content;
+                    ArrayList nameItems = JsonUtils.asArray(namesV).values;
                     ArrayList parsedNames = new ArrayList<>(IterableUtils.sizeOrDefault(nameItems));
                     names = parsedNames;
                     int nameCount = nameItems.size();
@@ -809,7 +826,7 @@ public abstract class AppHelpers {
                     while (nameCursor < nameCount) {
                         Object nameItem = nameItems.get(nameCursor);
                         nameCursor++;
-                        String name = JsonUtils.truncate(JsonUtils.asString((JsonValue) nameItem), 120);
+                        String name = JsonUtils.truncate(JsonUtils.asString((JsValue) nameItem), 120);
                         if (StringUtils.isBlank(name)) {
                             throw new MalformedException();
                         }
@@ -830,11 +847,11 @@ public abstract class AppHelpers {
                 } else {
                     // Every order entry must be an integer JSON number, or the item is malformed,
                     // even if the order ends up ignored.
-                    JsonValue orderVal = (JsonValue) audioFields.get("order");
+                    JsValue orderVal = (JsValue) audioFields.get("order");
                     List order;
                     ArrayList parsedOrder;
                     if (orderVal != null) {
-                        ArrayList orderItems = JsonUtils.asArray(orderVal).content;
+                        ArrayList orderItems = JsonUtils.asArray(orderVal).values;
                         parsedOrder = new ArrayList<>(IterableUtils.sizeOrDefault(orderItems));
                         order = parsedOrder;
                         int orderCount = orderItems.size();
@@ -842,10 +859,10 @@ public abstract class AppHelpers {
                         while (orderCursor < orderCount) {
                             Object orderItem = orderItems.get(orderCursor);
                             orderCursor++;
-                            JsonValue orderElement = (JsonValue) orderItem;
-                            JsonNumber number;
-                            if (orderElement instanceof JsonNumber) {
-                                number = (JsonNumber) orderElement;
+                            JsValue orderElement = (JsValue) orderItem;
+                            JsNumber number;
+                            if (orderElement instanceof JsNumber) {
+                                number = (JsNumber) orderElement;
                             } else {
                                 number = null;
                             }
@@ -915,17 +932,17 @@ public abstract class AppHelpers {
             }
             // cc may be an array, or an object whose values are taken in insertion order. JSON
             // null counts as absent, and more than 128 entries is malformed.
-            JsonValue ccVal = (JsonValue) srcFields.get("cc");
+            JsValue ccVal = (JsValue) srcFields.get("cc");
             List subtitles;
             if (ccVal != null && ccVal != jsonNull) {
                 List ccList;
-                if (ccVal instanceof JsonArray) {
-                    ccList = ((JsonArray) ccVal).content;
+                if (ccVal instanceof JsArray) {
+                    ccList = ((JsArray) ccVal).values;
                 } else {
-                    if (!(ccVal instanceof JsonObject)) {
+                    if (!(ccVal instanceof JsObject)) {
                         throw new MalformedException();
                     }
-                    Collection ccValues = ((JsonObject) ccVal).content.values();
+                    Collection ccValues = ((JsObject) ccVal).content.values();
                     ccList = CollectionsKt.toList((Iterable) ccValues);
                 }
                 if (ccList.size() > 128) {
@@ -942,14 +959,14 @@ public abstract class AppHelpers {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    LinkedHashMap subtitleFields = JsonUtils.asObject((JsonValue) stVal).content;
-                    String name = JsonUtils.truncate(JsonUtils.stringOrNull((JsonValue) subtitleFields.get("name")), 120);
+                    LinkedHashMap subtitleFields = JsonUtils.asObject((JsValue) stVal).content;
+                    String name = JsonUtils.truncate(JsonUtils.stringOrNull((JsValue) subtitleFields.get("name")), 120);
                     if (StringUtils.isBlank(name)) {
                         name = StringConcat.concatInt("\u0421\u0443\u0431\u0442\u0438\u0442\u0440\u044b ", subtitleNumber);
                     }
                     String subId = new StringBuilder(id).append(":subtitle:").append(subtitleNumber).toString();
-                    URI uri = toSafeUri(JsonUtils.asString((JsonValue) subtitleFields.get("url")));
-                    subsOut.add(new SubtitleTrack(subId, name, uri));
+                    URI uri = toSafeUri(JsonUtils.asString((JsValue) subtitleFields.get("url")));
+                    subsOut.add(new CollapsSubtitle(subId, name, uri));
                     subtitleIndex = subtitleNumber;
                 }
             } else {
@@ -1012,11 +1029,11 @@ public abstract class AppHelpers {
                     try {
                         parsed = new URI(raw);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new FailureResult(e);
                     }
                     // Any parse failure, including URISyntaxException, ends as
                     // InvalidUrlException.
-                    boolean failed = parsed instanceof ResultFailure;
+                    boolean failed = parsed instanceof FailureResult;
                     URI uri = (URI) (failed ? null : parsed);
                     if (uri == null) {
                         throw new InvalidUrlException();
@@ -1057,9 +1074,9 @@ public abstract class AppHelpers {
                                     try {
                                         resolved = InetAddress.getByName(host);
                                     } catch (Throwable e) {
-                                        resolved = new ResultFailure(e);
+                                        resolved = new FailureResult(e);
                                     }
-                                    InetAddress address = (InetAddress) (!(resolved instanceof ResultFailure) ? resolved : null);
+                                    InetAddress address = (InetAddress) (!(resolved instanceof FailureResult) ? resolved : null);
                                     if (address == null) {
                                         throw new InvalidUrlException();
                                     }
@@ -1298,7 +1315,7 @@ public abstract class AppHelpers {
                     // With bytes 4..13 zero the output is g0:g1::g7. A run that reaches the end
                     // writes a second ':' (g0::). A run at the start gives ::g7, because the next
                     // group writes its own leading ':'.
-                    Buffer2 result = new Buffer2();
+                    Buffer result = new Buffer();
                     while (index < rawAddress.length) {
                         if (index == longestStart) {
                             result.writeByte(58);
@@ -1312,10 +1329,10 @@ public abstract class AppHelpers {
                             result.writeByte(58);
                         }
                         byte high = rawAddress[index];
-                        result.writeHexWord((high & 0xff) << 8 | rawAddress[index + 1] & 0xff);
+                        result.writeHexadecimalUnsignedLong((high & 0xff) << 8 | rawAddress[index + 1] & 0xff);
                         index += 2;
                     }
-                    return result.readString(result.size, Charsets.UTF_8);
+                    return result.readString(result.size(), Charsets.UTF_8);
                 }
                 // getByAddress returns a 4-byte address for IPv4-mapped input, so such hosts come
                 // back in dotted form.
