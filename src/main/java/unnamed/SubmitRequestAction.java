@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts the search only when both the username and the code are present. Otherwise it does
  * nothing.
@@ -10,13 +15,13 @@ public final class SubmitRequestAction implements Cancelable {
     public final CoroutineScope scope;
     public final MutableState posterState;
     public final MutableState ratingState;
-    public final Factory handler;
-    public final AccountGateway repository;
+    public final SyncManager handler;
+    public final AuthRepository repository;
     public final MutableState idState;
-    public final CacheStore2 callback;
+    public final MutableIntState callback;
     public final MutableState flagState;
 
-    public SubmitRequestAction(MutableState titleState, MutableState detailsState, CoroutineScope scope, MutableState posterState, MutableState ratingState, Factory handler, AccountGateway repository, MutableState idState, CacheStore2 callback, MutableState flagState) {
+    public SubmitRequestAction(MutableState titleState, MutableState detailsState, CoroutineScope scope, MutableState posterState, MutableState ratingState, SyncManager handler, AuthRepository repository, MutableState idState, MutableIntState callback, MutableState flagState) {
         this.titleState = titleState;
         this.detailsState = detailsState;
         this.scope = scope;
@@ -34,7 +39,7 @@ public final class SubmitRequestAction implements Cancelable {
         MutableState titleState = this.titleState;
         String username = (String) titleState.getValue();
         // detailsState must hold a non-null AuthState. Its code may still be null.
-        String code = ((AuthState) detailsState.getValue()).code;
+        String code = ((AccountInfo) detailsState.getValue()).getLogin();
         if ((username != null) && (code != null)) {
             // The same title state that supplied the username is passed on.
             CardApi.startSearch(scope, posterState, ratingState, handler, repository, titleState, idState, callback, flagState  , username, code);
