@@ -7,6 +7,10 @@ interface Interaction
 
 interface PressInteraction : Interaction {
     class Press(val pressPosition: Offset) : PressInteraction
+
+    class Release(val press: Press) : PressInteraction
+
+    class Cancel(val press: Press) : PressInteraction
 }
 
 interface HoverInteraction : Interaction {

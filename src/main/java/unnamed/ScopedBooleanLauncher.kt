@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class ScopedBooleanLauncher(private val scope: CoroutineScope, private val targetState: MutableState<Any?>, private val action: EventSink) {
     suspend operator fun invoke(toggle: Toggle, timestamp: Millis){
-        scope.launch(block = Callback(targetState, timestamp.value, action, null, 4))
+        scope.launch(block = PressStart(targetState, timestamp.value, action, null, 4))
         // Suspends until release; the second launch starts only afterwards, with the value
         // returned on release.
         val booleanValue = toggle.awaitRelease()
