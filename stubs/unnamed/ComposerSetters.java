@@ -22,6 +22,10 @@ public final class ComposerSetters {
     public static void finishKeyUpdate(Composer composer) {
     }
 
+    public static void end(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
     public static void syncKeyHash(Composer composer) {
         finishKeyUpdate(composer);
     }

@@ -6,6 +6,8 @@ public final class FontWeights {
     public static final Integer BOLD = 700;
     public static final Integer TITLE = BOLD;
     public static final Integer SUBTITLE = MEDIUM;
+    /** The weight of dialog titles and button icons. */
+    public static final Integer DEFAULT = BOLD;
 
     private FontWeights() {
     }

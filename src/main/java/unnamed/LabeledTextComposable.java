@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda with two bodies chosen by mode. Mode 0 shows a preset. Mode 1 draws an
  * optional caption and a text line in a padded, vertically centered row.
@@ -11,7 +14,7 @@ public final class LabeledTextComposable implements Function2 {
     public final long duration;
 
     /**
-     * changedFlags is not stored. Case 0 takes its flags from Checks.getArgumentIndex(1).
+     * changedFlags is not stored. Case 0 takes its flags from Flags.updateChangedFlags(1).
      */
     public LabeledTextComposable(PresetInfo preset, Modifier modifier, long duration, int changedFlags) {
         this.mode = 0;
@@ -32,7 +35,7 @@ public final class LabeledTextComposable implements Function2 {
                 Modifier modifier = (Modifier)second;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int changedFlags = Checks.getArgumentIndex(1);
+                int changedFlags = Flags.updateChangedFlags(1);
                 PresetContent.show(preset, modifier, this.duration, composer, changedFlags);
                 return unit;
             }
@@ -44,13 +47,13 @@ public final class LabeledTextComposable implements Function2 {
                 // The body runs unless the low two bits of changed equal 2. Otherwise it skips to
                 // the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier paddedModifier = Layouts.padding(ModifierCompanion.INSTANCE, 13.0F, 8.0F);
+                    Modifier paddedModifier = SharedUtils.padding(ModifierCompanion.INSTANCE, 13.0F, 8.0F);
 
-                    Corners spacing = new Corners(7.0F, new Logger2(4));
+                    SpacedArrangement spacing = new SpacedArrangement(7.0F, new Logger2(4));
 
-                    ModifierHolder rowPolicy = ComposeCache.rememberModifier(spacing, ComposeTheme.CENTER_VERTICAL, composer, 54);
+                    OptionPair rowPolicy = ComposeCache.rememberModifier(spacing, ComposeTheme.CENTER_VERTICAL, composer, 54);
 
-                    int hashCode = Long.hashCode(composer.uniqueId);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
                     CompositionLocalMap localMap = composer.getCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, paddedModifier);
@@ -61,18 +64,18 @@ public final class LabeledTextComposable implements Function2 {
                     composer.startReusableNode();
 
                     if (composer.inserting) {
-                        composer.createNode(ComposeFactories.NODE_CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposerSetters.set(ComposeTheme.SET_MODIFIER, composer, rowPolicy);
+                    ComposerSetters.set(ComposeTheme.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposerSetters.set(ComposeTheme.SET_LOCAL_MAP, composer, localMap);
 
                     Integer hash = hashCode;
-                    ComposerSetters.set(ComposeTheme.SET_HASH, composer, hash);
+                    ComposerSetters.set(ComposeTheme.SET_KEY_HASH, composer, hash);
                     ComposerSetters.end(composer);
-                    ComposerSetters.set(ComposeTheme.SET_CONTENT_MODIFIER, composer, materialized);
+                    ComposerSetters.set(ComposeTheme.SET_MODIFIER, composer, materialized);
                     long duration = this.duration;
                     // Both branches open a replace group with distinct keys, so the slot structure
                     // stays consistent whether or not a caption exists.
@@ -81,12 +84,12 @@ public final class LabeledTextComposable implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(149782723);
-                        TextView2.text(caption, (Modifier)null, duration, 0L, FontWeights.DEFAULT, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                        Material3.text(caption, (Modifier)null, duration, 0L, FontWeights.DEFAULT, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                         composer.endGroup(false);
                     }
 
-                    FontWeights medium = FontWeights.MEDIUM;
-                    TextView2.text(text, (Modifier)null, duration, TextStyles.sized(13), medium, 0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    Integer medium = FontWeights.MEDIUM;
+                    Material3.text(text, (Modifier)null, duration, TextStyles.sp(13), medium, 0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                     // Closes the row node opened above.
                     composer.endGroup(true);
                 } else {
