@@ -10,7 +10,7 @@ public interface LazyItemProvider {
 
     Object getKey(int index);
 
-    void composeItem(int index, Object key, UiComposer composer, int changed);
+    void composeItem(int index, Object key, Composer composer, int changed);
 
     int indexOf(Object key);
 }
