@@ -18,4 +18,11 @@ public final class AwaitAll {
     public static Integer digitOrNull(char c) {
         return CharsKt.digitToIntOrNull(c, 16);
     }
+
+    /** IntSize.toSize(): packed ints to packed floats. */
+    public static long toSize(long size) {
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

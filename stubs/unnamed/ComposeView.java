@@ -3,10 +3,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
-import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends ViewHolderLayout {
     private final LayoutNode root = new LayoutNode();
     private Composer composer;
 
@@ -31,6 +30,11 @@ public class ComposeView extends FrameLayout {
             composer.dispose();
             composer = null;
         }
+    }
+
+    @Override
+    public void dispose() {
+        disposeComposition();
     }
 
     /** The root of the composed tree. */

@@ -81,6 +81,8 @@ public class Composer extends x21 {
     public long compoundKeyHash;
     /** The flat view of the slot table that inlined key() calls peek at. */
     public final SlotTable slotTable = new SlotTable();
+    /** The context of the composition this one was made in, or null for a root composition. */
+    public CompositionContext parentContext;
     /** Scope of the composition's effects, on the main thread with its frame clock; cancelled when the composition is disposed. */
     public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(ChoreographerFrameClock.INSTANCE));
@@ -575,5 +577,10 @@ public class Composer extends x21 {
 
     public void endProviders() {
         end(false);
+    }
+
+    /** Source locations of the group being composed: the stand-in records none. */
+    public List<Object> currentTrace() {
+        return Collections.emptyList();
     }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class DelegateNodeBase extends ModifierNode {
     public int kindFlags;
     public int aggregateFlags;
+    /** The next delegate of the same delegating node. */
+    public DelegateNodeBase sibling;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -38,5 +39,10 @@ public final class ListUtils {
     /** getOrNull: the element at index, or null outside the list. */
     public static <T> T elementOrNull(int index, java.util.List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** CollectionsKt.plus: the first list's items, then the second's. */
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
     }
 }

@@ -8,4 +8,5 @@ public final class Loading {
     private Loading() {}
 
     public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List EMPTY = INSTANCE;
 }

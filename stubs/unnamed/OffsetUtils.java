@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class OffsetUtils {
-    private OffsetUtils() {
+    /** A rounded offset (x high 32 bits, y low). */
+    public final long value;
+
+    public OffsetUtils(long value) {
+        this.value = value;
     }
 
     /** IntOffset plus. */

@@ -10,6 +10,14 @@ public final class SlotTable {
         return slots[index];
     }
 
+    /** Groups in the flat view: none, as the stand-in Composer keeps its slots per group. */
+    public int groupsSize;
+
+    /** A reader of the flat view. */
+    public SlotReader openReader() {
+        return new SlotReader(new int[0], 0, slots, 0);
+    }
+
     /** A writer of this table's slots. */
     public ym3 openEditor() {
         return new ym3();

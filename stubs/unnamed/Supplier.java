@@ -8,6 +8,11 @@ public interface Supplier extends Function0<Object> {
         return invoke();
     }
 
+    /** The same call under the name that ActionRunner's callers use. */
+    default Object compute() {
+        return invoke();
+    }
+
     @Override
     default Object invoke() {
         return get();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -12,8 +16,26 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * to the Kotlin stdlib and kotlinx.coroutines.
  */
 public final class ZendebexAppRoot {
+    /**
+     * The app root's content. It shows what of the app's screens is in the build so far: the
+     * About row, whose highlight state it keeps across compositions.
+     */
+    public static final ContentFactory CONTENT = (composer, changed) -> {
+        Object highlighted = composer.rememberedValue();
+        if (highlighted == EmptyMarker.EMPTY) {
+            highlighted = MutableStateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(highlighted);
+        }
+        new AboutContentLambda((MutableState) highlighted, 3).invoke(composer, 0);
+    };
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** SequencesKt.constrainOnce: the sequence may be iterated once only. */
+    public static Sequence<Object> wrap(FlowBlock sequence) {
+        return SequencesKt.constrainOnce(sequence);
     }
 
     @SafeVarargs

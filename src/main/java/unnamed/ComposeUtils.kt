@@ -1,0 +1,13 @@
+@file:JvmName("ComposeUtilsKt")
+
+package unnamed
+
+/** Offset.round(): a packed float offset to a packed int offset. */
+fun roundOffset(offset: Long): Long {
+    val x = Math.round(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+    val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+    return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+}
+
+/** A node's read of a composition local: the stand-in's nodes see no provided values, so the default. */
+fun readCompositionLocal(local: Any?, default: Any?): Any? = default

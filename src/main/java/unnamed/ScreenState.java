@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value the main screen's controller is built from. */
+public interface ScreenState {
+}

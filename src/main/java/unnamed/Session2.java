@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A screen session: the store whose state the screen reads. */
+public final class Session2 {
+    public final Store store;
+
+    public Session2(Store store) {
+        this.store = store;
+    }
+
+    public static final class Store {
+        public final ValueRef state;
+
+        public Store(ValueRef state) {
+            this.state = state;
+        }
+    }
+}

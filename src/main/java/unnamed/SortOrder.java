@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The order of the bookmarks' sort. */
+public enum SortOrder {
+    DEFAULT,
+    ASC,
+    DESC
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+package unnamed;
+
+public final class ContextLookup {
+    public final int group;
+    public final Integer slot;
+
+    public ContextLookup(int group, Integer slot) {
+        this.group = group;
+        this.slot = slot;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+package unnamed;
+
+public final class EmptyDefaults {
+    public static final EmptyDefaults INSTANCE = new EmptyDefaults();
+
+    private EmptyDefaults() {
+    }
+}

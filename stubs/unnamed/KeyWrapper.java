@@ -1,0 +1,10 @@
+// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+package unnamed;
+
+public final class KeyWrapper {
+    public final Object value;
+
+    public KeyWrapper(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+// Adapter: kotlin.jvm.internal.Ref.ObjectRef under the app's name.
+package unnamed;
+
+/** kotlin.jvm.internal.Ref.ObjectRef under the app's name: a value set inside a lambda. */
+public final class RequestState {
+    public Object value;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+package unnamed;
+
+public interface SemanticsModifier {
+    boolean shouldMergeDescendants();
+
+    boolean shouldClearDescendants();
+
+    void applySemantics(SemanticsReceiver receiver);
+}
