@@ -1,13 +1,14 @@
-// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+// Stand-in for a Compose key-event handler node: takes a key event.
 package unnamed;
 
 import android.view.KeyEvent;
 
-/** A node that takes key events. */
 public interface KeyHandler {
-    boolean onKeyEvent(KeyEvent event);
+    void handle(KeyInput input);
 
+    /** Hands a platform key event to the handler; true, as the handler takes every event it is given. */
     static Object dispatchKey(KeyHandler handler, KeyEvent event) {
-        return handler.onKeyEvent(event);
+        handler.handle(new KeyInput(event));
+        return Boolean.TRUE;
     }
 }

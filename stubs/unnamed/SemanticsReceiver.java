@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose internal that ActionRunner's merged lambdas reach: only what they read and call.
+// Stand-in for Compose UI's SemanticsPropertyReceiver: takes semantics property values by key.
 package unnamed;
 
 public interface SemanticsReceiver {
+    void set(SemanticsKey key, Object value);
 }
