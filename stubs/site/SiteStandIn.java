@@ -21,7 +21,8 @@ import okhttp3.tls.HeldCertificate;
 /**
  * Answers each request from its host and path and from the small data set below: the mirror hosts
  * serve the site's home page (DataLife Engine layout) and title pages, the guarded host answers
- * with an anti-bot browser check, and the moved host redirects to a mirror. The hosts are pointed
+ * with an anti-bot browser check, and the moved host redirects to a mirror. A title's old
+ * /index.php?newsid= address answers 404 with a link to its page. The hosts are pointed
  * at this machine by a hosts file (-Djdk.net.hosts.file=stubs/site/hosts), the certificate is
  * trusted through the trust store that start writes (-Djavax.net.ssl.trustStore).
  */
@@ -114,7 +115,14 @@ public final class SiteStandIn {
             send(exchange, 200, page(host, year == null ? "Новинки" : "Год " + year, items.append("</div>").toString()));
         } else {
             String[] title = TITLES.stream().filter(t -> path.equals("/" + t[0] + ".html")).findFirst().orElse(null);
-            if (title == null) {
+            String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+            String[] moved = !path.equals("/index.php") ? null
+                    : TITLES.stream().filter(t -> query.matches("(.*&)?newsid=" + t[0] + "(&.*)?")).findFirst().orElse(null);
+            if (moved != null) {
+                // The old /index.php?newsid= address of a title is gone; its not-found page links the new one.
+                send(exchange, 404, page(host, "Страница не найдена", "<div class=\"berrors\">Материал перенесён: "
+                        + item(host, moved) + "</div>"));
+            } else if (title == null) {
                 send(exchange, 404, page(host, "Страница не найдена", "<div class=\"berrors\">Страница не найдена</div>"));
             } else {
                 send(exchange, 200, page(host, title[1], "<div class=\"full\"><h1>" + title[1] + "</h1><div class=\"full-info\">"

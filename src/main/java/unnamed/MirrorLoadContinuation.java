@@ -17,17 +17,17 @@ public final class MirrorLoadContinuation extends b80 {
     public String url;
     public String title;
     public RequestState third;
-    public jt source;
+    public PageResult source;
     public int label;
     public Object result;
 
     public MirrorLoadContinuation(MirrorCache mirrorCache, b80 completion) {
-        this.owner = mirrorCache;
         super(completion);
+        this.owner = mirrorCache;
     }
 
     @Override
-    public final Object t(Object obj) throws UnsupportedEncodingException, MirrorStructureException, MirrorLoadException, BrowserVerificationException, ExceptionWithCause {
+    public final Object t(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption. load is re-entered with this object,
         // and the resumed value sits in result.
