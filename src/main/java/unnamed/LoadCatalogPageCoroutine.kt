@@ -36,7 +36,7 @@ class LoadCatalogPageCoroutine(
                 && (scopeContext.value as String?) == query
             ) {
                 val newInfo = ho.controls
-                @Suppress("UNCHECKED_CAST") var items: List<CatalogItem> = ho.items as List<CatalogItem>
+                @Suppress("UNCHECKED_CAST") var items: List<MovieInfo> = ho.items as List<MovieInfo>
                 val replace = ZendebexStateKt.shouldReplace(newInfo)
                 val entries = newInfo.entries
                 if (replace) {

@@ -6,7 +6,7 @@ data class SectionState(
     val query: String = "",
     val filter: Filter? = null,
     val info: CatalogControls = CatalogControls.EMPTY,
-    val items: List<CatalogItem> = emptyList(),
+    val items: List<MovieInfo> = emptyList(),
     val totalPages: Int? = null,
     val isLoading: Boolean = false,
     val error: String? = null,
