@@ -1,4 +1,4 @@
-// Adapter: kotlin.ranges' coerceIn under the app's name.
+// Adapter: kotlin.ranges' coerceIn and Compose's TextRange equality under the app's names.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -9,5 +9,10 @@ public final class RangeUtils {
 
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** TextRange equality on packed ranges. */
+    public static boolean rangesEqual(long first, long second) {
+        return first == second;
     }
 }
