@@ -73,4 +73,11 @@ public final class HashUtils {
     public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         ComposerSetters.set(setter, target, hash);
     }
+
+    /** Compose's remember { FocusRequester() } once the slot is found empty: stores and returns a new requester. */
+    public static FocusRequester rememberFocus(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

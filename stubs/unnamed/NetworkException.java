@@ -10,4 +10,9 @@ public class NetworkException extends IOException {
         super(message, cause);
         this.contentIsMalformed = contentIsMalformed;
     }
+
+    /** A malformed container: the data could not be read as the format it claims (Media3's createForMalformedContainer). */
+    public static NetworkException create(Throwable cause, String message) {
+        return new NetworkException(message, cause, true);
+    }
 }

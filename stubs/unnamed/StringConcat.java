@@ -12,4 +12,8 @@ public final class StringConcat {
     public static String concatInt(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

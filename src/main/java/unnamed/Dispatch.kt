@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 
 /** Edits the app's preferences store in one transaction through PreferenceStore. */
@@ -8,4 +9,12 @@ object Dispatch {
     suspend fun edit(store: SecureScope, block: suspend (PreferenceStore) -> Unit) {
         store.edit { block(PreferenceStore(it)) }
     }
+
+    /** Compose's mutableStateOf under its R8-merged name. */
+    @JvmStatic
+    fun create(value: Any?): MutableState<Any?> = MutableStateFactory.mutableStateOf(value)
+
+    /** Compose's rememberUpdatedState under its R8-merged name. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): MutableState<Any?> = Effects.rememberUpdatedState(value, composer)
 }

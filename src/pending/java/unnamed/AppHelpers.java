@@ -26,8 +26,12 @@ import kotlin.text.Charsets;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 import okio.Buffer;
+
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -1270,7 +1274,7 @@ public abstract class AppHelpers {
     /**
      * Applies transform in iteration order; each result must be a Bundle or the cast fails.
      */
-    public static ArrayList mapToBundles(Collection iterable, MappingFunction transform) {
+    public static ArrayList mapToBundles(Collection iterable, Function transform) {
         ArrayList arrayList = new ArrayList<>(iterable.size());
         for (Object element : iterable) {
             arrayList.add((Bundle) transform.apply(element));
@@ -1499,9 +1503,9 @@ public abstract class AppHelpers {
 
     /**
      * Shows the watchlist entries that match the filter. A null filter lets the section keep its
-     * own remembered selection, starting at Orientation.ALL; a non-null filter is used as given.
+     * own remembered selection, starting at BookmarkFilter.ALL; a non-null filter is used as given.
      */
-    public static final void WatchlistSection(List watchlist, Block onSelect, Modifier modifier, Orientation filter, Block onFilterChange,
+    public static final void WatchlistSection(List watchlist, Block onSelect, Modifier modifier, BookmarkFilter filter, Block onFilterChange,
             boolean showPrompt, String promptLabel, Block onPromptShown, Composer composer, int changed) {
         composer.startRestartGroup(-929586839);
         int dirty = changed | (composer.changedInstance(watchlist) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180
@@ -1515,16 +1519,16 @@ public abstract class AppHelpers {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedFocus = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
-            Handler2 focusRequester = (Handler2) (rememberedFocus == empty ? HashUtils.rememberFocus(composer) : rememberedFocus);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? HashUtils.rememberFocus(composer) : rememberedFocus);
             Object rememberedFilter = composer.rememberedValue();
             if (rememberedFilter == empty) {
-                rememberedFilter = Dispatch.create(Orientation.ALL);
+                rememberedFilter = Dispatch.create(BookmarkFilter.ALL);
                 composer.updateRememberedValue(rememberedFilter);
             }
-            StateFlow selectedFilter = (MutableState) rememberedFilter;
-            Orientation currentFilter;
+            ValueHolder selectedFilter = (MutableState) rememberedFilter;
+            BookmarkFilter currentFilter;
             if (filter == null) {
-                currentFilter = (Orientation) selectedFilter.getValue();
+                currentFilter = (BookmarkFilter) selectedFilter.getValue();
             } else {
                 currentFilter = filter;
             }
@@ -1540,7 +1544,7 @@ public abstract class AppHelpers {
             Iterator iterator = watchlist.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                WatchlistItem item = (WatchlistItem) element;
+                BookmarkUiModel item = (BookmarkUiModel) element;
                 boolean matches;
                 // Ordinal 0 keeps favorites and any item with a status. Ordinals 1 to 4 keep
                 // WATCHING, WATCHED, PLANNED and DROPPED, and 5 keeps favorites only.
@@ -1577,7 +1581,7 @@ public abstract class AppHelpers {
             while (filteredCursor < filteredCount) {
                 Object element = filteredWatchlist.get(filteredCursor);
                 filteredCursor++;
-                visibleItems.add(((WatchlistItem) element).media);
+                visibleItems.add(((BookmarkUiModel) element).poster);
             }
             // The id list is rebuilt only when the visible items compare unequal to the previous
             // ones; the launched effect is keyed on that list.
@@ -1591,7 +1595,7 @@ public abstract class AppHelpers {
                 while (visibleCursor < visibleCount) {
                     Object element = visibleItems.get(visibleCursor);
                     visibleCursor++;
-                    ids.add(((MediaItem) element).id);
+                    ids.add(((SearchCardModel) element).id);
                 }
                 composer.updateRememberedValue(rememberedIds);
             }
@@ -1674,7 +1678,7 @@ public abstract class AppHelpers {
      * remembered ValueHolder(1) as refresh, 0x80 gives a null key, 0x800 gives no extra effect,
      * and 0x1000 uses the fixed actions label.
      */
-    public static final void WatchlistSectionBody(List items, Block onSelect, String emptyTitle, String emptyMessage, Handler2 focusRequester,
+    public static final void WatchlistSectionBody(List items, Block onSelect, String emptyTitle, String emptyMessage, FocusRequester focusRequester,
             boolean isInitialLoading, Cancelable onRefresh, Object filterKey, String promptLabel, boolean promptVisible,
             Block onPromptDismiss, Block2 extraEffect, String actionsLabel, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1523784247);
@@ -1843,9 +1847,9 @@ public abstract class AppHelpers {
             }
             MutableState promptVisible = (MutableState) rememberedPrompt;
             Object rememberedFocus = composer.rememberedValue();
-            Handler2 searchFocus = (Handler2) (rememberedFocus == empty ? HashUtils.rememberFocus(composer) : rememberedFocus);
+            FocusRequester searchFocus = (FocusRequester) (rememberedFocus == empty ? HashUtils.rememberFocus(composer) : rememberedFocus);
             Object rememberedResultsFocus = composer.rememberedValue();
-            Handler2 resultsFocus = (Handler2) (rememberedResultsFocus == empty ? HashUtils.rememberFocus(composer) : rememberedResultsFocus);
+            FocusRequester resultsFocus = (FocusRequester) (rememberedResultsFocus == empty ? HashUtils.rememberFocus(composer) : rememberedResultsFocus);
             KeyboardController keyboardController = (KeyboardController) composer.consume(UiLocals.LOCAL_FOCUS_MANAGER);
             NavState navController = (NavState) composer.consume(UiLocals.LOCAL_SOFTWARE_KEYBOARD);
             ContractLambda contract = new ContractLambda(20);
@@ -1950,13 +1954,13 @@ public abstract class AppHelpers {
                     Iterator iterator = catalog.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        if (StringUtils.contains(((MediaItem) element).title, query, true)) {
+                        if (StringUtils.contains(((SearchCardModel) element).title, query, true)) {
                             matches.add(element);
                         }
                     }
                 }
             }
-            MediaItem firstResult = (MediaItem) CollectionsKt.firstOrNull(results);
+            SearchCardModel firstResult = (SearchCardModel) CollectionsKt.firstOrNull(results);
             String firstId;
             if (firstResult != null) {
                 firstId = firstResult.id;
@@ -2344,8 +2348,8 @@ public abstract class AppHelpers {
                 IntList stickingIndices;
                 if (lastVisibleIndex - firstVisibleIndex >= 0 && headerCount != 0) {
                     IntRange range = Ranges.until(0, headerCount);
-                    int position = range.first;
-                    int last = range.last;
+                    int position = range.getFirst();
+                    int last = range.getLast();
                     int currentHeader = -1;
                     if (position <= last) {
                         // headerIndices must be ascending: the scan stops at the first header past
@@ -2796,8 +2800,8 @@ public abstract class AppHelpers {
     /**
      * Maps each Bundle in index order into an immutable list.
      */
-    public static BundleList collectBundles(MappingFunction mapFunction, ArrayList collection) {
-        ImmutableListBuilder builder = ImmutableLists.builder();
+    public static ImmutableList collectBundles(Function mapFunction, ArrayList collection) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < collection.size(); i++) {
             Bundle bundle = (Bundle) collection.get(i);
             builder.add(mapFunction.apply(bundle));
@@ -2875,16 +2879,16 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final Class rawClass(KClassRef classInfoCache) {
-        return classInfoCache.getJavaClass();
+    public static final Class rawClass(ClassBasedDeclarationContainer classInfoCache) {
+        return classInfoCache.getJClass();
     }
 
     /**
      * Maps primitive classes, including void, to their wrapper classes; reference classes are
      * returned unchanged.
      */
-    public static final Class wrapPrimitive(KClassRef classInfoCache) {
-        Class jClass = ((JavaClassRef) classInfoCache).getJavaClass();
+    public static final Class wrapPrimitive(ClassBasedDeclarationContainer classInfoCache) {
+        Class jClass = classInfoCache.getJClass();
         if (!jClass.isPrimitive()) {
             return jClass;
         } else {
