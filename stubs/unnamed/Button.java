@@ -14,4 +14,14 @@ public final class Button {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** Compose UI's materializeModifier. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return BitmapEquality.materialize(composer, modifier);
+    }
+
+    /** Modifier.onKeyEvent(onKeyEvent). */
+    public static Modifier onKeyEvent(Modifier modifier, Block onKeyEvent) {
+        return modifier.then(new KeyInputElement(onKeyEvent, null));
+    }
 }

@@ -29,4 +29,9 @@ public final class ComposerSetters {
     public static void syncKeyHash(Composer composer) {
         finishKeyUpdate(composer);
     }
+
+    /** Updater.reconcile after a node's key hash: set() has already applied everything here. */
+    public static void reconcile(Composer composer) {
+        finishKeyUpdate(composer);
+    }
 }

@@ -1518,7 +1518,7 @@ public abstract class AppHelpers {
         // keep that order stable.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedFocus = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? HashUtils.rememberFocus(composer) : rememberedFocus);
             Object rememberedFilter = composer.rememberedValue();
             if (rememberedFilter == empty) {
@@ -1819,7 +1819,7 @@ public abstract class AppHelpers {
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyExtra) != 599186)) {
             Object rememberedQuery = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedQuery == empty) {
                 // submittedQuery starts as the trimmed query, or null when that is empty. Like the
                 // other remembered states, it is set only on first composition.
