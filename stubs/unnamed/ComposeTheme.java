@@ -34,6 +34,10 @@ public final class ComposeTheme {
     public static final NodeSetter SET_LOCAL_MAP = (node, value) -> LayoutNode.SetResolvedCompositionLocals.invoke((LayoutNode) node, (CompositionLocalMap) value);
     public static final NodeSetter SET_KEY_HASH = (node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
     public static final NodeSetter SET_MODIFIER = (node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
+    public static final NodeSetter ALIGNMENT_KEY = SET_MEASURE_POLICY;
+    public static final NodeSetter LOCALS_KEY = SET_LOCAL_MAP;
+    public static final NodeSetter HASH_KEY = SET_KEY_HASH;
+    public static final NodeSetter MODIFIER_KEY = SET_MODIFIER;
 
     private ComposeTheme() {
     }

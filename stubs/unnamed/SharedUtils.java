@@ -9,6 +9,14 @@ public class SharedUtils {
         }
     };
 
+    /** Arrangement.End. */
+    public static final PrimaryOption largePool = new PrimaryOption() {
+        @Override
+        public String toString() {
+            return "Arrangement#End";
+        }
+    };
+
     public SharedUtils() {
     }
     /** Modifier.padding(horizontal, vertical): nothing is measured here, so the modifier stays as it is. */

@@ -15,4 +15,8 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -13,6 +13,11 @@ public final class q03 {
         return HashUtils.mix(field, acc, multiplier);
     }
 
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) on a node. */
+    public static void o(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        HashUtils.setKeyHash(hash, composer, setter, target);
+    }
+
     public static String i(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
