@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,13 +16,7 @@ class MirrorCacheTest {
 
         @BeforeClass
         @JvmStatic
-        fun startSite() {
-            val trustStore = File.createTempFile("site-trust", ".p12").apply { deleteOnExit() }
-            site.start(443, trustStore)
-            System.setProperty("javax.net.ssl.trustStore", trustStore.path)
-            System.setProperty("javax.net.ssl.trustStorePassword", SiteStandIn.TRUST_STORE_PASSWORD)
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        }
+        fun startSite() = startSiteStandIn(site)
 
         @AfterClass
         @JvmStatic
