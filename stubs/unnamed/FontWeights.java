@@ -8,6 +8,8 @@ public final class FontWeights {
     public static final Integer SUBTITLE = MEDIUM;
     /** The weight of dialog titles and button icons. */
     public static final Integer DEFAULT = BOLD;
+    /** The weight of the search section's captions. */
+    public static final Integer EMPHASIS = MEDIUM;
 
     private FontWeights() {
     }
