@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 class SearchDebouncer(
     private val query: String,
     private val debounceEnabled: Boolean,
     private val resultSink: p11,
-    private val currentQuery: yd2
+    private val currentQuery: MutableState<String>
 ) {
-    suspend fun run(scope: h90) {
+    suspend fun run(scope: CoroutineScope) {
         val normalizedQuery = query.trim()
         
         // Nothing is sent when debounce is off or the trimmed query is unchanged.
         if (debounceEnabled && normalizedQuery != currentQuery.value) {
-            wi4.s(750L)
+            delay(750L)
             resultSink.b(normalizedQuery)
         }
     }
