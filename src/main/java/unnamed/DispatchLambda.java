@@ -163,8 +163,8 @@ public final class DispatchLambda implements Callback {
          PlaybackSelectionUiModel playbackSelectionUiModel = (PlaybackSelectionUiModel)target;
          TrackCandidate trackCandidate = (TrackCandidate)arg;
          trackCandidate.getClass();
-         TrackKey query = trackCandidate.key;
-         String queryLayoutMode = playbackSelectionUiModel.contentId;
+         PlaybackMediaVariant query = trackCandidate.key;
+         String queryLayoutMode = playbackSelectionUiModel.sourceId;
          String queryQuality = playbackSelectionUiModel.voiceover;
          String queryVoice = query.voiceover;
          queryQuality.getClass();

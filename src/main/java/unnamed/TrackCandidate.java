@@ -1,4 +1,4 @@
-// Stand-in for a playback track candidate ranked against the current selection by its key.
+// A playback track candidate, ranked against the current selection by its key.
 package unnamed;
 
 public final class TrackCandidate {

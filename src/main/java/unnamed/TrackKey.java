@@ -1,4 +1,4 @@
-// Stand-in for the key a playback track candidate is ranked by: its source and voiceover.
+// The key a playback track candidate is ranked by: its source and voiceover.
 package unnamed;
 
 public final class TrackKey {
