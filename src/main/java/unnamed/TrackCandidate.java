@@ -1,10 +1,10 @@
-// A playback track candidate, ranked against the current selection by its key.
+// A playback candidate, ranked against the current selection by its variant's source and voiceover.
 package unnamed;
 
 public final class TrackCandidate {
-    public final TrackKey key;
+    public final PlaybackMediaVariant key;
 
-    public TrackCandidate(TrackKey key) {
+    public TrackCandidate(PlaybackMediaVariant key) {
         this.key = key;
     }
 }
