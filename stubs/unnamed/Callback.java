@@ -15,6 +15,11 @@ public interface Callback extends Function1 {
 
     /** The name FrameAction implements. */
     default Object run(Object argument) {
+        return handleKeyEvent(argument);
+    }
+
+    /** The name KeyNavigationHandler implements. */
+    default Object handleKeyEvent(Object argument) {
         return invoke(argument);
     }
 

@@ -7,7 +7,17 @@ public final class ColorValue {
     public static final long BLACK = fromArgb(0xFF000000L);
     public static final long WHITE = fromArgb(0xFFFFFFFFL);
 
-    private ColorValue() {
+    /** The same under the names WebPlayerScreens uses. */
+    public static final long Black = BLACK;
+    public static final long White = WHITE;
+    public static final long Transparent = 0L;
+    public static final long Unspecified = DEFAULT;
+
+    /** A boxed Color, as a Color array holds it. */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 
     /** Color(0xAARRGGBB). */
@@ -23,5 +33,9 @@ public final class ColorValue {
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return fromArgb(a << 24 | toArgb(color) & 0xFFFFFFL);
+    }
+
+    public static long overlay(float alpha, long color) {
+        return withAlpha(alpha, color);
     }
 }

@@ -17,4 +17,9 @@ public final class ComposeNodeUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return BitmapEquality.materialize(composer, modifier);
     }
+
+    /** Modifier.onKeyEvent. */
+    public static Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return modifier.then(new KeyInputElement(onKeyEvent, null));
+    }
 }

@@ -35,6 +35,16 @@ public final class ComposeTheme {
     public static final NodeSetter SET_KEY_HASH = (node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
     public static final NodeSetter SET_MODIFIER = (node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
 
+    /** The same under the names WebPlayerScreens uses; TopAlignment and BottomAlignment are TopCenter and BottomCenter. */
+    public static final Alignment CenterAlignment = CENTER;
+    public static final Alignment TopAlignment = (size, space, layoutDirection) -> ((space >> 32) - (size >> 32)) / 2 << 32;
+    public static final Alignment BottomAlignment = (size, space, layoutDirection) ->
+            ((space >> 32) - (size >> 32)) / 2 << 32 | (((int) space - (int) size) & 0xFFFFFFFFL);
+    public static final NodeSetter MeasureSetter = SET_MEASURE_POLICY;
+    public static final NodeSetter LocalsSetter = SET_LOCAL_MAP;
+    public static final NodeSetter HashSetter = SET_KEY_HASH;
+    public static final NodeSetter ModifierSetter = SET_MODIFIER;
+
     private ComposeTheme() {
     }
 

@@ -29,4 +29,8 @@ public final class ComposerSetters {
     public static void syncKeyHash(Composer composer) {
         finishKeyUpdate(composer);
     }
+
+    public static void endUpdate(Composer composer) {
+        finishKeyUpdate(composer);
+    }
 }

@@ -24,4 +24,17 @@ public final class ContextUtils {
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Colour-scheme keys that ThemeLocals.resolve reads, and the alphas of the disabled button colours. */
+    public static final String surfaceKey = "surface";
+    public static final String textKey = "onSurface";
+    public static final String borderKey = "onSurface";
+    public static final String mutedKey = "onSurface";
+    public static final float alphaKey = 0.12f;
+    public static final float mutedAlphaKey = 0.38f;
+
+    /** listOf(colors) for a gradient. */
+    public static List asGradient(ColorValue[] colors) {
+        return java.util.Arrays.asList(colors);
+    }
 }

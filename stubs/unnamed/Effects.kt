@@ -150,4 +150,8 @@ object Effects {
         }
         return scope as CoroutineScope
     }
+
+    /** A new scope of the composition's effects, for a caller that remembers it itself. */
+    @JvmStatic
+    fun createScope(composer: Composer): CoroutineScope = RememberedScope(composer.effectScope)
 }

@@ -73,4 +73,16 @@ public final class HashUtils {
     public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         ComposerSetters.set(setter, target, hash);
     }
+
+    /** The key-hash setter's call under the name WebPlayerScreens uses. */
+    public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        setKeyHash(hash, composer, setter, target);
+    }
+
+    /** remember { FocusRequester() } after the caller found the slot empty. */
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

@@ -14,4 +14,10 @@ public final class Key {
     public static long coerceInLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The lifecycle of the activity that hosts the view (its view-tree lifecycle owner), or null. */
+    public static androidx.lifecycle.Lifecycle lifecycleOf(android.view.View view) {
+        Object context = view == null ? null : view.getContext();
+        return context instanceof androidx.lifecycle.LifecycleOwner ? ((androidx.lifecycle.LifecycleOwner) context).getLifecycle() : null;
+    }
 }

@@ -25,4 +25,9 @@ public final class KeyEventUtils {
         }
         return message + "\n  " + Log.getStackTraceString(throwable).replace("\n", "\n  ") + "\n";
     }
+
+    /** Compose's KeyEventType of an Android key event: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int repeatState(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -40,4 +40,9 @@ public final class Logger {
     public static void warn(String message) {
         android.util.Log.w("ZendebexAppRoot", message);
     }
+
+    /** The else of an exhaustive when that matched nothing. */
+    public static void reportError() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose runtime's mutableStateOf.
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -19,5 +20,9 @@ public final class MutableStateFactory {
 
     public static MutableLongState mutableLongStateOf(long value) {
         return new SnapshotLongState(value);
+    }
+
+    public static MutableFloatState mutableFloatStateOf(float value) {
+        return new SnapshotFloatState(value);
     }
 }

@@ -7,4 +7,6 @@ public final class ScopeUpdateScope {
     public Function2 block;
     /** block, under its R8 name. */
     public Function2 d;
+    /** block, under the name WebPlayerScreens uses. */
+    public Function2 updater;
 }

@@ -29,4 +29,12 @@ public class SharedUtils {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
     }
+
+    /**
+     * The key object of a movable group: the one already in the slot when it equals the pair of keys
+     * (so the group is found again), else null and the caller builds a new one.
+     */
+    public static Object findNestedPair(Object slot, Object first, Object second) {
+        return slot instanceof PairHolder && slot.equals(new PairHolder(first, second)) ? slot : null;
+    }
 }

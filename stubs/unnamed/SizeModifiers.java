@@ -15,4 +15,9 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

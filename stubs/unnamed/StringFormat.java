@@ -45,4 +45,14 @@ public final class StringFormat {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** A label such as "+10": the sign, then the number. */
+    public static String formatWithSign(String sign, int value) {
+        return concat(sign, value);
+    }
+
+    /** A fixed colour remembered in its own group, as GroupColors.groupColor. */
+    public static long rememberColor(Composer composer, int key, boolean isNode, long argb) {
+        return GroupColors.groupColor(composer, key, isNode, argb);
+    }
 }

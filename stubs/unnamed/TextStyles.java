@@ -8,4 +8,8 @@ public final class TextStyles {
     public static long sp(int value) {
         return 0x1_0000_0000L | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
+
+    public static long scaled(int value) {
+        return sp(value);
+    }
 }

@@ -11,3 +11,6 @@ fun roundOffset(offset: Long): Long {
 
 /** A node's read of a composition local: the stand-in's nodes see no provided values, so the default. */
 fun readCompositionLocal(local: Any?, default: Any?): Any? = default
+
+/** Key(nativeKeyCode): the Android key code in the high 32 bits. */
+fun packIntToLong(keyCode: Int): Long = keyCode.toLong() shl 32

@@ -1,6 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.CoroutineScope;
 import android.webkit.CookieManager;
 
 import java.net.URI;
@@ -57,7 +67,7 @@ public abstract class WebPlayerScreens {
         // bit 0 is clear. One changed slot or bit 0 forces it to run.
         if (composer.shouldCompose(i3 & 1, (i3 & 1171) != 1170)) {
             if (defaultModifier != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = ModifierCompanion.INSTANCE;
             } else {
                 modifier2 = modifier;
             }
@@ -149,16 +159,16 @@ public abstract class WebPlayerScreens {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            String embedUrl = normalizeHttpsUrl(source.embedUrl);
+            String embedUrl = normalizeHttpsUrl(source.url);
             if (embedUrl == null) {
                 Checks.fail("Provider embed must use a safe HTTPS origin");
                 return;
             }
             // The origin URL is only checked here; its normalized value is not kept.
-            if (normalizeHttpsUrl(source.originUrl) == null) {
+            if (normalizeHttpsUrl(source.referer) == null) {
                 Checks.fail("Failed requirement.");
                 return;
             }
@@ -169,7 +179,7 @@ public abstract class WebPlayerScreens {
             }
             View view = (View) composer.consume(Locals.LocalView);
             Object scopeValue = composer.rememberedValue();
-            SlotMarker empty = Markers.Empty;
+            Object empty = ComposerMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = LayoutHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -182,18 +192,18 @@ public abstract class WebPlayerScreens {
                 lifecycleValue = Key.lifecycleOf(view);
                 composer.updateRememberedValue(lifecycleValue);
             }
-            LifecycleHolder lifecycle = (LifecycleHolder) lifecycleValue;
+            Lifecycle lifecycle = (Lifecycle) lifecycleValue;
             Object playFocusValue = composer.rememberedValue();
-            Handler2 playFocus = (Handler2) (playFocusValue == empty ? HashUtils.rememberFocusRequester(composer) : playFocusValue);
+            FocusRequester playFocus = (FocusRequester) (playFocusValue == empty ? HashUtils.rememberFocusRequester(composer) : playFocusValue);
             Object controlsFocusValue = composer.rememberedValue();
-            Handler2 controlsFocus = (Handler2) (controlsFocusValue == empty ? HashUtils.rememberFocusRequester(composer) : controlsFocusValue);
+            FocusRequester controlsFocus = (FocusRequester) (controlsFocusValue == empty ? HashUtils.rememberFocusRequester(composer) : controlsFocusValue);
             Object errorFocusValue = composer.rememberedValue();
-            Handler2 errorFocus = (Handler2) (errorFocusValue == empty ? HashUtils.rememberFocusRequester(composer) : errorFocusValue);
+            FocusRequester errorFocus = (FocusRequester) (errorFocusValue == empty ? HashUtils.rememberFocusRequester(composer) : errorFocusValue);
             // All player states are reset when the provider changes.
             boolean webViewChanged = composer.changedRef(providerId);
             Object webViewHolder = composer.rememberedValue();
             if (webViewChanged || webViewHolder == empty) {
-                webViewHolder = Dispatch.mutableStateOf(null);
+                webViewHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(webViewHolder);
             }
             MutableState webViewState = (MutableState) webViewHolder;
@@ -202,21 +212,21 @@ public abstract class WebPlayerScreens {
             if (loadingChanged || loadingHolder == empty) {
                 // Loading starts true for each provider, so the loading overlay shows until the
                 // flag is cleared.
-                loadingHolder = Dispatch.mutableStateOf(Boolean.TRUE);
+                loadingHolder = MutableStateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingHolder);
             }
             MutableState isLoading = (MutableState) loadingHolder;
             boolean errorMessageChanged = composer.changedRef(providerId);
             Object errorMessageHolder = composer.rememberedValue();
             if (errorMessageChanged || errorMessageHolder == empty) {
-                errorMessageHolder = Dispatch.mutableStateOf(null);
+                errorMessageHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorMessageHolder);
             }
             MutableState errorMessage = (MutableState) errorMessageHolder;
             boolean statusTextChanged = composer.changedRef(providerId);
             Object statusTextHolder = composer.rememberedValue();
             if (statusTextChanged || statusTextHolder == empty) {
-                statusTextHolder = Dispatch.mutableStateOf(null);
+                statusTextHolder = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(statusTextHolder);
             }
             MutableState statusText = (MutableState) statusTextHolder;
@@ -224,14 +234,14 @@ public abstract class WebPlayerScreens {
             Object controlsVisibleHolder = composer.rememberedValue();
             if (controlsVisibleChanged || controlsVisibleHolder == empty) {
                 // Controls start visible and cursor mode starts off for each provider.
-                controlsVisibleHolder = Dispatch.mutableStateOf(Boolean.TRUE);
+                controlsVisibleHolder = MutableStateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(controlsVisibleHolder);
             }
             MutableState controlsVisible = (MutableState) controlsVisibleHolder;
             boolean cursorModeChanged = composer.changedRef(providerId);
             Object cursorModeHolder = composer.rememberedValue();
             if (cursorModeChanged || cursorModeHolder == empty) {
-                cursorModeHolder = Dispatch.mutableStateOf(Boolean.FALSE);
+                cursorModeHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cursorModeHolder);
             }
             MutableState cursorMode = (MutableState) cursorModeHolder;
@@ -239,30 +249,30 @@ public abstract class WebPlayerScreens {
             Object cursorXHolder = composer.rememberedValue();
             if (cursorXChanged || cursorXHolder == empty) {
                 // Both cursor coordinates restart at 0.5 for each provider.
-                cursorXHolder = new FloatState(0.5F);
+                cursorXHolder = MutableStateFactory.mutableFloatStateOf(0.5F);
                 composer.updateRememberedValue(cursorXHolder);
             }
-            FloatState cursorX = (FloatState) cursorXHolder;
+            MutableFloatState cursorX = (MutableFloatState) cursorXHolder;
             boolean cursorYChanged = composer.changedRef(providerId);
             Object cursorYHolder = composer.rememberedValue();
             if (cursorYChanged || cursorYHolder == empty) {
-                cursorYHolder = new FloatState(0.5F);
+                cursorYHolder = MutableStateFactory.mutableFloatStateOf(0.5F);
                 composer.updateRememberedValue(cursorYHolder);
             }
-            FloatState cursorY = (FloatState) cursorYHolder;
+            MutableFloatState cursorY = (MutableFloatState) cursorYHolder;
             boolean statusVersionChanged = composer.changedRef(providerId);
             Object statusVersionHolder = composer.rememberedValue();
             if (statusVersionChanged || statusVersionHolder == empty) {
                 // statusVersion starts at 0. It is a key of the controls effect below, so each
                 // increment reruns that effect even if the status text is unchanged.
-                statusVersionHolder = new IntState(0);
+                statusVersionHolder = MutableStateFactory.mutableIntStateOf(0);
                 composer.updateRememberedValue(statusVersionHolder);
             }
-            IntState statusVersion = (IntState) statusVersionHolder;
+            MutableIntState statusVersion = (MutableIntState) statusVersionHolder;
             boolean pageStateChanged = composer.changedRef(providerId);
             Object pageStateHolder = composer.rememberedValue();
             if (pageStateChanged || pageStateHolder == empty) {
-                pageStateHolder = Dispatch.mutableStateOf(new PageIndex(0, false));
+                pageStateHolder = MutableStateFactory.mutableStateOf(new PageIndex(0, false));
                 composer.updateRememberedValue(pageStateHolder);
             }
             MutableState pageState = (MutableState) pageStateHolder;
@@ -271,7 +281,7 @@ public abstract class WebPlayerScreens {
             if (exitRunningChanged || exitRunningHolder == empty) {
                 // exitRunning stops a second back press from starting the exit sequence again; see
                 // handleRemoteKey.
-                exitRunningHolder = Dispatch.mutableStateOf(Boolean.FALSE);
+                exitRunningHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exitRunningHolder);
             }
             MutableState exitRunning = (MutableState) exitRunningHolder;
@@ -287,7 +297,7 @@ public abstract class WebPlayerScreens {
                         webViewState, errorMessage, exitRunning, onBack);
                 composer.updateRememberedValue(onBackPressed);
             }
-            Widgets.backHandler(0, 1, (Supplier) (FunctionReference) onBackPressed, composer, false);
+            Widgets.backHandler(0, 1, (Function0) (FunctionReference) onBackPressed, composer, false);
             PlayerWebView webView = (PlayerWebView) webViewState.getValue();
             // Keyed on the web view instance and the lifecycle. Replacing either disposes the old
             // effect and runs a new one.
@@ -328,10 +338,10 @@ public abstract class WebPlayerScreens {
             // Restarted whenever controls visibility flips or statusVersion increments, e.g. from
             // 3 to 4 after showError.
             LayoutHelpers.launchedEffectWithKeys(realControlsVisible, version, (Function2) controlsEffect, composer);
-            FillSpec fillMaxSize = SizeModifiers.FillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier fullscreen = modifier2.then(fillMaxSize);
             long background = ColorValue.Black;
-            RoundedCornerShape shape = Shapes.Rectangle;
+            CornerShape shape = Shapes.RECTANGLE;
             // The key handler sits on the same focus target as playFocus, so it receives key
             // events while that requester's node has focus.
             Modifier focusedContainer = FocusModifiers.focusTarget(Backgrounds.background(fullscreen, background, shape), playFocus);
@@ -345,12 +355,12 @@ public abstract class WebPlayerScreens {
                     | composer.changedRef(errorMessage) | composer.changedRef(exitRunning) | composer.changedObj(scope);
             Object keyHandler = composer.rememberedValue();
             if (keyHandlerChanged || keyHandler == empty) {
-                keyHandler = new KeyEventHandler(seekSeconds, controlsVisible, statusText, statusVersion, webViewState,
+                keyHandler = new KeyNavigationHandler(seekSeconds, controlsVisible, statusText, statusVersion, webViewState,
                         isLoading, cursorMode, cursorX, cursorY, scope, errorMessage, exitRunning, onBack);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier playerModifier = Widgets.focusable(ComposeNodeUtils.onKeyEvent(focusedContainer, (Block) keyHandler), true, null);
-            MeasurePolicy boxMeasure = Layouts.boxMeasure(ComposeTheme.BoxAlignment, false);
+            Modifier playerModifier = Widgets.focusable(ComposeNodeUtils.onKeyEvent(focusedContainer, (Callback) keyHandler), true, null);
+            LayoutPolicy boxMeasure = BoxLayouts.measurePolicy(ComposeTheme.TOP_START, false);
             int playerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap playerLocals = composer.currentCompositionLocalMap();
             Modifier materializedPlayer = ComposeNodeUtils.materialize(composer, playerModifier);
@@ -358,7 +368,7 @@ public abstract class WebPlayerScreens {
             // and key hash are set before the modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor createNode = NodeLambdas.CreateNode;
+            Function0 createNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
@@ -417,7 +427,7 @@ public abstract class WebPlayerScreens {
                 composer.updateRememberedValue(navHolder);
             }
             Block onNav = (Block) navHolder;
-            PlayerCallbacks callbacks = new PlayerCallbacks(onPageStarted, onNext, onPlay, onNav);
+            PlayerEvents callbacks = new PlayerEvents(onPageStarted, onNext, onPlay, onNav);
             int sourceBits = i2 & 14;
             // A value of 4 in the source slot means source was reported changed, which forces a
             // new view factory and update block.
@@ -444,8 +454,8 @@ public abstract class WebPlayerScreens {
                 Modifier loadingModifier = LayoutHelpers.paddingSymmetric(
                         Backgrounds.background(BoxAlign.align(centerAlignment), ColorFactory.fromLong(3641315096L), shape),
                         32.0F, 24.0F);
-                HorizontalAlignment loadingAlignment = ComposeTheme.IconAlignment2;
-                IconPainter loadingPainter = IconFactory.createIcon(new IconSpec(14.0F, new Checks(4)), loadingAlignment, composer, 54);
+                Object loadingAlignment = ComposeTheme.CENTER;
+                ColumnPolicy loadingPainter = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new AlignmentLambda(4)), loadingAlignment, composer, 54);
                 int spinnerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                 Modifier materializedLoadingModifier = ComposeNodeUtils.materialize(composer, loadingModifier);
@@ -569,7 +579,7 @@ public abstract class WebPlayerScreens {
      * there is no error. Otherwise start exiting, once.
      */
     public static final void handleRemoteKey(CoroutineScope scope, MutableState cursorMode, MutableState statusText,
-                                             MutableState controlsVisible, IntState statusVersion,
+                                             MutableState controlsVisible, MutableIntState statusVersion,
                                              MutableState webViewState, MutableState errorMessage,
                                              MutableState exitRunning, Supplier onBack) {
         if ((Boolean) cursorMode.getValue()) {
@@ -597,7 +607,7 @@ public abstract class WebPlayerScreens {
                 // Both the command callback and the launched coroutine hold onBack and
                 // exitRunning. clearExitBusy acts only while the flag is set, so routing both
                 // through it calls onBack at most once.
-                currentWebView.sendCommand(StageItem.Load, exitCallback);
+                currentWebView.sendCommand(PauseCommand.INSTANCE, exitCallback);
                 ColorFactory.launch(scope, null, null, new ContextLambda(onBack, exitRunning, null, 9), 3);
                 return;
             }
@@ -623,7 +633,7 @@ public abstract class WebPlayerScreens {
      * statusVersion, e.g. from 3 to 4. The increment reruns effects keyed on the version even when
      * the same message repeats.
      */
-    public static final void showError(MutableState statusText, MutableState controlsVisible, IntState statusVersion,
+    public static final void showError(MutableState statusText, MutableState controlsVisible, MutableIntState statusVersion,
                                        String message) {
         statusText.setValue(message);
         controlsVisible.setValue(Boolean.TRUE);
@@ -635,7 +645,7 @@ public abstract class WebPlayerScreens {
      * and modifier. 9362 is their combined "same" pattern.
      */
     public static final void ErrorScreen(String message, Supplier onRetry, Supplier onBack,
-                                         Handler2 focus, Modifier modifier,
+                                         FocusRequester focus, Modifier modifier,
                                          Composer composer, int i) {
         composer.startRestartGroup(38231952);
         int i2;
@@ -658,15 +668,15 @@ public abstract class WebPlayerScreens {
         }
         if (composer.shouldCompose(i2 & 1, (i2 & 9363) != 9362)) {
             Modifier panel = LayoutHelpers.paddingAll(
-                    Backgrounds.background(SizeModifiers.width(modifier, 520.0F), ColorFactory.fromLong(4060745496L), Shapes.Rectangle),
+                    Backgrounds.background(SizeModifiers.width(modifier, 520.0F), ColorFactory.fromLong(4060745496L), Shapes.RECTANGLE),
                     28.0F);
-            IconPainter errorIcon = IconFactory.createIcon(new IconSpec(16.0F, new Checks(4)), ComposeTheme.IconAlignment, composer, 6);
+            ColumnPolicy errorIcon = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
             int errorHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
             Modifier errorModifier = ComposeNodeUtils.materialize(composer, panel);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor createNode = NodeLambdas.CreateNode;
+            Function0 createNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
@@ -718,10 +728,10 @@ public abstract class WebPlayerScreens {
                     0,
                     262122
             );
-            RowPainter retryPainter = ComposeCache.rememberIconPainter(new IconSpec(12.0F, new Checks(4)), ComposeTheme.RowAlignment, composer, 6);
+            OptionPair retryPainter = ComposeCache.rememberModifier(new SpacedArrangement(12.0F, new AlignmentLambda(4)), ComposeTheme.TOP, composer, 6);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            EmptyModifier plain = EmptyModifier.INSTANCE;
+            ModifierCompanion plain = ModifierCompanion.INSTANCE;
             Modifier retryModifier = ComposeNodeUtils.materialize(composer, plain);
             composer.startNode();
             if (composer.inserting) {
@@ -755,7 +765,7 @@ public abstract class WebPlayerScreens {
      * and modifier. 4793490 is their combined "same" pattern.
      */
     public static final void ControlsPanel(String title, String providerName, String statusText, int seekSeconds,
-                                           Handler2 focus, Block onAction, Supplier onCursor, Modifier modifier,
+                                           FocusRequester focus, Block onAction, Supplier onCursor, Modifier modifier,
                                            Composer composer, int i) {
         composer.startRestartGroup(602996965);
         int i2;
@@ -795,13 +805,13 @@ public abstract class WebPlayerScreens {
             Modifier fade = LayoutHelpers.paddingSymmetric(
                     Backgrounds.backgroundBrush(panel, SlotMarker.verticalGradient(ContextUtils.asGradient(gradientColors))),
                     34.0F, 28.0F);
-            IconPainter titleIcon = IconFactory.createIcon(new IconSpec(12.0F, new Checks(4)), ComposeTheme.IconAlignment, composer, 6);
+            ColumnPolicy titleIcon = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
             int rawConstraints = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap status = composer.currentCompositionLocalMap();
             Modifier panelFade = ComposeNodeUtils.materialize(composer, fade);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor createNode = NodeLambdas.CreateNode;
+            Function0 createNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(createNode);
             } else {
@@ -866,10 +876,10 @@ public abstract class WebPlayerScreens {
                     0,
                     262122
             );
-            RowPainter playIcon = ComposeCache.rememberIconPainter(new IconSpec(10.0F, new Checks(4)), ComposeTheme.LargeIconAlignment, composer, 54);
+            OptionPair playIcon = ComposeCache.rememberModifier(new SpacedArrangement(10.0F, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICAL, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-            EmptyModifier contentFill = EmptyModifier.INSTANCE;
+            ModifierCompanion contentFill = ModifierCompanion.INSTANCE;
             Modifier contentModifier = ComposeNodeUtils.materialize(composer, contentFill);
             composer.startNode();
             if (composer.inserting) {
@@ -886,7 +896,7 @@ public abstract class WebPlayerScreens {
             int actionBits = 458752 & i2;
             boolean prevDirtiness = actionBits == 131072;
             Object prevAction = composer.rememberedValue();
-            SlotMarker empty = Markers.Empty;
+            Object empty = ComposerMarkers.EMPTY;
             if (prevDirtiness || prevAction == empty) {
                 prevAction = new StepAction(onAction, 1);
                 composer.updateRememberedValue(prevAction);
@@ -960,14 +970,14 @@ public abstract class WebPlayerScreens {
         composer.startRestartGroup(779704744);
         int i2 = i | (composer.changedFloat(cursorX) ? 4 : 2) | (composer.changedFloat(cursorY) ? 32 : 16);
         if (composer.shouldCompose(i2 & 1, (i2 & 19) != 18)) {
-            FillSpec fillMaxSize = SizeModifiers.FillMaxSize;
-            MeasurePolicy boxMeasure = Layouts.boxMeasure(ComposeTheme.BoxAlignment, false);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            LayoutPolicy boxMeasure = BoxLayouts.measurePolicy(ComposeTheme.TOP_START, false);
             int compoundHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeNodeUtils.materialize(composer, fillMaxSize);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeLambdas.CreateNode);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -980,7 +990,7 @@ public abstract class WebPlayerScreens {
             TextView2.show(
                     "Курсор · стрелки — движение · OK — нажать · Back — выйти",
                     LayoutHelpers.paddingSymmetric(
-                            Backgrounds.background(BoxAlign.align(ComposeTheme.TopAlignment), ColorFactory.fromLong(3640655872L), Shapes.Rectangle),
+                            Backgrounds.background(BoxAlign.align(ComposeTheme.TopAlignment), ColorFactory.fromLong(3640655872L), Shapes.RECTANGLE),
                             18.0F, 10.0F),
                     ColorValue.White,
                     TextStyles.scaled(14),
@@ -1001,7 +1011,7 @@ public abstract class WebPlayerScreens {
             // 32).
             boolean indicatorChanged = (i2 & 14) == 4 | (i2 & 112) == 32;
             Object indicatorFactory = composer.rememberedValue();
-            if (indicatorChanged || indicatorFactory == Markers.Empty) {
+            if (indicatorChanged || indicatorFactory == ComposerMarkers.EMPTY) {
                 indicatorFactory = new CursorBlock(cursorX, cursorY);
                 composer.updateRememberedValue(indicatorFactory);
             }

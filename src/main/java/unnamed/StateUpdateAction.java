@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class StateUpdateAction implements p11 {
     public final int kind;
-    public final n11 action;
-    public final yd2 state;
+    public final Supplier action;
+    public final MutableState state;
 
-    public StateUpdateAction(n11 action, yd2 state, int kind) {
+    public StateUpdateAction(Supplier action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -13,13 +16,13 @@ public final class StateUpdateAction implements p11 {
 
     @Override
     public final Object b(Object obj) {
-        ba4 unit = ba4.a;
-        yd2 state = this.state;
-        n11 action = this.action;
+        Unit unit = ba4.a;
+        MutableState state = this.state;
+        Supplier action = this.action;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                WebPlayerScreens.flushCookiesAndRun(action, state);
+                WebPlayerScreens.clearExitBusy(action, state);
                 return unit;
             default:
                 gz0 event = (gz0) obj;
@@ -27,7 +30,7 @@ public final class StateUpdateAction implements p11 {
                 // a() is called twice.
                 state.setValue(event.a());
                 if (event.a()) {
-                    action.a();
+                    action.invoke();
                 }
                 return unit;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Function reference to handleBack, exposed as a Function0 so it can be stored and passed as a
  * back action.
@@ -13,12 +19,12 @@ public final class HandleBackReference extends o21 implements Function0 {
    public final MutableState fourthState;
    public final MutableState fifthState;
    public final MutableState sixthState;
-   public final Function0 onBack;
+   public final Supplier onBack;
 
-   public HandleBackReference(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableIntState intState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Function0 onBack) {
+   public HandleBackReference(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableIntState intState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Supplier onBack) {
       // The name and descriptor describe the referenced function. Its nine parameters, a scope,
       // seven states and a callback, must match the captured fields in order.
-      super(0, AppRoot.class, "handleBack", "ProviderEmbedPlayerScreen$handleBack(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
+      super(0, WebPlayerScreens.class, "handleBack", "ProviderEmbedPlayerScreen$handleBack(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
       this.scope = scope;
       this.firstState = firstState;
       this.secondState = secondState;
@@ -33,10 +39,10 @@ public final class HandleBackReference extends o21 implements Function0 {
    @Override
    public final Object invoke() {
       MutableState sixthState = this.sixthState;
-      Function0 onBack = this.onBack;
+      Supplier onBack = this.onBack;
       // The captured states are passed in constructor order. Reordering fields here or in the
       // constructor changes which state each parameter receives.
       WebPlayerScreens.handleRemoteKey(this.scope, this.firstState, this.secondState, this.thirdState, this.intState, this.fourthState, this.fifthState, sixthState, onBack);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

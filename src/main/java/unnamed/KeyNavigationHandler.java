@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 import java.util.Map;
@@ -16,12 +22,12 @@ public final class KeyNavigationHandler implements Callback {
     public final int step;
     public final Object listener;
     public final Object items;
-    public final TaskScope scope;
-    public final StateHolder cursorModeState;
-    public final StateHolder jobHolder;
+    public final CoroutineScope scope;
+    public final MutableState cursorModeState;
+    public final MutableState jobHolder;
     public final Object entry;
-    public final StateHolder keyTimer;
-    public final StateHolder selectedId;
+    public final MutableState keyTimer;
+    public final MutableState selectedId;
     public final Object session;
     public final Object holder;
     public final Object cache;
@@ -31,7 +37,7 @@ public final class KeyNavigationHandler implements Callback {
      * Builds the branch 0 (player) handler. The same fields are reused with other meanings, for
      * example session holds a MessageHost and repeatTimer holds a BackCallback.
      */
-    public KeyNavigationHandler(int step, StateHolder cursorModeState, StateHolder jobHolder, MessageHost session, StateHolder selectedId, StateHolder listener, StateHolder items, FocusNode holder, FocusNode cache, TaskScope scope, StateHolder entry, StateHolder keyTimer, BackCallback repeatTimer) {
+    public KeyNavigationHandler(int step, MutableState cursorModeState, MutableState jobHolder, MutableIntState session, MutableState selectedId, MutableState listener, MutableState items, MutableFloatState holder, MutableFloatState cache, CoroutineScope scope, MutableState entry, MutableState keyTimer, Supplier repeatTimer) {
         this.branch = 0;
         this.step = step;
         this.cursorModeState = cursorModeState;
@@ -51,7 +57,7 @@ public final class KeyNavigationHandler implements Callback {
     /**
      * Builds the branch 1 (grid) handler. Here step is the index of the current item in items.
      */
-    public KeyNavigationHandler(ItemActionListener listener, int step, List items, TaskScope scope, StateHolder cursorModeState, Item entry, StateHolder jobHolder, ClockHolder keyTimer, StateHolder selectedId, Session2 session, FocusController holder, Map cache, ClockHolder repeatTimer) {
+    public KeyNavigationHandler(ItemActionListener listener, int step, List items, CoroutineScope scope, MutableState cursorModeState, Item entry, MutableState jobHolder, MutableLongState keyTimer, MutableState selectedId, Session2 session, FocusController holder, Map cache, MutableLongState repeatTimer) {
         this.branch = 1;
         this.listener = listener;
         this.step = step;
@@ -74,7 +80,7 @@ public final class KeyNavigationHandler implements Callback {
             default: {
                 KeyEvent nativeKeyEvent = ((KeyEventWrapper) input).event;
                 List list = (List) this.items;
-                ClockHolder keyClock = (ClockHolder) this.keyTimer;
+                MutableLongState keyClock = (MutableLongState) this.keyTimer;
                 // Throws NullPointerException right away if the wrapped event is null.
                 nativeKeyEvent.getClass();
                 ItemActionListener itemListener = (ItemActionListener) this.listener;
@@ -84,7 +90,7 @@ public final class KeyNavigationHandler implements Callback {
                     long key = ComposeUtilsKt.packIntToLong(nativeKeyEvent.getKeyCode());
                     int eventType = KeyEventUtils.repeatState(nativeKeyEvent);
                     int repeatCount = nativeKeyEvent.getRepeatCount();
-                    StateHolder stateHolder = this.cursorModeState;
+                    MutableState stateHolder = this.cursorModeState;
                     boolean pressed = (Boolean) stateHolder.getValue();
                     // When eventType is 2, the repeat count is positive and the flag is off, the
                     // event is taken and consumed. When eventType is 2 and the flag is already on,
@@ -96,11 +102,11 @@ public final class KeyNavigationHandler implements Callback {
                     stateHolder.setValue(state.cursorMode);
                     if (state.repeating) {
                         Item item = (Item) this.entry;
-                        ClockHolder repeatClock = (ClockHolder) this.repeatTimer;
+                        MutableLongState repeatClock = (MutableLongState) this.repeatTimer;
                         long now = SystemClock.uptimeMillis();
                         // Repeats are reported at most once every 400 ms.
-                        if (now - repeatClock.currentTime() >= 400L) {
-                            repeatClock.setTime(now);
+                        if (now - repeatClock.getLongValue() >= 400L) {
+                            repeatClock.setLongValue(now);
                             itemListener.onAction(item.id, RepeatSource.REMOTE_KEY_REPEAT);
                         }
                     }
@@ -144,26 +150,26 @@ public final class KeyNavigationHandler implements Callback {
                             }
                             // Only one navigation task may run at a time, so any pending one is
                             // cancelled before the new task is launched.
-                            CoroutineKey runningJob = (CoroutineKey) this.jobHolder.getValue();
+                            Job runningJob = (Job) this.jobHolder.getValue();
                             if (runningJob != null) {
                                 runningJob.cancel(null);
                             }
                             // Each accepted move bumps the counter, so the new task carries a
                             // generation number different from every earlier one.
-                            keyClock.setTime(keyClock.currentTime() + 1L);
-                            long generation = keyClock.currentTime();
+                            keyClock.setLongValue(keyClock.getLongValue() + 1L);
+                            long generation = keyClock.getLongValue();
                             // The selection updates at once, before the launched task runs.
                             this.selectedId.setValue(item.id);
                             Session2 session2 = (Session2) this.session;
                             List itemList = (List) this.items;
                             FocusController focusController = (FocusController) this.holder;
                             Map map = (Map) this.cache;
-                            StateHolder selectedState = this.selectedId;
+                            MutableState selectedState = this.selectedId;
                             int currentStep = this.step;
-                            StateHolder jobState = this.jobHolder;
+                            MutableState jobState = this.jobHolder;
                             DebouncedNavigationTask task = new DebouncedNavigationTask(session2, currentStep, indexTarget, itemList, focusController, map, item, generation, keyClock, selectedState, jobState, null);
                             // The job is stored so the next move can cancel it.
-                            jobState.setValue(TaskLauncher.launch(this.scope, null, null, task, 3));
+                            jobState.setValue(ColorFactory.launch(this.scope, null, null, task, 3));
                         }
                         return Boolean.TRUE;
                     }
@@ -174,12 +180,12 @@ public final class KeyNavigationHandler implements Callback {
                 KeyEvent nativeKeyEvent = ((KeyEventWrapper) input).event;
                 nativeKeyEvent.getClass();
                 boolean controlsVisible = (Boolean) this.cursorModeState.getValue();
-                MessageHost messageHost = (MessageHost) this.session;
-                CursorMover cursorMover = new CursorMover(this.selectedId, (StateHolder) this.listener, this.jobHolder, this.cursorModeState, messageHost, 0);
-                StateHolder cursorModeHolder = (StateHolder) this.items;
+                MutableIntState messageHost = (MutableIntState) this.session;
+                ControlAction cursorMover = new ControlAction(this.selectedId, (MutableState) this.listener, this.jobHolder, this.cursorModeState, messageHost, 0);
+                MutableState cursorModeHolder = (MutableState) this.items;
                 boolean cursorMode = (Boolean) cursorModeHolder.getValue();
-                FocusNode focusNode = (FocusNode) this.holder;
-                FocusNode otherFocusNode = (FocusNode) this.cache;
+                MutableFloatState focusNode = (MutableFloatState) this.holder;
+                MutableFloatState otherFocusNode = (MutableFloatState) this.cache;
                 OffsetMover offsetMover = new OffsetMover(2, focusNode, otherFocusNode);
                 FocusAction focusAction = new FocusAction(this.selectedId, focusNode, otherFocusNode, 2);
                 // Cursor offset per arrow press. Up and left use the negative value.
@@ -226,12 +232,12 @@ public final class KeyNavigationHandler implements Callback {
                 if (handled && nativeKeyEvent.getAction() == 0) {
                     // Auto-repeated presses are ignored unless the key is in remoteKeyCodes.
                     if (nativeKeyEvent.getRepeatCount() <= 0 || WebPlayerScreens.remoteKeyCodes.contains(nativeKeyEvent.getKeyCode())) {
-                        StopAction stopAction = StopAction.INSTANCE;
-                        NextAction nextAction = NextAction.INSTANCE;
-                        PreviousAction previousAction = PreviousAction.INSTANCE;
-                        PlayAction playAction = PlayAction.INSTANCE;
-                        PauseAction pauseAction = PauseAction.INSTANCE;
-                        PlayPauseAction playPauseAction = PlayPauseAction.INSTANCE;
+                        PlayerCommand stopAction = StopCommand.INSTANCE;
+                        PlayerCommand nextAction = NextCommand.INSTANCE;
+                        PlayerCommand previousAction = PreviousCommand.INSTANCE;
+                        PlayerCommand playAction = PlayCommand.INSTANCE;
+                        PlayerCommand pauseAction = PauseCommand.INSTANCE;
+                        PlayerCommand playPauseAction = ToggleCommand.INSTANCE;
                         int pressedKey = nativeKeyEvent.getKeyCode();
                         // In cursor mode the arrows move the cursor offset and confirm keys act on
                         // the focused element.
@@ -263,11 +269,11 @@ public final class KeyNavigationHandler implements Callback {
                                 case 272:
                                     // Fast-forward and skip-forward seek by step. The backward
                                     // keys below seek by -step.
-                                    cursorMover.dispatch(new StepTarget(this.step));
+                                    cursorMover.dispatch(new SeekCommand(this.step));
                                     break;
                                 case 89:
                                 case 273:
-                                    cursorMover.dispatch(new StepTarget(-this.step));
+                                    cursorMover.dispatch(new SeekCommand(-this.step));
                                     break;
                                 case 19:
                                     offsetMover.move(zero, negativeStep);
@@ -296,7 +302,7 @@ public final class KeyNavigationHandler implements Callback {
                         } else {
                             switch (pressedKey) {
                                 case 4:
-                                    WebPlayerScreens.handleRemoteKey(this.scope, cursorModeHolder, this.jobHolder, this.cursorModeState, messageHost, this.selectedId, (StateHolder) this.entry, this.keyTimer, (BackCallback) this.repeatTimer);
+                                    WebPlayerScreens.handleRemoteKey(this.scope, cursorModeHolder, this.jobHolder, this.cursorModeState, messageHost, this.selectedId, (MutableState) this.entry, this.keyTimer, (Supplier) this.repeatTimer);
                                     break;
                                 case 23:
                                 case 66:
@@ -327,12 +333,12 @@ public final class KeyNavigationHandler implements Callback {
                                 case 22:
                                 case 90:
                                 case 272:
-                                    cursorMover.dispatch(new StepTarget(this.step));
+                                    cursorMover.dispatch(new SeekCommand(this.step));
                                     break;
                                 case 21:
                                 case 89:
                                 case 273:
-                                    cursorMover.dispatch(new StepTarget(-this.step));
+                                    cursorMover.dispatch(new SeekCommand(-this.step));
                                     break;
                                 case 86:
                                     cursorMover.dispatch(stopAction);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A grid move past the end (right or bottom edge): consumed, the selection stays. */
+object EndTarget

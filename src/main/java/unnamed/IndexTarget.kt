@@ -1,0 +1,4 @@
+package unnamed
+
+/** A grid move to the item at index. */
+data class IndexTarget(@JvmField val index: Int)

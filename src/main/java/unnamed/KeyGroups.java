@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The D-pad direction keys, as packed keys (ComposeUtilsKt.packIntToLong of their key codes). */
+public final class KeyGroups {
+    public static final long LEFT = ComposeUtilsKt.packIntToLong(21);
+    public static final long RIGHT = ComposeUtilsKt.packIntToLong(22);
+    public static final long UP = ComposeUtilsKt.packIntToLong(19);
+    public static final long DOWN = ComposeUtilsKt.packIntToLong(20);
+
+    private KeyGroups() {
+    }
+
+    public static boolean contains(long key, long group) {
+        return key == group;
+    }
+}

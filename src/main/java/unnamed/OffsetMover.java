@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+
+/** Kind 2: moves the web player's cursor (x and y as fractions of the page), kept inside the page. */
+public final class OffsetMover {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public OffsetMover(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public void move(Float dx, Float dy) {
+        MutableFloatState x = (MutableFloatState) this.first;
+        MutableFloatState y = (MutableFloatState) this.second;
+        x.setFloatValue(Math.max(0.0F, Math.min(1.0F, x.getFloatValue() + dx)));
+        y.setFloatValue(Math.max(0.0F, Math.min(1.0F, y.getFloatValue() + dy)));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * The page's ready callback: while its page is the current one, loading ends, an earlier error is
+ * cleared, and the controls show (their auto-hide starts again).
+ */
+public final class PlayAction implements Supplier {
+    public final int pageIndex;
+    public final MutableState pageState;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
+    public final MutableState statusText;
+    public final MutableState controlsVisible;
+    public final MutableIntState statusVersion;
+
+    public PlayAction(int pageIndex, MutableState pageState, MutableState isLoading, MutableState errorMessage, MutableState statusText, MutableState controlsVisible, MutableIntState statusVersion) {
+        this.pageIndex = pageIndex;
+        this.pageState = pageState;
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
+        this.statusText = statusText;
+        this.controlsVisible = controlsVisible;
+        this.statusVersion = statusVersion;
+    }
+
+    @Override
+    public Object get() {
+        if (((PageIndex) this.pageState.getValue()).index == this.pageIndex) {
+            this.isLoading.setValue(Boolean.FALSE);
+            this.errorMessage.setValue(null);
+            WebPlayerScreens.showError(this.statusText, this.controlsVisible, this.statusVersion, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+// Adapter: the app's names for Compose's rememberCoroutineScope, DisposableEffect, LaunchedEffect, Modifier.padding and Canvas.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** A new coroutine scope of the composition; the caller remembers it. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 block, Composer composer) {
+        Effects.disposableEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return SharedUtils.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return SharedUtils.padding(modifier, all);
+    }
+
+    /** Canvas: this host draws nothing, so the draw block is not run. */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+    }
+}
