@@ -30,6 +30,11 @@ public final class ComposerSetters {
         finishKeyUpdate(composer);
     }
 
+    /** Updater.reconcile after a node's key hash: set() has already applied everything here. */
+    public static void reconcile(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
     public static void endUpdate(Composer composer) {
         finishKeyUpdate(composer);
     }

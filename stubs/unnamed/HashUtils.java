@@ -79,8 +79,13 @@ public final class HashUtils {
         setKeyHash(hash, composer, setter, target);
     }
 
-    /** remember { FocusRequester() } after the caller found the slot empty. */
+    /** rememberFocus under the name WebPlayerScreens uses. */
     public static FocusRequester rememberFocusRequester(Composer composer) {
+        return rememberFocus(composer);
+    }
+
+    /** Compose's remember { FocusRequester() } once the slot is found empty: stores and returns a new requester. */
+    public static FocusRequester rememberFocus(Composer composer) {
         FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;

@@ -16,8 +16,12 @@ public final class SizeModifiers {
         return modifier;
     }
 
-    /** Modifier.fillMaxWidth(fraction). */
+    /** Modifier.fillMaxWidth(fraction), under the name WebPlayerScreens uses. */
     public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }
 }
