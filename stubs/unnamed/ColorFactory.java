@@ -1,4 +1,4 @@
-// Adapter: R8-merged Color(argb) and kotlinx.coroutines' launch (bit 1 of defaults: no context, bit 2: default start) under the app's name.
+// Adapter: R8-merged Color(argb), Throwable.addSuppressed and kotlinx.coroutines' launch (bit 1 of defaults: no context, bit 2: default start) under the app's name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,5 +20,15 @@ public final class ColorFactory {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Color(0xAARRGGBB) as a packed colour. */
+    public static long color(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    /** Kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }
