@@ -16,6 +16,11 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    /** Modifier.fillMaxWidth(fraction), under the name WebPlayerScreens uses. */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }
