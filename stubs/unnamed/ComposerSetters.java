@@ -34,4 +34,8 @@ public final class ComposerSetters {
     public static void reconcile(Composer composer) {
         finishKeyUpdate(composer);
     }
+
+    public static void endUpdate(Composer composer) {
+        finishKeyUpdate(composer);
+    }
 }
