@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout constants merged under one name: defaultOption is Alignment.Top; the ComposeUiNode setters; alignments.
+// Stand-in for Compose UI's layout constants merged under one name: defaultOption is Alignment.Top; the ComposeUiNode setters; alignments; the coroutine interceptor key.
 package unnamed;
 
 public final class ComposeTheme {
@@ -38,6 +38,13 @@ public final class ComposeTheme {
     public static final NodeSetter LOCALS_KEY = SET_LOCAL_MAP;
     public static final NodeSetter HASH_KEY = SET_KEY_HASH;
     public static final NodeSetter MODIFIER_KEY = SET_MODIFIER;
+    public static final NodeSetter SET_COMPOSITION_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+    /** A column's horizontal alignment (Alignment.Start) and an image's default alignment (Alignment.Center). */
+    public static final Object HORIZONTAL_ALIGNMENT = START;
+    public static final Alignment DEFAULT_ALIGNMENT = CENTER;
+    /** ContinuationInterceptor.Key: the dispatcher's key in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 
     private ComposeTheme() {
     }

@@ -1651,7 +1651,7 @@ public abstract class AppHelpers {
                     focusRequester, false, null, currentFilter, promptLabel, promptShown, (Block) rememberedDismiss, null, null, composer,
                     dirty & 0x70 | 0x6d80 | dirty << 6 & 0xe000000, 0, 6240);
             composer.end(true);
-            resultModifier = EmptyModifier.INSTANCE;
+            resultModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -2001,7 +2001,7 @@ public abstract class AppHelpers {
             ComposerSetters.set(setModifier, composer, columnModifier);
             CardComponents.sectionHeader(390, composer, null, "\u041f\u043e\u0438\u0441\u043a",
                     "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0437\u0430\u043f\u0440\u043e\u0441 \u0438\u043b\u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d");
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier searchRowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             RoundedShape rowSpacing = new RoundedShape(8.0F, new Logger2(4));
             VerticalAlignment centerVertically = ComposeTheme.CENTER_VERTICALLY;
