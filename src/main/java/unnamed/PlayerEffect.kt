@@ -7,23 +7,23 @@ object PlayEffect : PlayerEffect
 
 object PauseEffect : PlayerEffect
 
-/** Which part of the screen a scheduled hide applies to. */
-enum class HideTarget { HUD }
+/** What a scheduled timeout ends: the HUD, the seek feedback, or the typed episode number. */
+enum class TimeoutKind { HUD, SEEK_FEEDBACK, EPISODE_DIGITS }
 
-/** Hide the target at atMs unless the state changes before then. */
-data class HideAtEffect(
-    @JvmField val target: HideTarget,
-    @JvmField val atMs: Long,
+/** A timeout of this kind fires at time unless the state changes before then. */
+data class ScheduleTimeoutEffect(
+    @JvmField val kind: TimeoutKind,
+    @JvmField val time: Long,
 ) : PlayerEffect
 
 /** An episode change begins: the current playback is left. */
 object TransitionStartEffect : PlayerEffect
 
-object NextEpisodeEffect : PlayerEffect
+object NextEffect : PlayerEffect
 
-object PreviousEpisodeEffect : PlayerEffect
+object PreviousEffect : PlayerEffect
 
 /** Play the episode with this number. */
-data class SelectEpisodeNumber(
-    @JvmField val number: Int,
+data class SelectEpisodeEffect(
+    @JvmField val episode: Int,
 ) : PlayerEffect

@@ -4,53 +4,84 @@ package unnamed
 enum class PlayState { PLAYING, PAUSED, STOPPED }
 
 /** Whether the HUD (controls over the video) is on screen. */
-enum class ControlsVisibility { VISIBLE, HIDDEN }
+enum class Visibility { VISIBLE, HIDDEN }
 
 /** The HUD control that holds the focus. */
-enum class FocusedControl { PLAY_PAUSE, TIMELINE, SOURCE, SEASON, VOICEOVER, QUALITY, SUBTITLES }
+enum class ControlType { PLAY_PAUSE, TIMELINE, SOURCE, SEASON, VOICEOVER, QUALITY, SUBTITLES }
 
 /** How the player moves to another episode: the next, the previous, or one typed by number. */
-enum class EpisodeTransition { NEXT, PREVIOUS, DIRECT }
+enum class EpisodeShift { NEXT, PREVIOUS, DIRECT }
 
-/** Digits typed for an episode number, kept until expiresAtMs. */
-data class EpisodeInput(
-    @JvmField val text: String,
-    @JvmField val expiresAtMs: Long?,
+/** Digits typed for an episode number, kept until expiresAt. */
+data class DigitEntry(
+    @JvmField val digits: String,
+    @JvmField val expiresAt: Long?,
 ) {
+    fun isActive(): Boolean = digits.isNotEmpty()
+
     companion object {
         @JvmField
-        val EMPTY = EpisodeInput("", null)
+        val EMPTY = DigitEntry("", null)
     }
 }
 
-/** A seek shown on the timeline: the position it aims at, shown until untilMs. */
+/** A seek shown on the timeline: the position it aims at, shown until the time until. */
 data class SeekPreview(
     @JvmField val position: Long,
-    @JvmField val untilMs: Long,
+    @JvmField val until: Long,
 )
 
 /** The player HUD state that TypedWrapper's reducer turns into the next state and its effects. */
-data class PlayerUiState(
+data class PlaybackSnapshot(
     @JvmField val playState: PlayState,
-    @JvmField val controlsVisibility: ControlsVisibility,
-    @JvmField val focusedControl: FocusedControl,
+    @JvmField val visibility: Visibility,
+    @JvmField val focus: ControlType,
     /** When the HUD hides itself; null when no hide is scheduled. */
-    @JvmField val hideControlsAtMs: Long?,
+    @JvmField val hideAt: Long?,
     /** The menu open over the HUD; null when none is open. */
     @JvmField val openMenu: Any?,
     @JvmField val seekPreview: SeekPreview?,
-    @JvmField val episodeInput: EpisodeInput,
-    @JvmField val episodeTransition: EpisodeTransition?,
+    @JvmField val digitEntry: DigitEntry,
+    @JvmField val episodeTransition: EpisodeShift?,
     @JvmField val isScrubbing: Boolean,
-)
+) {
+    companion object {
+        /** copy with defaults as Java calls it: a set bit i of mask keeps the old value of argument i. */
+        @JvmStatic
+        fun copy(
+            old: PlaybackSnapshot,
+            playState: PlayState?,
+            visibility: Visibility?,
+            focus: ControlType?,
+            hideAt: Long?,
+            openMenu: Any?,
+            seekPreview: SeekPreview?,
+            digitEntry: DigitEntry?,
+            episodeTransition: EpisodeShift?,
+            isScrubbing: Boolean,
+            mask: Int,
+        ): PlaybackSnapshot =
+            PlaybackSnapshot(
+                if (mask and 1 != 0) old.playState else playState!!,
+                if (mask and 2 != 0) old.visibility else visibility!!,
+                if (mask and 4 != 0) old.focus else focus!!,
+                if (mask and 8 != 0) old.hideAt else hideAt,
+                if (mask and 16 != 0) old.openMenu else openMenu,
+                if (mask and 32 != 0) old.seekPreview else seekPreview,
+                if (mask and 64 != 0) old.digitEntry else digitEntry!!,
+                if (mask and 128 != 0) old.episodeTransition else episodeTransition,
+                if (mask and 256 != 0) old.isScrubbing else isScrubbing,
+            )
+    }
+}
 
 /** A reduced state and the effects that the player must carry out, in order. */
-data class UiUpdate(
-    @JvmField val state: PlayerUiState,
+data class ReduceResult(
+    @JvmField val snapshot: PlaybackSnapshot,
     @JvmField val effects: List<PlayerEffect>,
 )
 
 /** The settings of the HUD reducer. */
-class ControlsConfig(
+class StateWrapper(
     @JvmField val seekStepMs: Long,
 )

@@ -55,7 +55,7 @@ class TypedWrapper(
 
     constructor(left: Float, right: Float) : this(24, SpringFloatSpec(left, right))
 
-    constructor(scope: ControlsConfig) : this(21, scope)
+    constructor(scope: StateWrapper) : this(21, scope)
 
     override fun onLoadError(
         loadable: Loadable,
@@ -572,42 +572,42 @@ class TypedWrapper(
     }
 
     fun setPlaying(
-        state: PlayerUiState,
+        state: PlaybackSnapshot,
         playing: Boolean,
         nowMs: Long,
-    ): UiUpdate {
+    ): ReduceResult {
         val playState = if (playing) PlayState.PLAYING else PlayState.PAUSED
         val effect: PlayerEffect = if (playing) PlayEffect else PauseEffect
         // Starting or pausing also clears episode input and ends scrubbing.
         val scheduled =
             scheduleHide(
-                state.copy(playState = playState, episodeInput = EpisodeInput.EMPTY, isScrubbing = false),
+                state.copy(playState = playState, digitEntry = DigitEntry.EMPTY, isScrubbing = false),
                 nowMs,
             )
         // The play or pause effect comes before any hide effects.
-        return UiUpdate(scheduled.first, listOf(effect) + scheduled.second)
+        return ReduceResult(scheduled.first, listOf(effect) + scheduled.second)
     }
 
     fun showControls(
-        state: PlayerUiState,
+        state: PlaybackSnapshot,
         nowMs: Long,
-    ): UiUpdate {
+    ): ReduceResult {
         val scheduled =
             scheduleHide(
-                if (state.controlsVisibility == ControlsVisibility.HIDDEN) {
-                    state.copy(focusedControl = FocusedControl.PLAY_PAUSE)
+                if (state.visibility == Visibility.HIDDEN) {
+                    state.copy(focus = ControlType.PLAY_PAUSE)
                 } else {
                     state
                 },
                 nowMs,
             )
-        return UiUpdate(scheduled.first, scheduled.second)
+        return ReduceResult(scheduled.first, scheduled.second)
     }
 
     fun togglePlayPause(
-        state: PlayerUiState,
+        state: PlaybackSnapshot,
         nowMs: Long,
-    ): UiUpdate =
+    ): ReduceResult =
         when (state.playState.ordinal) {
             0 -> setPlaying(state, false, nowMs)
             1, 2 -> setPlaying(state, true, nowMs)
@@ -615,57 +615,57 @@ class TypedWrapper(
         }
 
     fun scheduleHide(
-        state: PlayerUiState,
+        state: PlaybackSnapshot,
         nowMs: Long,
-    ): Pair<PlayerUiState, List<PlayerEffect>> {
-        val visible = ControlsVisibility.VISIBLE
+    ): Pair<PlaybackSnapshot, List<PlayerEffect>> {
+        val visible = Visibility.VISIBLE
         if (state.openMenu == null && state.playState == PlayState.PLAYING) {
             // Controls hide 4000 ms after the update, so at nowMs 10000 they hide at 14000.
             val hideAtMs = nowMs + 4000L
             return Pair(
-                state.copy(controlsVisibility = visible, hideControlsAtMs = hideAtMs),
-                listOf(HideAtEffect(HideTarget.HUD, hideAtMs)),
+                state.copy(visibility = visible, hideAt = hideAtMs),
+                listOf(ScheduleTimeoutEffect(TimeoutKind.HUD, hideAtMs)),
             )
         }
         // With a menu open or playback not playing, no hide is scheduled and any earlier deadline
         // is cleared. Controls are made visible in both cases.
-        return Pair(state.copy(controlsVisibility = visible, hideControlsAtMs = null), emptyList())
+        return Pair(state.copy(visibility = visible, hideAt = null), emptyList())
     }
 
     companion object {
         @JvmStatic
-        fun submitEpisodeNumber(state: PlayerUiState): UiUpdate {
+        fun submitEpisodeNumber(state: PlaybackSnapshot): ReduceResult {
             // Empty, non-numeric, zero, negative or overflowing input only clears the field.
             // toIntOrNull returns null on overflow.
-            val number = state.episodeInput.text.toIntOrNull()
-            val cleared = state.copy(episodeInput = EpisodeInput.EMPTY)
+            val number = state.digitEntry.digits.toIntOrNull()
+            val cleared = state.copy(digitEntry = DigitEntry.EMPTY)
             if (number != null && number > 0) {
-                val direct = cleared.copy(episodeTransition = EpisodeTransition.DIRECT)
-                return UiUpdate(direct, listOf(TransitionStartEffect, SelectEpisodeNumber(number)))
+                val direct = cleared.copy(episodeTransition = EpisodeShift.DIRECT)
+                return ReduceResult(direct, listOf(TransitionStartEffect, SelectEpisodeEffect(number)))
             }
-            return UiUpdate(cleared, emptyList())
+            return ReduceResult(cleared, emptyList())
         }
 
         @JvmStatic
         fun startEpisodeTransition(
-            state: PlayerUiState,
-            transition: EpisodeTransition,
-        ): UiUpdate {
+            state: PlaybackSnapshot,
+            transition: EpisodeShift,
+        ): ReduceResult {
             // A new transition is ignored while one is already in progress.
             if (state.episodeTransition != null) {
-                return UiUpdate(state, emptyList())
+                return ReduceResult(state, emptyList())
             }
             val effect: PlayerEffect =
                 when (transition.ordinal) {
-                    0 -> NextEpisodeEffect
-                    1 -> PreviousEpisodeEffect
+                    0 -> NextEffect
+                    1 -> PreviousEffect
                     // Direct transitions are started by submitEpisodeNumber, so requesting one
                     // here is an error.
                     2 -> error("Direct episode transitions use SelectEpisodeNumber")
                     else -> throw NoWhenBranchMatchedException()
                 }
-            return UiUpdate(
-                state.copy(episodeInput = EpisodeInput.EMPTY, episodeTransition = transition),
+            return ReduceResult(
+                state.copy(digitEntry = DigitEntry.EMPTY, episodeTransition = transition),
                 listOf(TransitionStartEffect, effect),
             )
         }

@@ -1014,7 +1014,7 @@ public final class PlaybackPresenter {
     public final void dispatch(PlaybackEvent event) {
         PlaybackSnapshot snapshot = getSnapshot();
         TypedWrapper transitions = this.transitions;
-        StateWrapper config = (StateWrapper) transitions.config;
+        StateWrapper config = (StateWrapper) transitions.value;
         snapshot.getClass();
         Long hideAt = snapshot.hideAt;
         SeekPreview preview = snapshot.seekPreview;
@@ -1035,7 +1035,7 @@ public final class PlaybackPresenter {
         if (isCommit) {
             long time = ((DigitsCommitEvent) event).time;
             if (digitEntry.isActive()) {
-                result = TypedWrapper.commitDigits(snapshot);
+                result = TypedWrapper.submitEpisodeNumber(snapshot);
             } else if (openMenu != null) {
                 result = new ReduceResult(snapshot, noEffects);
             } else if (visibility == hidden) {
@@ -1162,9 +1162,9 @@ public final class PlaybackPresenter {
                     List effects = nh1.P(new ScheduleTimeoutEffect(kind, until));
                     result = new ReduceResult(typedSnapshot, effects);
                 } else if (event.equals(PreviousEpisodeEvent.INSTANCE)) {
-                    result = TypedWrapper.stepEpisode(snapshot, EpisodeShift.PREVIOUS);
+                    result = TypedWrapper.startEpisodeTransition(snapshot, EpisodeShift.PREVIOUS);
                 } else if (event.equals(NextEpisodeEvent.INSTANCE)) {
-                    result = TypedWrapper.stepEpisode(snapshot, EpisodeShift.NEXT);
+                    result = TypedWrapper.startEpisodeTransition(snapshot, EpisodeShift.NEXT);
                 } else {
                     boolean isStop = event.equals(StopEvent.INSTANCE);
                     PlayState playState = PlayState.STOPPED;
@@ -1231,7 +1231,7 @@ public final class PlaybackPresenter {
                                 if (expiresAt == null || expiresAt.longValue() != time) {
                                     result = new ReduceResult(snapshot, noEffects);
                                 } else {
-                                    result = TypedWrapper.commitDigits(snapshot);
+                                    result = TypedWrapper.submitEpisodeNumber(snapshot);
                                 }
                             } else if (preview != null && preview.until == time) {
                                 PlaybackSnapshot settled = PlaybackSnapshot.copy(snapshot, null, null, null, null, null, null, null, null, false, 479);
