@@ -22,7 +22,20 @@ public final class ComposerSetters {
     public static void finishKeyUpdate(Composer composer) {
     }
 
+    public static void end(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
     public static void syncKeyHash(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
+    /** Updater.reconcile after a node's key hash: set() has already applied everything here. */
+    public static void reconcile(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
+    public static void endUpdate(Composer composer) {
         finishKeyUpdate(composer);
     }
 }

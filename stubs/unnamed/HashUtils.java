@@ -73,4 +73,21 @@ public final class HashUtils {
     public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
         ComposerSetters.set(setter, target, hash);
     }
+
+    /** The key-hash setter's call under the name WebPlayerScreens uses. */
+    public static void applyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer target) {
+        setKeyHash(hash, composer, setter, target);
+    }
+
+    /** rememberFocus under the name WebPlayerScreens uses. */
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        return rememberFocus(composer);
+    }
+
+    /** Compose's remember { FocusRequester() } once the slot is found empty: stores and returns a new requester. */
+    public static FocusRequester rememberFocus(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

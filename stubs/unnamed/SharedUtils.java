@@ -9,6 +9,14 @@ public class SharedUtils {
         }
     };
 
+    /** Arrangement.End. */
+    public static final PrimaryOption largePool = new PrimaryOption() {
+        @Override
+        public String toString() {
+            return "Arrangement#End";
+        }
+    };
+
     public SharedUtils() {
     }
     /** Modifier.padding(horizontal, vertical): nothing is measured here, so the modifier stays as it is. */
@@ -28,5 +36,13 @@ public class SharedUtils {
     /** Modifier.background(color, shape): nothing is drawn here. */
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
+    }
+
+    /**
+     * The key object of a movable group: the one already in the slot when it equals the pair of keys
+     * (so the group is found again), else null and the caller builds a new one.
+     */
+    public static Object findNestedPair(Object slot, Object first, Object second) {
+        return slot instanceof PairHolder && slot.equals(new PairHolder(first, second)) ? slot : null;
     }
 }

@@ -15,4 +15,13 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }
+
+    /** Modifier.fillMaxWidth(fraction), under the name WebPlayerScreens uses. */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -1,0 +1,16 @@
+@file:JvmName("ComposeUtilsKt")
+
+package unnamed
+
+/** Offset.round(): a packed float offset to a packed int offset. */
+fun roundOffset(offset: Long): Long {
+    val x = Math.round(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+    val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+    return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+}
+
+/** A node's read of a composition local: the stand-in's nodes see no provided values, so the default. */
+fun readCompositionLocal(local: Any?, default: Any?): Any? = default
+
+/** Key(nativeKeyCode): the Android key code in the high 32 bits. */
+fun packIntToLong(keyCode: Int): Long = keyCode.toLong() shl 32
