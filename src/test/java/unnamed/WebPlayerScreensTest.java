@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
@@ -62,6 +63,10 @@ public class WebPlayerScreensTest {
         assertTrue(web.getLastEvaluatedJavascript().contains("if(api){api.api('stop');return true;}"));
         assertTrue(host.getRoot().findText("−10").performClick());
         assertTrue(web.getLastEvaluatedJavascript().contains("const target=Math.max(0,current-10);if(api)api.api('seek',target)"));
+
+        // A remote's media key reaches the player's key handler from the focused control.
+        assertTrue(host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)));
+        assertTrue(web.getLastEvaluatedJavascript().contains("if(api){api.api('next');return true;}"));
 
         assertTrue(host.getRoot().findText("Курсор").performClick());
         idle();
