@@ -1065,7 +1065,7 @@ public final class PlaybackPresenter {
                 // Repeated seeks inside the feedback window accumulate
                 long target = preview != null && time <= preview.until ? preview.position + delta : delta;
                 long until = 800L + time;
-                mn2 focused = transitions.focusControl(PlaybackSnapshot.copy(snapshot, null, null, source == dpad ? ControlType.TIMELINE : snapshot.focus, null, null, new SeekPreview(target, until), DigitEntry.EMPTY,
+                mn2 focused = transitions.scheduleHide(PlaybackSnapshot.copy(snapshot, null, null, source == dpad ? ControlType.TIMELINE : snapshot.focus, null, null, new SeekPreview(target, until), DigitEntry.EMPTY,
                         null, false, 411), time);
                 PlaybackSnapshot focusedSnapshot = (PlaybackSnapshot) focused.k;
                 List focusedEffects = (List) focused.l;
@@ -1121,7 +1121,7 @@ public final class PlaybackPresenter {
                                 zr0.j();
                                 return;
                         }
-                        mn2 focused = transitions.focusControl(PlaybackSnapshot.copy(snapshot, null, null, focus, null, null, null, null, null, false, 491), time);
+                        mn2 focused = transitions.scheduleHide(PlaybackSnapshot.copy(snapshot, null, null, focus, null, null, null, null, null, false, 491), time);
                         PlaybackSnapshot focusedSnapshot = (PlaybackSnapshot) focused.k;
                         List focusedEffects = (List) focused.l;
                         result = new ReduceResult(focusedSnapshot, focusedEffects);
