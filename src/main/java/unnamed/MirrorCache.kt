@@ -10,12 +10,12 @@ class MirrorCache(private val fetcher: PageFetcher) {
     private val records = HashMap<String, Any?>()
 
     /** Page [page] of the section at [path] on the mirror [origin]; page 1 is the section itself. */
-    suspend fun load(origin: String?, path: String?, page: Int): PageResult {
+    suspend fun load(origin: String, path: String?, page: Int): PageResult {
         val section = path ?: "/"
         val target = if (page > 1) section.trimEnd('/') + "/page/$page/" else section
         val key = "$origin$target"
         synchronized(pages) { pages[key] }?.let { return it }
-        val result = fetcher.fetchPage(requireNotNull(origin) { "Активное зеркало не выбрано" }, target)
+        val result = fetcher.fetchPage(origin, target)
         synchronized(pages) { pages[key] = result }
         return result
     }
