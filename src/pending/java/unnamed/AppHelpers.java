@@ -1675,7 +1675,7 @@ public abstract class AppHelpers {
 
     /**
      * Each bit in defaults selects a default value. 0x20 sets isInitialLoading false, 0x40 uses a
-     * remembered ValueHolder(1) as refresh, 0x80 gives a null key, 0x800 gives no extra effect,
+     * remembered NoRefresh as refresh, 0x80 gives a null key, 0x800 gives no extra effect,
      * and 0x1000 uses the fixed actions label.
      */
     public static final void WatchlistSectionBody(List items, Block onSelect, String emptyTitle, String emptyMessage, FocusRequester focusRequester,
@@ -1758,7 +1758,7 @@ public abstract class AppHelpers {
             if (refreshDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerEmpty.EMPTY) {
-                    remembered = new ValueHolder(1);
+                    remembered = new NoRefresh();
                     composer.updateRememberedValue(remembered);
                 }
                 refresh = (Cancelable) remembered;
