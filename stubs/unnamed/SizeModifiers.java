@@ -16,6 +16,10 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the account sync card: a header with a status bar, the site and a subtitle, an optional
  * pending-sync line, and a row of action buttons.
@@ -45,84 +48,84 @@ public final class AccountSyncContent implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         int flags = (Integer) changed;
         // When this returns false nothing is emitted and the group is skipped to its end. All
         // emission below lives in the true branch.
-        if (currentComposer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (currentComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = ModifierExt.padding(base, 14.0f, 10.0f);
-            Spacing cardSpacing = new Spacing(8.0f, new Logger2(4));
-            VerticalAlignment columnAlignment = ComposeTheme.verticalAlignment;
-            MeasurePolicy cardPolicy = RowLayout.measurePolicy(cardSpacing, columnAlignment, currentComposer, 6);
-            int cardHash = Long.hashCode(currentComposer.compositionKey);
+            Modifier cardModifier = SharedUtils.padding(base, 14.0f, 10.0f);
+            SpacedArrangement cardSpacing = new SpacedArrangement(8.0f, new Logger2(4));
+            Object columnAlignment = ComposeTheme.START;
+            ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(cardSpacing, columnAlignment, currentComposer, 6);
+            int cardHash = Long.hashCode(currentComposer.compoundKeyHash);
             CompositionLocalMap cardLocals = currentComposer.currentCompositionLocalMap();
-            Modifier cardNodeModifier = ComposeNodeUtils.materializeModifier(currentComposer, cardModifier);
+            Modifier cardNodeModifier = ComposeNodeUtils.materialize(currentComposer, cardModifier);
             // Every layout node follows the same sequence: start, create when inserting or reuse
             // otherwise, then set policy, locals, hash and modifier. Keep that order for each
             // node.
             currentComposer.startNode();
             if (currentComposer.inserting)
-                currentComposer.createNode(Defaults.appConfig);
+                currentComposer.createNode(LayoutNode.Constructor);
             else
                 currentComposer.useNode();
-            NodeKey setMeasurePolicy = ComposeTheme.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeTheme.SET_MEASURE_POLICY;
             ComposerSetters.set(setMeasurePolicy, currentComposer, cardPolicy);
-            NodeKey setLocals = ComposeTheme.setLocals;
+            NodeSetter setLocals = ComposeTheme.SET_LOCAL_MAP;
             ComposerSetters.set(setLocals, currentComposer, cardLocals);
             Integer cardHashValue = cardHash;
-            NodeKey setHash = ComposeTheme.setHash;
+            NodeSetter setHash = ComposeTheme.SET_KEY_HASH;
             ComposerSetters.set(setHash, currentComposer, cardHashValue);
-            ComposerSetters.commitNode(currentComposer);
-            NodeKey setModifier = ComposeTheme.setModifier;
+            ComposerSetters.finishKeyUpdate(currentComposer);
+            NodeSetter setModifier = ComposeTheme.SET_MODIFIER;
             ComposerSetters.set(setModifier, currentComposer, cardNodeModifier);
 
             // Header row: status indicator, texts and badge
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            Spacing headerSpacing = new Spacing(10.0f, new Logger2(4));
-            HorizontalAlignment rowAlignment = ComposeTheme.horizontalAlignment;
-            LayoutHolder headerPolicy = ComposeCache.rememberModifier(headerSpacing, rowAlignment, currentComposer, 54);
-            int headerHash = Long.hashCode(currentComposer.compositionKey);
+            SpacedArrangement headerSpacing = new SpacedArrangement(10.0f, new Logger2(4));
+            SecondaryOption rowAlignment = ComposeTheme.CENTER_VERTICAL;
+            OptionPair headerPolicy = ComposeCache.rememberModifier(headerSpacing, rowAlignment, currentComposer, 54);
+            int headerHash = Long.hashCode(currentComposer.compoundKeyHash);
             CompositionLocalMap headerLocals = currentComposer.currentCompositionLocalMap();
-            Modifier headerNodeModifier = ComposeNodeUtils.materializeModifier(currentComposer, headerModifier);
+            Modifier headerNodeModifier = ComposeNodeUtils.materialize(currentComposer, headerModifier);
             currentComposer.startNode();
             if (currentComposer.inserting)
-                currentComposer.createNode(Defaults.appConfig);
+                currentComposer.createNode(LayoutNode.Constructor);
             else
                 currentComposer.useNode();
             ComposerSetters.set(setMeasurePolicy, currentComposer, headerPolicy);
             ComposerSetters.set(setLocals, currentComposer, headerLocals);
-            HashUtils.setHash(headerHash, currentComposer, setHash, currentComposer);
+            HashUtils.setKeyHash(headerHash, currentComposer, setHash, currentComposer);
             ComposerSetters.set(setModifier, currentComposer, headerNodeModifier);
             // A narrow 7 by 28 bar, filled with the accent colour.
             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.width(base, 7.0f), 28.0f);
-            Brush indicatorShape = Brushes.background();
-            Shape defaultShape = Closeables.defaultShape;
+            Object indicatorShape = Brushes.background();
+            Function2 defaultShape = Closeables.defaultShape;
             long stateColor = accentColor;
-            SurfaceCard.surface(indicatorModifier, indicatorShape, stateColor, 0.0f, null, defaultShape, currentComposer, 12582918, 120);
-            FloatBooleanElement textWeight = new FloatBooleanElement(1.0f, true);
-            MeasurePolicy textPolicy = RowLayout.measurePolicy(new Spacing(3.0f, new Logger2(4)), columnAlignment, currentComposer, 6);
-            int textHash = Long.hashCode(currentComposer.compositionKey);
+            Material3.surface(indicatorModifier, indicatorShape, stateColor, 0.0f, null, defaultShape, currentComposer, 12582918, 120);
+            FillElement textWeight = new FillElement(1.0f, true);
+            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(3.0f, new Logger2(4)), columnAlignment, currentComposer, 6);
+            int textHash = Long.hashCode(currentComposer.compoundKeyHash);
             CompositionLocalMap textLocals = currentComposer.currentCompositionLocalMap();
-            Modifier textNodeModifier = ComposeNodeUtils.materializeModifier(currentComposer, textWeight);
+            Modifier textNodeModifier = ComposeNodeUtils.materialize(currentComposer, textWeight);
             currentComposer.startNode();
             if (currentComposer.inserting)
-                currentComposer.createNode(Defaults.appConfig);
+                currentComposer.createNode(LayoutNode.Constructor);
             else
                 currentComposer.useNode();
             ComposerSetters.set(setMeasurePolicy, currentComposer, textPolicy);
             ComposerSetters.set(setLocals, currentComposer, textLocals);
-            HashUtils.setHash(textHash, currentComposer, setHash, currentComposer);
+            HashUtils.setKeyHash(textHash, currentComposer, setHash, currentComposer);
             ComposerSetters.set(setModifier, currentComposer, textNodeModifier);
             String address = siteAddress;
             // A null address shows the placeholder. A blank but non-null address is shown as it
             // is.
             String text = address == null ? "Аккаунт сайта не подключён" : address;
-            TextView2.text(text, null, ColorValue.primary, TextStyles.sp(16), FontWeights.bold, 0L, 0L, 2, false, 1, 0, null, currentComposer, 1597824, 24960, 241578);
+            Material3.text(text, null, ColorValue.WHITE, TextStyles.sp(16), FontWeights.BOLD, 0L, 0L, 2, false, 1, 0, null, currentComposer, 1597824, 24960, 241578);
             AccountInfo state = connectionState;
-            String subtitle = state.displayName;
-            boolean restoring = state.restoring;
+            String subtitle = state.getMessage();
+            boolean restoring = state.isRequesting();
             // A null or blank display name falls back to a message chosen by the restoring flag.
             if (subtitle == null || TextChecks.isBlank(subtitle)) {
                 if (restoring) {
@@ -132,13 +135,13 @@ public final class AccountSyncContent implements Function2 {
                 }
             }
 
-            TextView2.text(subtitle, null, CoroutineBuilders.color(4288062648L), TextStyles.sp(12), null, 0L, 0L, 2, false, 2, 0, null, currentComposer, 24960, 24960, 241642);
+            Material3.text(subtitle, null, CoroutineBuilders.color(4288062648L), TextStyles.sp(12), null, 0L, 0L, 2, false, 2, 0, null, currentComposer, 24960, 24960, 241642);
             // Closes the text column. The next endGroup closes the header row after the badge is
             // drawn inside it.
             currentComposer.endGroup(true);
             // Badge with the user name. Its fill and border are tinted from the accent colour at
             // 0.16 and 0.72 alpha.
-            SurfaceCard.surface(null, Brushes.background(), ColorValue.withAlpha(0.16f, stateColor), 0.0f, ContextUtils.lerp(1.0f, ColorValue.withAlpha(0.72f, stateColor)), Closeables.composableLambda(125034877, new ContentLambda(1, stateColor, userName), currentComposer), currentComposer, 12582912, 57);
+            Material3.surface(null, Brushes.background(), ColorValue.withAlpha(0.16f, stateColor), 0.0f, new BorderStroke(1.0f, ColorValue.withAlpha(0.72f, stateColor)), ComposableLambdas.composableLambda(125034877, new ContentLambda(1, stateColor, userName), currentComposer), currentComposer, 12582912, 57);
             currentComposer.endGroup(true);
             int pendingCount = pendingSyncCount;
             String statusText = syncStatusText;
@@ -164,24 +167,24 @@ public final class AccountSyncContent implements Function2 {
 
                 // The line is highlighted only while something is pending. A status text with zero
                 // pending uses the muted colour.
-                TextView2.text(text2, null, pendingCount > 0 ? CoroutineBuilders.color(4294688548L) : CoroutineBuilders.color(4288062648L), TextStyles.sp(12), FontWeights.medium, 0L, 0L, 0, false, 0, 0, null, currentComposer, 1597440, 0, 262058);
+                Material3.text(text2, null, pendingCount > 0 ? CoroutineBuilders.color(4294688548L) : CoroutineBuilders.color(4288062648L), TextStyles.sp(12), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null, currentComposer, 1597440, 0, 262058);
                 currentComposer.endGroup(false);
             }
 
             // Action buttons row
             Modifier buttonsModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            LayoutHolder buttonsPolicy = ComposeCache.rememberModifier(new Spacing(8.0f, new Logger2(4)), rowAlignment, currentComposer, 54);
-            int buttonsHash = Long.hashCode(currentComposer.compositionKey);
+            OptionPair buttonsPolicy = ComposeCache.rememberModifier(new SpacedArrangement(8.0f, new Logger2(4)), rowAlignment, currentComposer, 54);
+            int buttonsHash = Long.hashCode(currentComposer.compoundKeyHash);
             CompositionLocalMap buttonsLocals = currentComposer.currentCompositionLocalMap();
-            Modifier buttonsNodeModifier = ComposeNodeUtils.materializeModifier(currentComposer, buttonsModifier);
+            Modifier buttonsNodeModifier = ComposeNodeUtils.materialize(currentComposer, buttonsModifier);
             currentComposer.startNode();
             if (currentComposer.inserting)
-                currentComposer.createNode(Defaults.appConfig);
+                currentComposer.createNode(LayoutNode.Constructor);
             else
                 currentComposer.useNode();
             ComposerSetters.set(setMeasurePolicy, currentComposer, buttonsPolicy);
             ComposerSetters.set(setLocals, currentComposer, buttonsLocals);
-            HashUtils.setHash(buttonsHash, currentComposer, setHash, currentComposer);
+            HashUtils.setKeyHash(buttonsHash, currentComposer, setHash, currentComposer);
             ComposerSetters.set(setModifier, currentComposer, buttonsNodeModifier);
             // restoring was read from connectionState above. The label, icon and fourth argument
             // of this button all follow it.
@@ -206,7 +209,7 @@ public final class AccountSyncContent implements Function2 {
                 currentComposer.updateRememberedValue(onClickReconnect);
             }
 
-            CardComponents.ActionButton("Переподключиться", (Supplier) onClickReconnect, null, false, "↻", connectionState.restoring, currentComposer, 24582, 12);
+            CardComponents.ActionButton("Переподключиться", (Supplier) onClickReconnect, null, false, "↻", connectionState.isRequesting(), currentComposer, 24582, 12);
             int pendingSync = pendingSyncCount;
             String syncText = pendingSync > 0
                     ? StringUtils.formatWith(pendingSync, "Синхронизировать (", ")")
@@ -219,8 +222,8 @@ public final class AccountSyncContent implements Function2 {
                 currentComposer.updateRememberedValue(onClickSync);
             }
 
-            CardComponents.ActionButton(syncText, (Supplier) onClickSync, null, false, "⇄", connectionState.restoring, currentComposer, 24576, 12);
-            boolean deleteBusy = connectionState.restoring;
+            CardComponents.ActionButton(syncText, (Supplier) onClickSync, null, false, "⇄", connectionState.isRequesting(), currentComposer, 24576, 12);
+            boolean deleteBusy = connectionState.isRequesting();
             // onDelete is passed directly without a cached wrapper, so it does not capture
             // isEditing.
             CardComponents.ActionButton("Удалить данные", onDelete, null, false, "×", deleteBusy, currentComposer, 24582, 12);

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Closure over one field's state. invoke forwards every captured value, plus the composer, to
  * ComposeUiHelpers.showTwoActionButtons.
  */
-public final class AutofillFieldLambda implements TwoArgFunction {
+public final class AutofillFieldLambda implements Function2 {
    public final String fieldName;
    public final String fieldValue;
-   public final Callback onValueChange;
-   public final Callback onFocusChange;
-   public final UiModifier keyboardOptions;
-   public final UiModifier keyboardActions;
+   public final Supplier onValueChange;
+   public final Supplier onFocusChange;
+   public final FocusRequester keyboardOptions;
+   public final FocusRequester keyboardActions;
    public final int changedBits;
    public final int defaultBits;
 
-   public AutofillFieldLambda(String fieldName, String fieldValue, Callback onValueChange, Callback onFocusChange, UiModifier keyboardOptions, UiModifier keyboardActions, int changedBits, int defaultBits) {
+   public AutofillFieldLambda(String fieldName, String fieldValue, Supplier onValueChange, Supplier onFocusChange, FocusRequester keyboardOptions, FocusRequester keyboardActions, int changedBits, int defaultBits) {
       this.fieldName = fieldName;
       this.fieldValue = fieldValue;
       this.onValueChange = onValueChange;
@@ -27,17 +29,17 @@ public final class AutofillFieldLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       String name = this.fieldName;
       String value = this.fieldValue;
-      Callback valueChange = this.onValueChange;
-      Callback focusChange = this.onFocusChange;
-      UiModifier options = this.keyboardOptions;
-      UiModifier actions = this.keyboardActions;
+      Supplier valueChange = this.onValueChange;
+      Supplier focusChange = this.onFocusChange;
+      FocusRequester options = this.keyboardOptions;
+      FocusRequester actions = this.keyboardActions;
       int flags = this.changedBits;
       // Bit 0 is forced on before updateChangedFlags, while defaultBits is passed on unchanged.
-      flags = ComposeHelpers.updateChangedFlags(flags | 1);
+      flags = Flags.updateChangedFlags(flags | 1);
       ComposeUiHelpers.showTwoActionButtons(name, value, valueChange, focusChange, options, actions, composer, flags, this.defaultBits);
       return UnitValue.INSTANCE;
    }
