@@ -3,6 +3,6 @@ package unnamed;
 
 import android.app.Activity;
 
-public class ActivityOwner extends Activity {
+public class ActivityOwner extends Activity implements RegistryOwner {
     public final ActivityResultStore resultRegistry = new ActivityResultStore(this);
 }

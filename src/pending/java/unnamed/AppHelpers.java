@@ -1912,10 +1912,10 @@ public abstract class AppHelpers {
             ResultRegistry launcherState = (ResultRegistry) rememberedRegistry;
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
-                rememberedHolder = new RegistryHolder(launcherState);
+                rememberedHolder = new ResultLauncher(launcherState);
                 composer.updateRememberedValue(rememberedHolder);
             }
-            RegistryHolder launcher = (RegistryHolder) rememberedHolder;
+            ResultLauncher launcher = (ResultLauncher) rememberedHolder;
             boolean registerChanged = composer.changedInstance(launcherState) | composer.changedInstance(registry) | composer.changed(launcherKey)
                     | composer.changedInstance(contract) | composer.changed(currentOnVoiceResult);
             Object rememberedRegister = composer.rememberedValue();
