@@ -16,6 +16,10 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
     /** Modifier.fillMaxWidth(fraction), under the name WebPlayerScreens uses. */
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
