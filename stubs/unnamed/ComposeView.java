@@ -20,7 +20,8 @@ public class ComposeView extends ViewHolderLayout {
     /** Composes content now and again after each state write, until disposeComposition. */
     public void setContent(Function2 content) {
         if (composer == null) {
-            composer = new Composer(root, new UiApplier(), CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{Locals.LocalView.provides(this)}));
+            composer = new Composer(root, new UiApplier(), CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{Locals.LocalView.provides(this),
+                    CompositionLocals.LOCAL_CONTEXT.provides(getContext())}));
         }
         composer.setContent(content);
     }
