@@ -31,6 +31,7 @@ import okio.Buffer;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import java.io.ByteArrayInputStream;
@@ -1116,7 +1117,7 @@ public abstract class AppHelpers {
      * Applies the same projection to both the previous and the current position, so the delta lies
      * on a single axis. A consumed change reports 0 unless ignoreConsumed is set.
      */
-    public static final long axisPositionChange(PlaceableSnapshot change, Axis axis, DragAxisMode mode, boolean ignoreConsumed) {
+    public static final long axisPositionChange(PlaceableSnapshot change, Orientation axis, DragAxisMode mode, boolean ignoreConsumed) {
         long previous = change.previousPosition;
         projection:
         {
@@ -1133,7 +1134,7 @@ public abstract class AppHelpers {
                 }
                 long low;
                 long high;
-                if (axis == Axis.Horizontal) {
+                if (axis == Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(component);
                     low = Float.floatToRawIntBits(0.0F);
                     high = bits << 32;
@@ -1157,9 +1158,9 @@ public abstract class AppHelpers {
     /**
      * Offsets are packed as two float bit patterns, x in the high 32 bits and y in the low 32.
      * Mode 1 takes x and mode 2 takes y, and the chosen component is placed on the given axis with
-     * the other set to 0. Position (3, 7) with mode 2 on Axis.Horizontal gives (7, 0).
+     * the other set to 0. Position (3, 7) with mode 2 on Orientation.Horizontal gives (7, 0).
      */
-    public static final long axisPosition(PlaceableSnapshot change, Axis axis, DragAxisMode mode) {
+    public static final long axisPosition(PlaceableSnapshot change, Orientation axis, DragAxisMode mode) {
         // No axis, or a mode other than 1 or 2, returns the packed position unchanged.
         if (axis == null) {
             return change.position;
@@ -1176,7 +1177,7 @@ public abstract class AppHelpers {
         }
         long low;
         long high;
-        if (axis == Axis.Horizontal) {
+        if (axis == Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(component);
             low = Float.floatToRawIntBits(0.0F);
             high = bits << 32;
@@ -1983,7 +1984,7 @@ public abstract class AppHelpers {
             Modifier columnModifier = Button.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2004,7 +2005,7 @@ public abstract class AppHelpers {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier searchRowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             RoundedShape rowSpacing = new RoundedShape(8.0F, new Logger2(4));
-            VerticalAlignment centerVertically = ComposeTheme.CENTER_VERTICALLY;
+            SecondaryOption centerVertically = ComposeTheme.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
