@@ -38,4 +38,7 @@ public final class ColorValue {
     public static long overlay(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color.White, under the name CardComponents uses. */
+    public static final long white = WHITE;
 }

@@ -61,4 +61,16 @@ public final class ComposeTheme {
 
     /** ContentDataType.Text */
     public static final o7 textDataType = new o7(1);
+
+    /** The names CardComponents uses for the ComposeUiNode setters and the box alignments. */
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final Alignment topStart = TOP_START;
+    public static final Object start = START;
+    /** Alignment.TopEnd and Alignment.BottomCenter. */
+    public static final Alignment topEnd = (size, space, layoutDirection) -> ((space >> 32) - (size >> 32)) << 32;
+    public static final Alignment bottomCenter = (size, space, layoutDirection) ->
+            ((space >> 32) - (size >> 32)) / 2 << 32 | (((int) space - (int) size) & 0xFFFFFFFFL);
 }

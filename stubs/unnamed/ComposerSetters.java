@@ -38,4 +38,8 @@ public final class ComposerSetters {
     public static void endUpdate(Composer composer) {
         finishKeyUpdate(composer);
     }
+
+    public static void updateKeyHash(Composer composer) {
+        finishKeyUpdate(composer);
+    }
 }

@@ -9,4 +9,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalContext, under the name CardComponents uses. */
+    public static final CompositionLocal localContext = LOCAL_CONTEXT;
 }

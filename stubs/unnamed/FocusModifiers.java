@@ -17,4 +17,9 @@ public final class FocusModifiers {
     public static Modifier focusTarget(Modifier modifier) {
         return modifier.then(FocusTargetElement.INSTANCE);
     }
+
+    /** Modifier.onFocusChanged: the callback gets the focus state (gz0) each time the focus of this node changes. */
+    public static Modifier onFocusChanged(Modifier modifier, Callback onFocusChanged) {
+        return modifier.then(new FocusChangedElement(onFocusChanged));
+    }
 }

@@ -27,7 +27,15 @@ public class FocusTargetModifierNode extends DelegateNodeBase {
         return true;
     }
 
+    /** Tells the onFocusChanged nodes of the same layout node. */
     public void onFocusChanged(boolean hasFocus) {
+        if (layoutNode != null) {
+            for (Object item : new java.util.ArrayList<>(layoutNode.nodes.items)) {
+                if (item instanceof FocusChangedElement.Node) {
+                    ((FocusChangedElement.Node) item).focusChanged(hasFocus);
+                }
+            }
+        }
     }
 
     @Override

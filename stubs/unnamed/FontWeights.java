@@ -13,4 +13,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** FontWeight.Black, the weight of a poster card's initial. */
+    public static final Integer HEAVY = 900;
 }

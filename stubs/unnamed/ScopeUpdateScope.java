@@ -9,4 +9,6 @@ public final class ScopeUpdateScope {
     public Function2 d;
     /** block, under the name WebPlayerScreens uses. */
     public Function2 updater;
+    /** block, under the name CardComponents uses. */
+    public Function2 updateBlock;
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public abstract class CardComponents {
     /**
      * Matches a leading quality label in either of two spellings, an optional colon and any
@@ -41,7 +44,7 @@ public abstract class CardComponents {
             // A new node is created on first insertion; on later passes the existing node is
             // reused. The setters below write into whichever node is current.
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -52,8 +55,8 @@ public abstract class CardComponents {
             ComposerSetters.updateKeyHash(composer);
             ComposerSetters.set(ComposeTheme.setModifier, composer, materialized);
             SurfaceCard.surface(SizeModifiers.size(modifierCompanion, 62.0F), Delay2.rounded(18.0F), CoroutineBuilders.color(4282145126L), 0.0F, null, AppHelpers.iconContent, composer, 12583302, 120);
-            Text2.text(title, null, ColorValue.white, TextStyles.sp(22), TextDefaults.bold, 0L, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x186180, 0, 262058);
-            Text2.text(subtitle, null, CoroutineBuilders.color(4291878628L), TextStyles.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer,
+            Material3.text(title, null, ColorValue.white, TextStyles.sp(22), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x186180, 0, 262058);
+            Material3.text(subtitle, null, CoroutineBuilders.color(4291878628L), TextStyles.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xe & i2 >> 3 | 0x6180, 0, 262122);
             composer.end(true);
             resultModifier = modifierCompanion;
@@ -231,7 +234,7 @@ public abstract class CardComponents {
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = BitmapEquality.materialize(composer, background);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0Factory function0Factory = ComposeNodeFactory.nodeConstructor;
+            Function0 function0Factory = LayoutNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0Factory);
@@ -248,10 +251,10 @@ public abstract class CardComponents {
             // gives an empty initial.
             String initial = Text.take(title, 1).toUpperCase(Locale.ROOT);
             initial.getClass();
-            TextAlign center = ComposeTheme.center;
+            Alignment center = ComposeTheme.CENTER;
             // The faint initial is drawn first inside the box, so an image that loads later is
             // drawn over it.
-            Text2.text(initial, Alignments.align(center), ColorValue.withAlpha(0.18F, ColorValue.white), TextStyles.sp(62), TextDefaults.heavy, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Material3.text(initial, BoxAlign.align(center), ColorValue.withAlpha(0.18F, ColorValue.white), TextStyles.sp(62), FontWeights.HEAVY, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262056);
             if (str5 == null) {
                 // The absent and present branches use distinct group keys, so state from one
@@ -284,7 +287,7 @@ public abstract class CardComponents {
                 imageOptions.entries.put(sizeKey, imageSizeOption);
                 ImageRequest request = imageRequestBuilder.build();
                 GradientMarkers scale = ImageFetchers.defaultScale;
-                FillElement fill = SizeModifiers.fillMaxSize;
+                Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                 Handler transition = ImageViews.crossfade;
                 BitmapEqualities.asyncImage(new ImageFetchDispatch((Session3) composer.consume(ImageLoaders.localSession), request, imageLoader), fill, transition, center, scale, composer, 1573296, 0);
                 composer.end(false);
@@ -294,7 +297,7 @@ public abstract class CardComponents {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1475983848);
-                SurfaceCard.surface(HorizontalDividerComposable.padding(Alignments.align(ComposeTheme.topEnd), 6.0F), Delay2.rounded(4.0F), CoroutineBuilders.color(3860408883L), 0.0F, null,
+                SurfaceCard.surface(LayoutHelpers.paddingAll(BoxAlign.align(ComposeTheme.topEnd), 6.0F), Delay2.rounded(4.0F), CoroutineBuilders.color(3860408883L), 0.0F, null,
                         ComposableLambdas.rememberLambda(466090312, new PosterCardBadgeLambda(str3), composer), composer, 12583296, 120);
                 composer.end(false);
             }
@@ -305,7 +308,7 @@ public abstract class CardComponents {
                 composer.startReplaceGroup(1476548296);
                 // The progress bar sits at the bottom centre, inset 6 horizontally and 5
                 // vertically.
-                ProgressBar(f2.floatValue(), HorizontalDividerComposable.paddingSymmetric(Alignments.align(ComposeTheme.bottomCenter), 6.0F, 5.0F), composer, 0);
+                ProgressBar(f2.floatValue(), LayoutHelpers.paddingSymmetric(BoxAlign.align(ComposeTheme.bottomCenter), 6.0F, 5.0F), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -366,7 +369,7 @@ public abstract class CardComponents {
                 x4 = new ItemPressHandler(4, item);
                 composer.updateRememberedValue(x4);
             }
-            Modifier withSemantics = Key.semantics(focusAware, false, (Callback) x4);
+            Modifier withSemantics = SemanticsModifiers.semantics(focusAware, false, (Callback) x4);
             ComposableLambda content = ComposableLambdas.rememberLambda(1113125309, new ItemContentLambda(28, item), composer);
             CornerShape shape = Delay2.rounded(8.0F);
             long e = CoroutineBuilders.color(((Boolean) mutableState.getValue()).booleanValue() ? 4282869621L : 4280695622L);
@@ -632,7 +635,7 @@ public abstract class CardComponents {
                 x3 = new Delay3(17);
                 composer.updateRememberedValue(x3);
             }
-            Modifier withSemantics = Key.semantics(focusAware, false, (Callback) x3);
+            Modifier withSemantics = SemanticsModifiers.semantics(focusAware, false, (Callback) x3);
             CornerShape shape = Delay2.rounded(7.0F);
             // Container color, border and elevation (12 or 0) all follow the focus flag alone.
             long containerColor = CoroutineBuilders.color(((Boolean) mutableState.getValue()).booleanValue() ? 4285726712L : 4282145126L);
@@ -668,7 +671,7 @@ public abstract class CardComponents {
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -710,7 +713,7 @@ public abstract class CardComponents {
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -720,14 +723,14 @@ public abstract class CardComponents {
             ComposerSetters.set(ComposeTheme.setCompositeKeyHash, composer, integer);
             ComposerSetters.updateKeyHash(composer);
             ComposerSetters.set(ComposeTheme.setModifier, composer, materialized);
-            Text2.text(text, null, ColorValue.white, TextStyles.sp(21), TextDefaults.bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            Material3.text(text, null, ColorValue.white, TextStyles.sp(21), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The second, smaller line appears only when str is non-null.
             if (str == null) {
                 composer.startReplaceGroup(535945358);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(535945359);
-                Text2.text(str, null, CoroutineBuilders.color(4291878628L), TextStyles.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                Material3.text(str, null, CoroutineBuilders.color(4291878628L), TextStyles.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.end(false);
             }
             composer.end(true);
