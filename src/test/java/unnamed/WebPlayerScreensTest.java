@@ -86,6 +86,44 @@ public class WebPlayerScreensTest {
         host.disposeComposition();
     }
 
+    @Test
+    public void retryAfterAFailureLoadsThePageInANewView() {
+        ResolvedSource source = new ResolvedSource("web:8:collaps", "https://player.example/embed/8", "https://site.example/8.html", "Collaps", "Сериал");
+        AtomicInteger retries = new AtomicInteger();
+        Supplier onRetry = new Supplier() {
+            @Override
+            public Object get() {
+                return retries.incrementAndGet();
+            }
+        };
+        Supplier onBack = new Supplier() {
+            @Override
+            public Object get() {
+                throw new AssertionError("the screen was left");
+            }
+        };
+        ComposeView host = new ComposeView(RuntimeEnvironment.getApplication());
+        host.setContent((composer, changed) -> {
+            WebPlayerScreens.WebPlayerScreen(source, onBack, null, onRetry, "Сериал", 30, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        idle();
+        PlayerWebView first = (PlayerWebView) host.getChildAt(0);
+        shadowOf(first.webView).getWebViewClient().onRenderProcessGone(first.webView, null);
+        idle();
+        assertTrue(host.getRoot().texts().contains("Не удалось открыть плеер"));
+
+        assertTrue(host.getRoot().findText("Повторить").performClick());
+        idle();
+        assertEquals(1, retries.get());
+        assertEquals(1, host.getChildCount());
+        PlayerWebView second = (PlayerWebView) host.getChildAt(0);
+        assertTrue(second != first && first.released);
+        assertEquals("https://player.example/embed/8", shadowOf(second.webView).getLastLoadedUrl());
+        assertTrue(host.getRoot().texts().contains("Загрузка плеера…"));
+        host.disposeComposition();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
