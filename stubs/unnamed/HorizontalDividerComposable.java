@@ -9,12 +9,7 @@ public final class HorizontalDividerComposable {
 
     public static void draw(Modifier modifier, Callback onDraw, Composer composer, int changed) {
         composer.startReplaceGroup(CANVAS_KEY);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.Constructor);
-        } else {
-            composer.useNode();
-        }
+        Material3.startLayout(composer);
         ComposerSetters.set(LayoutNode.SetModifier, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
         composer.end(true);
         composer.endReplaceGroup();

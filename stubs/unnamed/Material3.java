@@ -44,7 +44,8 @@ public final class Material3 {
         composer.endReplaceGroup();
     }
 
-    private static void startLayout(Composer composer) {
+    /** Starts a layout node: a new one on first insertion, the existing one after. */
+    static void startLayout(Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.Constructor);

@@ -24,12 +24,7 @@ public final class SurfaceCard {
             float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         composer.startReplaceGroup(CLICKABLE_SURFACE_KEY);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.Constructor);
-        } else {
-            composer.useNode();
-        }
+        Material3.startLayout(composer);
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ComposerSetters.set(LayoutNode.SetModifier, composer,
                 isEnabled ? base.then(new SemanticsElement(null, onClick, true)).then(FocusTargetElement.INSTANCE) : base);
