@@ -37,4 +37,9 @@ public final class ContextUtils {
     public static List asGradient(ColorValue[] colors) {
         return java.util.Arrays.asList(colors);
     }
+
+    /** BorderStroke(width, color). */
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
 }

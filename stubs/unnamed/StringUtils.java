@@ -93,4 +93,11 @@ public final class StringUtils {
     public static int mixHash(int acc, int multiplier, Object field) {
         return (acc + (field == null ? 0 : field.hashCode())) * multiplier;
     }
+
+    /** A colour read inside its own replace group (Color(argb) in a branch of a composable). */
+    public static long groupColor(Composer composer, int key, boolean isNode, long argb) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return CoroutineBuilders.color(argb);
+    }
 }

@@ -330,7 +330,7 @@ public abstract class CardComponents {
                 | (composer.changedInstance(function02) ? 16384 : 8192) | (composer.changedInstance(function03) ? 131072 : 65536) | (composer.changed(title) ? 1048576 : 524288);
         if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
             Object x = composer.rememberedValue();
-            GradientMarkers emptyMarker = EmptyMarker.empty;
+            EmptyMarker emptyMarker = EmptyMarker.empty;
             // The focus flag is remembered with no key. It is created once and survives
             // recomposition for as long as the card stays in composition.
             if (x == emptyMarker) {
@@ -379,12 +379,12 @@ public abstract class CardComponents {
             long borderColor;
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(-221440203);
-                borderColor = ((Theme10) composer.consume(ThemeColors.localColors)).primary;
+                borderColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue;
                 composer.end(false);
             } else {
                 borderColor = StringUtils.groupColor(composer, -221439777, false, 4283592314L);
             }
-            Brush border = ContextUtils.border(f2, borderColor);
+            BorderStroke border = ContextUtils.border(f2, borderColor);
             // Without function03 the card is a plain clickable surface. With function03, the
             // title, function03 and function0 are passed to combinedClickable.
             if (function03 == null) {
@@ -473,7 +473,7 @@ public abstract class CardComponents {
                 z2 = true;
             }
             Object x = composer.rememberedValue();
-            GradientMarkers emptyMarker = EmptyMarker.empty;
+            EmptyMarker emptyMarker = EmptyMarker.empty;
             if (x == emptyMarker) {
                 x = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(x);
@@ -489,7 +489,7 @@ public abstract class CardComponents {
                 containerColor = StringUtils.groupColor(composer, 2041903801, false, 4285726712L);
             } else if (z) {
                 composer.startReplaceGroup(2041906075);
-                containerColor = ColorValue.withAlpha(0.72F, ((Theme10) composer.consume(ThemeColors.localColors)).primary);
+                containerColor = ColorValue.withAlpha(0.72F, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue);
                 composer.end(false);
             } else {
                 containerColor = StringUtils.groupColor(composer, 2041907225, false, 4282145126L);
@@ -516,10 +516,10 @@ public abstract class CardComponents {
             CornerShape shape = Delay2.rounded(7.0F);
             // The border is 3 wide when focused and 1 otherwise. A disabled button keeps its own
             // border color even when focused.
-            Brush border = ContextUtils.border(((Boolean) mutableState.getValue()).booleanValue() ? 3.0F : 1.0F,
+            BorderStroke border = ContextUtils.border(((Boolean) mutableState.getValue()).booleanValue() ? 3.0F : 1.0F,
                     !z2 ? CoroutineBuilders.color(4282537053L) : ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue.white : CoroutineBuilders.color(4283987072L));
             SurfaceCard.clickableSurface(onClick, focusAware, z2, shape, containerColor, 0L, ((Boolean) mutableState.getValue()).booleanValue() ? 12.0F : 0.0F, border, null,
-                    ComposableLambdas.rememberLambda(-1174921603, new LabeledTextLambda(str2, label, contentColor), composer), composer, changed >> 3 & 0xe | changed >> 9 & 0x380, 608);
+                    ComposableLambdas.rememberLambda(-1174921603, new LabeledTextComposable(str2, label, contentColor), composer), composer, changed >> 3 & 0xe | changed >> 9 & 0x380, 608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -551,7 +551,7 @@ public abstract class CardComponents {
                 modifier2 = modifier;
             }
             Object x = composer.rememberedValue();
-            GradientMarkers emptyMarker = EmptyMarker.empty;
+            EmptyMarker emptyMarker = EmptyMarker.empty;
             if (x == emptyMarker) {
                 x = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(x);
@@ -571,7 +571,7 @@ public abstract class CardComponents {
                 containerColor = StringUtils.groupColor(composer, -567382975, false, 4285726712L);
             } else if (z) {
                 composer.startReplaceGroup(-567380541);
-                containerColor = ColorValue.withAlpha(0.23F, ((Theme10) composer.consume(ThemeColors.localColors)).primary);
+                containerColor = ColorValue.withAlpha(0.23F, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue);
                 composer.end(false);
             } else {
                 containerColor = StringUtils.groupColor(composer, -567379263, false, 4281420631L);
@@ -587,7 +587,7 @@ public abstract class CardComponents {
                 borderColor = ColorValue.white;
             } else if (z) {
                 composer.startReplaceGroup(-567371689);
-                borderColor = ((Theme10) composer.consume(ThemeColors.localColors)).primary;
+                borderColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue;
                 composer.end(false);
             } else {
                 borderColor = StringUtils.groupColor(composer, -567370655, false, 4283920764L);
@@ -613,7 +613,7 @@ public abstract class CardComponents {
         Modifier modifier2;
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             Object x = composer.rememberedValue();
-            GradientMarkers emptyMarker = EmptyMarker.empty;
+            EmptyMarker emptyMarker = EmptyMarker.empty;
             if (x == emptyMarker) {
                 x = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(x);
@@ -639,7 +639,7 @@ public abstract class CardComponents {
             CornerShape shape = Delay2.rounded(7.0F);
             // Container color, border and elevation (12 or 0) all follow the focus flag alone.
             long containerColor = CoroutineBuilders.color(((Boolean) mutableState.getValue()).booleanValue() ? 4285726712L : 4282145126L);
-            Brush border = ContextUtils.border(((Boolean) mutableState.getValue()).booleanValue() ? 3.0F : 1.0F,
+            BorderStroke border = ContextUtils.border(((Boolean) mutableState.getValue()).booleanValue() ? 3.0F : 1.0F,
                     ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue.white : CoroutineBuilders.color(4283987072L));
             SurfaceCard.clickableSurface(onClick, withSemantics, false, shape, containerColor, 0L, ((Boolean) mutableState.getValue()).booleanValue() ? 12.0F : 0.0F, border, null,
                     ComposableLambdas.rememberLambda(-934253888, new ToggleIconContent(iconColor), composer), composer, changed >> 3 & 0xe, 612);
@@ -683,7 +683,7 @@ public abstract class CardComponents {
             ComposerSetters.set(ComposeTheme.setModifier, composer, materialized);
             // The fraction is clamped to 0..1 before sizing. For example, 1.3 fills the whole
             // track and -0.2 draws nothing.
-            BoxLayouts.box(ContextLookup.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, Range.coerceIn(f, 0.0F, 1.0F)), 4.0F), ((Theme10) composer.consume(ThemeColors.localColors)).primary, rectangle), composer, 0);
+            BoxLayouts.box(ContextLookup.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, Range.coerceIn(f, 0.0F, 1.0F)), 4.0F), ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue, rectangle), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
