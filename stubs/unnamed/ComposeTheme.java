@@ -67,8 +67,6 @@ public final class ComposeTheme {
     public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
-    public static final Alignment topStart = TOP_START;
-    public static final Object start = START;
     /** Alignment.TopEnd and Alignment.BottomCenter. */
     public static final Alignment topEnd = (size, space, layoutDirection) -> ((space >> 32) - (size >> 32)) << 32;
     public static final Alignment bottomCenter = (size, space, layoutDirection) ->

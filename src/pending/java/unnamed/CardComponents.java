@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class CardComponents {
     /**
@@ -33,13 +34,13 @@ public abstract class CardComponents {
         // (i2 & 0x93) equals 146 (2 + 16 + 128) only when bit 0 is clear and all three slots
         // report unchanged or fixed. In that case the group is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            Alignment verticalAlignment = ComposeTheme.centerVertically;
-            RowMeasurePolicy measurePolicy = ComposeLayouts.rowMeasurePolicy(new Spacing(10.0F, new Logger(4)), verticalAlignment, composer, 54);
+            SecondaryOption verticalAlignment = ComposeTheme.CENTER_VERTICAL;
+            OptionPair measurePolicy = ComposeCache.rememberModifier(new SpacedArrangement(10.0F, new Logger2(4)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = BitmapEquality.materialize(composer, modifierCompanion);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion; on later passes the existing node is
             // reused. The setters below write into whichever node is current.
@@ -229,11 +230,11 @@ public abstract class CardComponents {
             long darkColor = CoroutineBuilders.color(4279047200L);
             colorValueArr[1] = new ColorValue(darkColor);
             Modifier background = ContextLookup.backgroundBrush(clipped, GradientMarkers.verticalGradient(ContextUtils.listOf(colorValueArr)));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeTheme.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = BitmapEquality.materialize(composer, background);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             Function0 function0Factory = LayoutNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -345,7 +346,7 @@ public abstract class CardComponents {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The focus requester is attached only when one is given. With none, the caller's
             // modifier is used unchanged.
-            Modifier withModifier = modifier.then(focusRequester != null ? AwaitAll.focusRequester(modifierCompanion, focusRequester) : modifierCompanion);
+            Modifier withModifier = modifier.then(focusRequester != null ? FocusModifiers.focusRequester(modifierCompanion, focusRequester) : modifierCompanion);
             boolean scaleChanged = composer.changed(a);
             Object x2 = composer.rememberedValue();
             if (scaleChanged || x2 == emptyMarker) {
@@ -664,11 +665,11 @@ public abstract class CardComponents {
             long trackColor = ColorValue.withAlpha(0.28F, ColorValue.white);
             ShapeValue rectangle = RoundedCorners.rectangle;
             Modifier l = ContextLookup.background(track, trackColor, rectangle);
-            MeasurePolicy c = BoxLayouts.boxMeasurePolicy(ComposeTheme.topStart, false);
+            LayoutPolicy c = BoxLayouts.measurePolicy(ComposeTheme.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = BitmapEquality.materialize(composer, l);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -683,7 +684,7 @@ public abstract class CardComponents {
             ComposerSetters.set(ComposeTheme.setModifier, composer, materialized);
             // The fraction is clamped to 0..1 before sizing. For example, 1.3 fills the whole
             // track and -0.2 draws nothing.
-            BoxLayouts.box(ContextLookup.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, Range.coerceIn(f, 0.0F, 1.0F)), 4.0F), ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue, rectangle), composer, 0);
+            BoxLayouts.box(ContextLookup.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, RangesKt.coerceIn(f, 0.0F, 1.0F)), 4.0F), ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue, rectangle), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -706,11 +707,11 @@ public abstract class CardComponents {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy a = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ComposeTheme.start, composer, 54);
+            ColumnPolicy a = ColumnPolicies.columnMeasurePolicy(ImageViews.TOP, ComposeTheme.START, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = BitmapEquality.materialize(composer, fill);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
