@@ -14,3 +14,9 @@ fun readCompositionLocal(local: Any?, default: Any?): Any? = default
 
 /** Key(nativeKeyCode): the Android key code in the high 32 bits. */
 fun packIntToLong(keyCode: Int): Long = keyCode.toLong() shl 32
+
+/** Modifier.graphicsLayer(block): nothing is drawn here, so the layer block is not run and the modifier stays as it is. */
+fun layer(modifier: Modifier, block: Callback): Modifier = modifier
+
+/** Modifier.clipToBounds(): nothing is drawn here, so the modifier stays as it is. */
+fun clipped(modifier: Modifier): Modifier = modifier

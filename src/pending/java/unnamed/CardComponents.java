@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -342,7 +343,7 @@ public abstract class CardComponents {
             boolean booleanValue = (Boolean) mutableState.getValue();
             float f = 1.0F;
             // The scale animates to 1.025 while focused and back to 1.0 otherwise.
-            StateFlow a = FocusAnimations.animateFloat(booleanValue ? 1.025F : 1.0F, "poster-focus-scale", composer);
+            MutableFloatState a = FocusAnimations.animateFloat(booleanValue ? 1.025F : 1.0F, "poster-focus-scale", composer);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The focus requester is attached only when one is given. With none, the caller's
             // modifier is used unchanged.
@@ -480,7 +481,7 @@ public abstract class CardComponents {
                 composer.updateRememberedValue(x);
             }
             MutableState mutableState = (MutableState) x;
-            StateFlow a = FocusAnimations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.045F : 1.0F, "action-focus-scale", composer);
+            MutableFloatState a = FocusAnimations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.045F : 1.0F, "action-focus-scale", composer);
             long containerColor;
             // Container color precedence is: disabled first, then focused, then selected (primary
             // at 72% alpha), then idle.
