@@ -23,4 +23,9 @@ public final class BoxLayouts {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** Box(modifier) with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        box(modifier, (c, ch) -> kotlin.Unit.INSTANCE, composer);
+    }
 }

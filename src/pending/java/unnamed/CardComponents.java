@@ -230,7 +230,7 @@ public abstract class CardComponents {
             colorValueArr[0] = new ColorValue(fadedAccent);
             long darkColor = CoroutineBuilders.color(4279047200L);
             colorValueArr[1] = new ColorValue(darkColor);
-            Modifier background = ContextLookup.backgroundBrush(clipped, GradientMarkers.verticalGradient(ContextUtils.listOf(colorValueArr)));
+            Modifier background = Backgrounds.backgroundBrush(clipped, SlotMarker.verticalGradient(CollectionFactory.listOf(colorValueArr)));
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -664,8 +664,8 @@ public abstract class CardComponents {
             // fill drawn inside it therefore shows rounded ends.
             Modifier track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F), Delay2.pill());
             long trackColor = ColorValue.withAlpha(0.28F, ColorValue.white);
-            ShapeValue rectangle = RoundedCorners.rectangle;
-            Modifier l = ContextLookup.background(track, trackColor, rectangle);
+            CornerShape rectangle = Shapes.RECTANGLE;
+            Modifier l = Backgrounds.background(track, trackColor, rectangle);
             LayoutPolicy c = BoxLayouts.measurePolicy(ComposeTheme.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -685,7 +685,7 @@ public abstract class CardComponents {
             ComposerSetters.set(ComposeTheme.setModifier, composer, materialized);
             // The fraction is clamped to 0..1 before sizing. For example, 1.3 fills the whole
             // track and -0.2 draws nothing.
-            BoxLayouts.box(ContextLookup.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, RangesKt.coerceIn(f, 0.0F, 1.0F)), 4.0F), ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue, rectangle), composer, 0);
+            BoxLayouts.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, RangesKt.coerceIn(f, 0.0F, 1.0F)), 4.0F), ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).colorValue, rectangle), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
