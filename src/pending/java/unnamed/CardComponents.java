@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import okhttp3.HttpUrl;
 
 public abstract class CardComponents {
     /**
@@ -156,23 +157,21 @@ public abstract class CardComponents {
                             trimmed = null;
                         }
                         if (trimmed != null) {
-                            Response response = null;
+                            HttpUrl response = null;
                             try {
-                                RequestBuilder builder = new RequestBuilder();
-                                builder.parse(null, trimmed);
-                                response = builder.build();
+                                response = HttpUrl.get(trimmed);
                             } catch (IllegalArgumentException e) {
                                 // Unparseable URLs are treated as missing.
                             }
                             // Only an https URL with an empty user name and an empty password is
                             // kept. Any other URL, or a string that fails to parse, leaves url
                             // null, and no image request is built.
-                            if (response != null && response.isHttps && response.username.length() <= 0 && response.password.length() <= 0) {
-                                RequestBuilder builder = response.newBuilder();
+                            if (response != null && response.isHttps() && response.username().length() <= 0 && response.password().length() <= 0) {
+                                HttpUrl.Builder builder = response.newBuilder();
                                 // The fragment is cleared before rebuilding, so two inputs that
                                 // differ only after '#' produce the same URL.
-                                builder.fragment = null;
-                                url = builder.build().url;
+                                builder.fragment(null);
+                                url = builder.build().toString();
                             } else {
                                 url = null;
                             }
