@@ -45,4 +45,13 @@ public final class BitmapEquality {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /**
+     * Foundation's Modifier.combinedClickable(onClickLabel, onLongClick, onClick): a click action and a focus target.
+     * The stand-in's tree offers clicks only, so the long click is kept by the caller and not offered here.
+     */
+    public static Modifier combinedClickable(Modifier modifier, String onClickLabel, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick) {
+        return modifier.then(new SemanticsElement(null, onClick, true)).then(FocusTargetElement.INSTANCE);
+    }
 }
