@@ -23,7 +23,7 @@ public class st0 extends PlayerImpl implements ExoPlayer {
     private boolean playWhenReady;
     private int state = STATE_IDLE;
     private et0 seekParameters = et0.b;
-    private i54 trackParameters = new i54();
+    private i54 trackParameters = new dh0();
 
     private final Timeline timeline = new Timeline() {
         @Override

@@ -39,7 +39,7 @@ data class PlaybackSnapshot(
     /** When the HUD hides itself; null when no hide is scheduled. */
     @JvmField val hideAt: Long?,
     /** The menu open over the HUD; null when none is open. */
-    @JvmField val openMenu: Any?,
+    @JvmField val openMenu: ContentCategory?,
     @JvmField val seekPreview: SeekPreview?,
     @JvmField val digitEntry: DigitEntry,
     @JvmField val episodeTransition: EpisodeShift?,
@@ -54,7 +54,7 @@ data class PlaybackSnapshot(
             visibility: Visibility?,
             focus: ControlType?,
             hideAt: Long?,
-            openMenu: Any?,
+            openMenu: ContentCategory?,
             seekPreview: SeekPreview?,
             digitEntry: DigitEntry?,
             episodeTransition: EpisodeShift?,

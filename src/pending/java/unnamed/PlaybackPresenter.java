@@ -1596,9 +1596,9 @@ public final class PlaybackPresenter {
      */
     public final MediaIdTag getCurrentMediaMetadata(j5 eventTime) {
         int windowIndex = eventTime.c;
-        a14 timeline = eventTime.b;
+        Timeline timeline = eventTime.b;
         if (windowIndex >= 0 && windowIndex < timeline.o()) {
-            w32 item = timeline.m(windowIndex, new z04(), 0L).c;
+            w32 item = timeline.m(windowIndex, new Timeline.Window(), 0L).c;
             item.getClass();
             MediaIdTag tag = ExoTags.toTagOrNull(item);
             if (tag != null && tag.generation == this.generation) {

@@ -1,0 +1,60 @@
+package unnamed
+
+/** Where a seek came from: a media key (rewind, fast forward, skip) or the D-pad's left and right. */
+enum class InputSource { MEDIA_KEY, DPAD }
+
+/** Which way a seek goes; multiplier is the sign of the seek step. */
+enum class SeekDirection(@JvmField val multiplier: Int) { BACKWARD(-1), FORWARD(1) }
+
+/** The menu open over the player's HUD. */
+enum class ContentCategory { EPISODES }
+
+/** The player reports that it started (true) or stopped (false) playing. */
+data class PlayingEvent(@JvmField val playing: Boolean) : PlaybackEvent
+
+/** Clears the overlay state of the HUD. */
+object ClearOverlayEvent : PlaybackEvent
+
+/** Shows the HUD at time and restarts its hide timer. */
+data class ControlsTickEvent(@JvmField val time: Long) : PlaybackEvent
+
+/** A digit typed on the remote, toward an episode number. */
+data class DigitEvent(@JvmField val digit: Int, @JvmField val time: Long) : PlaybackEvent
+
+/** The confirm key: commits typed digits, or selects the focused control. */
+data class DigitsCommitEvent(@JvmField val time: Long) : PlaybackEvent
+
+/** Selects the focused control. */
+data class SelectEvent(@JvmField val time: Long) : PlaybackEvent
+
+/** Moves the focus to the next control. */
+data class ForwardEvent(@JvmField val time: Long) : PlaybackEvent
+
+/** Moves the focus to the previous control. */
+data class BackwardEvent(@JvmField val time: Long) : PlaybackEvent
+
+/** Seeks one step in direction, from source. */
+data class SeekEvent(
+    @JvmField val direction: SeekDirection,
+    @JvmField val source: InputSource,
+    @JvmField val time: Long,
+) : PlaybackEvent
+
+/** Opens menu over the HUD. */
+data class MenuOpenEvent(@JvmField val menu: ContentCategory) : PlaybackEvent
+
+/** Closes the open menu and gives the focus back to its control. */
+data class MenuCloseEvent(@JvmField val time: Long) : PlaybackEvent
+
+object PreviousEpisodeEvent : PlaybackEvent
+
+object NextEpisodeEvent : PlaybackEvent
+
+/** The stop key: saves progress, stops, and leaves the player. */
+object StopEvent : PlaybackEvent
+
+/** The back key. */
+object BackEvent : PlaybackEvent
+
+/** A timeout of kind scheduled for time fires. */
+data class TimeoutEvent(@JvmField val kind: TimeoutKind, @JvmField val time: Long) : PlaybackEvent
