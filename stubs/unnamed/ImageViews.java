@@ -1,4 +1,4 @@
-// Stand-in for Compose Foundation's Image (a layout node showing its content description, drawing nothing) and Arrangement.Top, merged under one name.
+// Stand-in for Compose Foundation's Image (a layout node showing its content description, drawing nothing), Arrangement.Top and Coil's crossfade, merged under one name.
 package unnamed;
 
 public final class ImageViews {
@@ -7,6 +7,14 @@ public final class ImageViews {
         @Override
         public String toString() {
             return "Arrangement#Top";
+        }
+    };
+
+    /** Coil Compose's crossfade transition of an async image; the stand-in draws nothing, so it is only a marker. */
+    public static final Handler crossfade = new Handler() {
+        @Override
+        public String toString() {
+            return "Crossfade";
         }
     };
 

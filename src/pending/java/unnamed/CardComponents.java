@@ -9,6 +9,8 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.ranges.RangesKt;
 import okhttp3.HttpUrl;
 
@@ -203,15 +205,15 @@ public abstract class CardComponents {
                         if (cachedLoader == null) {
                             // The loader is built from the application context, so the shared
                             // instance does not keep any one screen's context.
-                            Session session = new Session(Objects.requireNonNull(context.getApplicationContext()), 6);
+                            ImageLoaderBuilder session = new ImageLoaderBuilder(Objects.requireNonNull(context.getApplicationContext()), 6);
                             ArrayList list = new ArrayList<>();
                             ArrayList list1 = new ArrayList<>();
                             ArrayList list2 = new ArrayList<>();
                             ArrayList list3 = new ArrayList<>();
                             ArrayList list4 = new ArrayList<>();
                             Delay2Box delay2Box = new Delay2Box(26);
-                            Handler2 handler2 = new Handler2(new AwaitAllBox(0, delay2Box));
-                            Store3 dataType = ArchiveTypes.kotlinClass(ImageSource.class);
+                            NetworkFetcherFactory handler2 = new NetworkFetcherFactory(new AwaitAllBox(0, delay2Box));
+                            KClass dataType = Reflection.getOrCreateKotlinClass(ImageSource.class);
                             list3.add(new FactoryEntry(10, handler2, dataType));
                             session.components = new ImageRegistry(BitmapEquality.toList(list), BitmapEquality.toList(list1), BitmapEquality.toList(list2), BitmapEquality.toList(list3), BitmapEquality.toList(list4));
                             ImageLoader built = session.build();
