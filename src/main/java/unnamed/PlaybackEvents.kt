@@ -58,3 +58,6 @@ object BackEvent : PlaybackEvent
 
 /** A timeout of kind scheduled for time fires. */
 data class TimeoutEvent(@JvmField val kind: TimeoutKind, @JvmField val time: Long) : PlaybackEvent
+
+/** Which adjacent episode PlaybackPresenter.stepEpisode moves to. */
+enum class EpisodeStep { PREVIOUS, NEXT }

@@ -27,3 +27,16 @@ object PreviousEffect : PlayerEffect
 data class SelectEpisodeEffect(
     @JvmField val episode: Int,
 ) : PlayerEffect
+
+/** Move the playback position by deltaMs, kept within the item. */
+data class SeekByEffect(
+    @JvmField val deltaMs: Long,
+) : PlayerEffect
+
+object StopEffect : PlayerEffect
+
+/** Leave the player screen. */
+object FinishEffect : PlayerEffect
+
+/** Save the playback position to history. */
+object SaveProgressEffect : PlayerEffect
