@@ -189,7 +189,7 @@ public final class PlaybackPresenter {
         this.episodeState = new xn2(episodeNumber != null ? episodeNumber.intValue() : 1);
         this.voiceoverState = eh4.f(selectedVariant.voiceover);
         this.qualityState = eh4.f(request.quality);
-        this.currentVariantId = selectedVariant.id;
+        this.currentVariantId = selectedVariant.mediaId;
         mq0 emptyList = mq0.k;
         this.qualityTracks = eh4.f(emptyList);
         this.subtitlesEnabled = eh4.f(subtitlesEnabled);
@@ -297,9 +297,9 @@ public final class PlaybackPresenter {
                 if (id != null) {
                     PlaybackMediaVariant variant = repository.findVariant(id);
                     if (variant != null && oh1.g(variant.sourceId, getSourceId()) && oh1.g(variant.voiceover, getCurrentVoiceover())) {
-                        Integer variantSeason = variant.season();
+                        Integer variantSeason = variant.getEffectiveSeason();
                         if (variantSeason != null) {
-                            Integer variantEpisode = variant.episode;
+                            Integer variantEpisode = variant.episodeNumber;
                             if (variantEpisode != null) {
                                 pair = new TrackPair(variantSeason, variantEpisode);
                             }
@@ -570,7 +570,7 @@ public final class PlaybackPresenter {
             episodeState.h(episodeNumber);
         }
         this.voiceoverState.setValue(variant.voiceover);
-        this.currentVariantId = variant.id;
+        this.currentVariantId = variant.mediaId;
         boolean episodic = this.episodic;
         // A position-keeping reload is treated as the same episode continuing, so no episode-start
         // event is sent for it.
@@ -686,9 +686,9 @@ public final class PlaybackPresenter {
      */
     public final void applyTrackSelection(PlaybackMediaVariant variant, boolean force) {
         String sourceId = variant.sourceId;
-        String variantId = variant.id;
+        String variantId = variant.mediaId;
         String voiceover = variant.voiceover;
-        if (oh1.g(sourceId, getSourceId()) && oh1.g(variant.season(), getSeasonNumber()) && oh1.g(variant.episode, getEpisodeNumber()) && oh1.g(voiceover, getCurrentVoiceover()) && (!oh1.g(variantId, this.currentVariantId) || force)) {
+        if (oh1.g(sourceId, getSourceId()) && oh1.g(variant.getEffectiveSeason(), getSeasonNumber()) && oh1.g(variant.episodeNumber, getEpisodeNumber()) && oh1.g(voiceover, getCurrentVoiceover()) && (!oh1.g(variantId, this.currentVariantId) || force)) {
             clearSkipSeek();
             reportProgress();
             st0 exo = (st0) this.player;
@@ -798,8 +798,8 @@ public final class PlaybackPresenter {
                 track = ((TrackChoice) choice).track;
             } else if (choice instanceof VariantChoice) {
                 PlaybackMediaVariant variant = ((VariantChoice) choice).variant;
-                if (!oh1.g(variant.id, this.currentVariantId)) {
-                    MediaKey key = new MediaKey(variant.id, buildPlaybackKey());
+                if (!oh1.g(variant.mediaId, this.currentVariantId)) {
+                    MediaKey key = new MediaKey(variant.mediaId, buildPlaybackKey());
                     // A variant switch is launched only once per (variant id, playback key). The
                     // key includes the generation, so the same variant may be retried after a
                     // rebuild.
@@ -819,7 +819,7 @@ public final class PlaybackPresenter {
             if (isTrack) {
                 choiceKey = mk1.i("track:", ((TrackChoice) choice).track.id);
             } else if (choice instanceof VariantChoice) {
-                choiceKey = mk1.k("variant:", ((VariantChoice) choice).variant.id);
+                choiceKey = mk1.k("variant:", ((VariantChoice) choice).variant.mediaId);
             } else {
                 if (choice != null) {
                     zr0.j();
@@ -1496,10 +1496,10 @@ public final class PlaybackPresenter {
         j32 builder = new j32();
         String prefix = this.uriPrefix;
         builder.a = episode != null ? prefix + "|" + getSourceId() + "|s" + season + "|e" + episode : prefix + "|" + getSourceId();
-        String uri = variant.uri;
-        List subtitles = variant.subtitles;
+        String uri = variant.mediaUrl;
+        List subtitles = variant.subtitleTracks;
         builder.b = uri == null ? null : Uri.parse(uri);
-        String variantId = variant.id;
+        String variantId = variant.mediaId;
         long generation = this.generation;
         builder.j = new MediaIdTag(generation, variantId);
         a42 metadataBuilder = new a42();
@@ -1550,9 +1550,9 @@ public final class PlaybackPresenter {
             for (TrackPair pair : (Iterable<TrackPair>) episodes) {
                 PlaybackMediaVariant matched = null;
                 if (variant != null && oh1.g(variant.sourceId, sourceId) && oh1.g(variant.voiceover, voiceover)) {
-                    Integer variantSeason = variant.season();
+                    Integer variantSeason = variant.getEffectiveSeason();
                     if (variantSeason != null && variantSeason.intValue() == pair.season) {
-                        Integer variantEpisode = variant.episode;
+                        Integer variantEpisode = variant.episodeNumber;
                         if (variantEpisode != null && variantEpisode.intValue() == pair.episode) {
                             matched = variant;
                         }
