@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zendebex.atv.MainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Supplier that runs one small action chosen by kind. target and argument are cast separately in
@@ -25,7 +29,7 @@ public final class ActionRunner
     public final Object target, argument;
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result = null;
         Object argument2 = this.argument;
         Object target2 = this.target;
@@ -317,7 +321,7 @@ public final class ActionRunner
                 NodeChain nodeChain2 = nodeCoordinator2.nodes;
                 // Skips the whole walk when no node in the chain carries flag 8.
                 if ((((DelegateNodeBase)nodeChain2.aggregateNode).aggregateFlags & 8) != 0) {
-                    for (DelegateNodeBase delegateNode = (TailNode)nodeChain2.startNode; delegateNode != null; delegateNode = delegateNode.child) {
+                    for (DelegateNodeBase delegateNode = (TailNode)nodeChain2.startNode; delegateNode != null; delegateNode = (DelegateNodeBase)delegateNode.child) {
                         if ((delegateNode.kindFlags & 8) == 0) continue;
                         DelegateNodeBase current = delegateNode;
                         NodeStack stack = null;
@@ -400,12 +404,12 @@ public final class ActionRunner
             }
             case 27: {
                 MainActivity mainActivity = (MainActivity)target2;
-                ReportReason reason = (ReportReason)argument2;
+                CrashReport reason = (CrashReport)argument2;
                 Object report;
                 // Any throwable, including the one for missing diagnostics, becomes a
                 // FailureResult, and that result shows the failure toast.
                 try {
-                    Diagnostics diagnostics = mainActivity.diagnostics;
+                    DiagnosticsRecorder diagnostics = mainActivity.diagnostics;
                     if (diagnostics == null) {
                         BitmapEquality.throwUninitialized("diagnostics");
                         throw null;
@@ -429,29 +433,29 @@ public final class ActionRunner
             }
             case 28: {
                 MainActivity mainActivity = (MainActivity)target2;
-                ContentHolder it = (ContentHolder)argument2;
+                NativeView it = (NativeView)argument2;
                 // Acts only for the current overlay of a live activity. The overlay is cleared at
                 // the end, so repeated calls return early.
-                if (mainActivity.splashOverlay != it) return unit;
+                if (mainActivity.contentHolder != it) return unit;
                 if (mainActivity.isFinishing()) return unit;
                 if (mainActivity.isDestroyed()) return unit;
-                Diagnostics diagnostics = mainActivity.diagnostics;
+                DiagnosticsRecorder diagnostics = mainActivity.diagnostics;
                 if (diagnostics == null) {
                     BitmapEquality.throwUninitialized("diagnostics");
                     throw null;
                 }
                 // The first-draw stage is marked before UI ready.
-                diagnostics.mark(StartupStage.COMPOSE_FIRST_DRAW);
-                Diagnostics diagnostics2 = mainActivity.diagnostics;
+                diagnostics.markStage(Stage.COMPOSE_FIRST_DRAW);
+                DiagnosticsRecorder diagnostics2 = mainActivity.diagnostics;
                 if (diagnostics2 == null) {
                     BitmapEquality.throwUninitialized("diagnostics");
                     throw null;
                 }
-                diagnostics2.mark(StartupStage.UI_READY);
-                mainActivity.uiReady = true;
-                mainActivity.handler.removeCallbacks(mainActivity.splashTimeout);
+                diagnostics2.markStage(Stage.UI_READY);
+                mainActivity.waiting = true;
+                mainActivity.mainHandler.removeCallbacks(mainActivity.timeoutRunnable);
                 it.container.removeView(it.view);
-                mainActivity.splashOverlay = null;
+                mainActivity.contentHolder = null;
                 return unit;
             }
             default: {
