@@ -1,0 +1,34 @@
+// Stand-in for material3's OutlinedTextField: a focusable layout node that shows its value, or its placeholder while the value
+// is empty; no text-input host types into it, so onValueChange and the keyboard options and actions are not called here.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFields {
+    private static final int FIELD_KEY = 0x7e48;
+    private static final int PLACEHOLDER_KEY = 0x7e49;
+    private static final int VALUE_KEY = 0x7e4a;
+
+    private TextFields() {
+    }
+
+    /** The flag after the modifier (false at the one caller), label, icon, line counts, shape and colours change nothing here. */
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object label,
+            Function2 placeholder, Object leadingIcon, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColors colors, Composer composer, int changed) {
+        composer.startReplaceGroup(FIELD_KEY);
+        Material3.startLayout(composer);
+        ComposerSetters.set(LayoutNode.SetModifier, composer, (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new SemanticsElement(value.isEmpty() ? null : value, null, true)).then(FocusTargetElement.INSTANCE));
+        if (value.isEmpty() && placeholder != null) {
+            composer.startReplaceGroup(PLACEHOLDER_KEY);
+            placeholder.invoke(composer, 0);
+        } else {
+            composer.startReplaceGroup(VALUE_KEY);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+}
