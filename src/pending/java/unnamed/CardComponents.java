@@ -59,7 +59,7 @@ public abstract class CardComponents {
             ComposerSetters.set(ComposeTheme.setCompositeKeyHash, composer, integer);
             ComposerSetters.updateKeyHash(composer);
             ComposerSetters.set(ComposeTheme.setModifier, composer, materialized);
-            SurfaceCard.surface(SizeModifiers.size(modifierCompanion, 62.0F), Delay2.rounded(18.0F), CoroutineBuilders.color(4282145126L), 0.0F, null, AppHelpers.iconContent, composer, 12583302, 120);
+            SurfaceCard.surface(SizeModifiers.size(modifierCompanion, 62.0F), Delay2.rounded(18.0F), CoroutineBuilders.color(4282145126L), 0.0F, null, AppHelpers.composableLambda, composer, 12583302, 120);
             Material3.text(title, null, ColorValue.white, TextStyles.sp(22), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x186180, 0, 262058);
             Material3.text(subtitle, null, CoroutineBuilders.color(4291878628L), TextStyles.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xe & i2 >> 3 | 0x6180, 0, 262122);
