@@ -2,9 +2,16 @@
 package unnamed;
 
 public final class FailureHolder {
-    public final Throwable exception;
+    public Throwable exception;
+
+    public FailureHolder() {
+    }
 
     public FailureHolder(Throwable exception) {
         this.exception = exception;
+    }
+
+    public void setError(RuntimeException error) {
+        this.exception = error;
     }
 }

@@ -20,12 +20,15 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import okio.Buffer;
 
 import com.google.common.base.Function;
@@ -1104,9 +1107,9 @@ public abstract class AppHelpers {
      * parseData false peeks with NO_FRAMES, limitFrames selects LIMITED_FRAMES, and otherwise no
      * predicate is passed. A result with no entries is returned as null.
      */
-    public static MetadataEntries peekId3Metadata(ExtractorInput input, boolean parseData, boolean limitFrames) {
+    public static Metadata peekId3Metadata(ExtractorInput input, boolean parseData, boolean limitFrames) {
         FramePredicate predicate = !parseData ? FramePredicates.NO_FRAMES : limitFrames ? FramePredicates.LIMITED_FRAMES : null;
-        MetadataEntries metadata = new Id3Reader(0).peek(input, predicate, 0);
+        Metadata metadata = new Id3Reader(0).peek(input, predicate, 0);
         if (metadata != null && metadata.entries.length != 0) {
             return metadata;
         }
@@ -1194,7 +1197,7 @@ public abstract class AppHelpers {
      * an 8-byte sample number, an 8-byte offset and 2 skipped bytes. A length of 54 gives 3
      * points.
      */
-    public static SeekPoints readSeekTable(ByteReader data) {
+    public static SeekPoints readSeekTable(ParsableByteArray data) {
         data.skipBytes(1);
         int length = data.readUnsignedInt24();
         long endPosition = (long) data.position + length;
@@ -1268,7 +1271,7 @@ public abstract class AppHelpers {
      * Builds a sequential stream of unknown size over the provider iterator. 273 is
      * Spliterator.DISTINCT | ORDERED | NONNULL (1 + 16 + 256).
      */
-    public static Stream streamOf(ServiceSource loadable, Class clazz) {
+    public static Stream streamOf(ClassLoader loadable, Class clazz) {
         return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new ProviderIterator(loadable, clazz), 273), false);
     }
 
@@ -1421,23 +1424,23 @@ public abstract class AppHelpers {
      * walks parent frames until a ContinuationMarker or the root, restores oldValue into the first
      * ResumeHolder found, and returns that holder, or null.
      */
-    public static final ResumeHolder updateUndispatchedCompletion(Continuation lastFrame, CoroutineContext context, Object oldValue) {
-        boolean isFrame = lastFrame instanceof ContinuationPart;
-        ResumeHolder state = null;
+    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation lastFrame, CoroutineContext context, Object oldValue) {
+        boolean isFrame = lastFrame instanceof CoroutineStackFrame;
+        UndispatchedCoroutine state = null;
         if (isFrame && context.get(ContextElement.IDENTITY) != null) {
-            ContinuationPart frame = (ContinuationPart) lastFrame;
-            while (!(frame instanceof ContinuationMarker)) {
-                frame = frame.getParent();
+            CoroutineStackFrame frame = (CoroutineStackFrame) lastFrame;
+            while (!(frame instanceof DispatchedCoroutine)) {
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof ResumeHolder) {
-                    state = (ResumeHolder) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    state = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
             if (state != null) {
-                state.restore(context, oldValue);
+                state.saveThreadContext(context, oldValue);
             }
             return state;
         }
