@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -9,11 +10,11 @@ import kotlinx.coroutines.delay
 class UpdateChecker(
     private val manager: AppUpdateManager,
     private val trigger: UpdateTrigger,
-    private val info: yd2<UpdateSpec?>,
-    private val downloadedApk: yd2<File?>,
-    private val state: yd2<AppUpdateState>,
-    private val pending: yd2<Boolean>,
-    private val checkJob: yd2<Job?>,
+    private val info: MutableState<UpdateSpec?>,
+    private val downloadedApk: MutableState<File?>,
+    private val state: MutableState<AppUpdateState>,
+    private val pending: MutableState<Boolean>,
+    private val checkJob: MutableState<Job?>,
 ) {
 
     /**
