@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy implements MeasurePolicy {
     public final ItemArrangement arrangement;
     public final Object alignment;
 

@@ -30,16 +30,17 @@ public final class ComposeTheme {
             ((space >> 32) - (size >> 32)) / 2 << 32 | (((int) space - (int) size) / 2 & 0xFFFFFFFFL);
     public static final Alignment TOP_START = (size, space, layoutDirection) -> 0L;
     /** ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier. */
-    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> LayoutNode.SetMeasurePolicy.invoke((LayoutNode) node, value);
-    public static final NodeSetter SET_LOCAL_MAP = (node, value) -> LayoutNode.SetResolvedCompositionLocals.invoke((LayoutNode) node, (CompositionLocalMap) value);
-    public static final NodeSetter SET_KEY_HASH = (node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
-    public static final NodeSetter SET_MODIFIER = (node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
+    public static final SetterBlock SET_MEASURE_POLICY = new SetterBlock((node, value) -> LayoutNode.SetMeasurePolicy.invoke((LayoutNode) node, value));
+    public static final SetterBlock SET_LOCAL_MAP = new SetterBlock((node, value) ->
+            LayoutNode.SetResolvedCompositionLocals.invoke((LayoutNode) node, (CompositionLocalMap) value));
+    public static final SetterBlock SET_KEY_HASH = new SetterBlock((node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value));
+    public static final SetterBlock SET_MODIFIER = new SetterBlock((node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value));
     public static final NodeSetter ALIGNMENT_KEY = SET_MEASURE_POLICY;
     public static final NodeSetter LOCALS_KEY = SET_LOCAL_MAP;
     public static final NodeSetter HASH_KEY = SET_KEY_HASH;
     public static final NodeSetter MODIFIER_KEY = SET_MODIFIER;
-    public static final NodeSetter SET_COMPOSITION_LOCALS = SET_LOCAL_MAP;
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+    public static final SetterBlock SET_COMPOSITION_LOCALS = SET_LOCAL_MAP;
+    public static final SetterBlock SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     /** A column's horizontal alignment (Alignment.Start) and an image's default alignment (Alignment.Center). */
     public static final Object HORIZONTAL_ALIGNMENT = START;
     public static final Alignment DEFAULT_ALIGNMENT = CENTER;

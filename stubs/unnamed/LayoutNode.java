@@ -56,6 +56,10 @@ public final class LayoutNode extends sp1 {
         return node;
     }
 
+    /** A changed measure input asks for a new measure pass; the stand-in measures nothing, so there is none to ask for. */
+    public void invalidateMeasurements() {
+    }
+
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
         List<Object> old = new ArrayList<>(nodes.items);

@@ -7,18 +7,25 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of a ComposeView (kind 2): composes the factory's content and marks that the
- * view has content, so its first draw after that can end the start.
+ * view has content, so its first draw after that can end the start. Kind 13 is the restart block
+ * of AppHelpers.SubcomposeLayout (state, modifier, measure policy and its changed flags).
  */
 public final class ComposeContent implements Function2<Object, Object, Unit> {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final int changed;
     public final int kind;
 
     public ComposeContent(Object first, Object second, Object third, int kind) {
+        this(first, second, third, 0, kind);
+    }
+
+    public ComposeContent(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.changed = changed;
         this.kind = kind;
     }
 

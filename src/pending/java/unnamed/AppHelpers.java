@@ -14,6 +14,9 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.collection.IntList;
+import androidx.collection.MutableIntList;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -24,6 +27,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import okio.Buffer;
@@ -150,7 +154,7 @@ public abstract class AppHelpers {
      * contentScale and colorFilter are always used as passed.
      */
     public static Modifier paintModifier(Modifier modifier, Painter painter, Alignment alignment,
-                                         ContentScale contentScale, float alpha,
+                                         GradientMarkers contentScale, float alpha,
                                          ColorFilter colorFilter, int flags) {
         final Alignment alignment2 = (flags & 4) != 0
                 ? ComposeTheme.DEFAULT_ALIGNMENT
@@ -1256,12 +1260,12 @@ public abstract class AppHelpers {
                 // in range.
                 long ms = value / 1000000L - other / 1000000L;
                 long ns = value % 1000000L - other % 1000000L;
-                return Duration.plus(PlaceableSize.toDuration(ms, milliseconds), PlaceableSize.toDuration(ns, nanoseconds));
+                return Duration.plus(DurationKt.toDuration(ms, milliseconds), DurationKt.toDuration(ns, nanoseconds));
             }
             long infinite = durationOfSign(delta);
             return (-(infinite >> 1) << 1) + ((int) infinite & 1);
         }
-        return PlaceableSize.toDuration(delta, nanoseconds);
+        return DurationKt.toDuration(delta, nanoseconds);
     }
 
     /**
@@ -1610,8 +1614,8 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(visibleIds, promptKey, promptLabel, (Block2) rememberedEffect, composer);
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy columnPolicy = Measurement.columnMeasurePolicy(new RoundedShape(7.0F, new Logger2(4)), ComposeTheme.HORIZONTAL_ALIGNMENT, composer, 6);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(7.0F, new Logger2(4)), ComposeTheme.HORIZONTAL_ALIGNMENT, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = Button.materialize(composer, fillMaxSize);
@@ -1632,7 +1636,7 @@ public abstract class AppHelpers {
             CardComponents.sectionHeader(6, composer, null, "\u0417\u0430\u043a\u043b\u0430\u0434\u043a\u0438",
                     visibleItems.size() + " \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u043e\u0432");
             PaddingValues buttonPadding = new PaddingValues(2.0F, 2.0F, 2.0F, 2.0F);
-            RoundedShape buttonShape = new RoundedShape(7.0F, new Logger2(4));
+            SpacedArrangement buttonShape = new SpacedArrangement(7.0F, new Logger2(4));
             boolean filterChanged = composer.changedInt(currentFilter.ordinal()) | (dirty & 0xe000) == 16384;
             Object rememberedChips = composer.rememberedValue();
             if (filterChanged || rememberedChips == empty) {
@@ -1977,8 +1981,8 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedResultsEffect);
             }
             Effects.launchedEffect(firstId, scrolled, searchingKey, (Block2) rememberedResultsEffect, composer);
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy columnPolicy = Measurement.columnMeasurePolicy(new RoundedShape(7.0F, new Logger2(4)), ComposeTheme.HORIZONTAL_ALIGNMENT, composer, 6);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(7.0F, new Logger2(4)), ComposeTheme.HORIZONTAL_ALIGNMENT, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = Button.materialize(composer, fillMaxSize);
@@ -2004,9 +2008,9 @@ public abstract class AppHelpers {
                     "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0437\u0430\u043f\u0440\u043e\u0441 \u0438\u043b\u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d");
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier searchRowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RoundedShape rowSpacing = new RoundedShape(8.0F, new Logger2(4));
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, new Logger2(4));
             SecondaryOption centerVertically = ComposeTheme.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            OptionPair rowPolicy = ComposeCache.rememberModifier(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = Button.materialize(composer, searchRowWidth);
@@ -2018,7 +2022,7 @@ public abstract class AppHelpers {
             }
             ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSetters.set(setCompositionLocals, composer, rowLocalMap);
-            HashUtils.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            HashUtils.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerSetters.set(setModifier, composer, rowModifier);
             Modifier fieldModifier = FocusModifiers.focusRequester(RowModifiers.weight(1.0F), searchFocus);
             boolean keyHandlerChanged = queryBits == 32 | queryChangeBits == 4 | submitBits == 256 | composer.changed(navController)
@@ -2153,7 +2157,7 @@ public abstract class AppHelpers {
             if (!history.isEmpty()) {
                 composer.startReplaceGroup(1090680237);
                 Modifier historyRowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                RowMeasurePolicy historyRowPolicy = RowPolicies.rowMeasurePolicy(new RoundedShape(8.0F, new Logger2(4)), centerVertically, composer, 54);
+                OptionPair historyRowPolicy = ComposeCache.rememberModifier(new SpacedArrangement(8.0F, new Logger2(4)), centerVertically, composer, 54);
                 int historyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap historyLocalMap = composer.currentCompositionLocalMap();
                 Modifier historyRowModifier = Button.materialize(composer, historyRowWidth);
@@ -2165,14 +2169,14 @@ public abstract class AppHelpers {
                 }
                 ComposerSetters.set(setMeasurePolicy, composer, historyRowPolicy);
                 ComposerSetters.set(setCompositionLocals, composer, historyLocalMap);
-                HashUtils.updateCompositeKeyHash(historyKeyHash, composer, setCompositeKeyHash, composer);
+                HashUtils.setKeyHash(historyKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerSetters.set(setModifier, composer, historyRowModifier);
                 TextViews.text("\u041f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0435 \u0437\u0430\u043f\u0440\u043e\u0441\u044b",
                         null, ColorFactory.color(4291878628L), TextUnits.sp(12), FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
                 Modifier historyListWeight = RowModifiers.weight(1.0F);
                 PaddingValues historyPadding = new PaddingValues(2.0F, 2.0F, 2.0F, 2.0F);
-                RoundedShape historySpacing = new RoundedShape(7.0F, new Logger2(4));
+                SpacedArrangement historySpacing = new SpacedArrangement(7.0F, new Logger2(4));
                 boolean historyItemsChanged = composer.changedInstance(history) | queryBits == 32 | queryChangeBits == 4 | submitBits == 256
                         | composer.changed(navController) | composer.changedInstance(keyboardController) | providedBits == 8388608 | searchBits == 32;
                 Object rememberedHistoryItems = composer.rememberedValue();
@@ -2191,7 +2195,7 @@ public abstract class AppHelpers {
                 composer.end(false);
             }
             Modifier statusRowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowMeasurePolicy statusRowPolicy = RowPolicies.rowMeasurePolicy(new RoundedShape(8.0F, new Logger2(4)), centerVertically, composer, 54);
+            OptionPair statusRowPolicy = ComposeCache.rememberModifier(new SpacedArrangement(8.0F, new Logger2(4)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
             Modifier statusRowModifier = Button.materialize(composer, statusRowWidth);
@@ -2203,7 +2207,7 @@ public abstract class AppHelpers {
             }
             ComposerSetters.set(setMeasurePolicy, composer, statusRowPolicy);
             ComposerSetters.set(setCompositionLocals, composer, statusLocalMap);
-            HashUtils.updateCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
+            HashUtils.setKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
             ComposerSetters.set(setModifier, composer, statusRowModifier);
             // The status text shows, in order of priority: searching, then errorText, then the
             // blank-query hint, then the result count.
@@ -2303,9 +2307,9 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(subcomposeState.setRoot, composer, subcomposeState);
-            ComposerSetters.set(subcomposeState.setCompositionContext, composer, compositionContext);
-            ComposerSetters.set(subcomposeState.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetters.set(subcomposeState.activeSlots, composer, subcomposeState);
+            ComposerSetters.set(subcomposeState.reusableSlots, composer, compositionContext);
+            ComposerSetters.set(subcomposeState.precomposedSlots, composer, measurePolicy);
             ComposerSetters.set(ComposeTheme.SET_COMPOSITION_LOCALS, composer, localMap);
             ComposerSetters.reconcile(composer);
             ComposerSetters.set(ComposeTheme.SET_MODIFIER, composer, materialized);
@@ -2344,7 +2348,7 @@ public abstract class AppHelpers {
     public static final List applyStickyItems(IdFactory stickyPlacement, int firstVisibleIndex, int lastVisibleIndex, ArrayList positionedItems,
             IntList headerIndices, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean isVertical, Block getAndMeasure) {
         if (stickyPlacement != null && !positionedItems.isEmpty()) {
-            int headerCount = headerIndices.size;
+            int headerCount = headerIndices.getSize();
             if (headerCount != 0) {
                 IntList stickingIndices;
                 if (lastVisibleIndex - firstVisibleIndex >= 0 && headerCount != 0) {
@@ -2366,8 +2370,8 @@ public abstract class AppHelpers {
                     if (currentHeader == -1) {
                         stickingIndices = IntLists.EMPTY;
                     } else {
-                        stickingIndices = new IntList(1);
-                        stickingIndices.add(currentHeader);
+                        stickingIndices = new MutableIntList(1);
+                        ((MutableIntList) stickingIndices).add(currentHeader);
                     }
                 } else {
                     stickingIndices = IntLists.EMPTY;
@@ -2381,7 +2385,7 @@ public abstract class AppHelpers {
                     // headerItems is gathered before the sticky header is removed, so the search
                     // for the next header skips it by index.
                     int[] headers = headerIndices.content;
-                    int headersSize = headerIndices.size;
+                    int headersSize = headerIndices.getSize();
                     for (int h = 0; h < headersSize; h++) {
                         if (headers[h] == index) {
                             headerItems.add(item);
@@ -2390,7 +2394,7 @@ public abstract class AppHelpers {
                     }
                 }
                 int[] sticking = stickingIndices.content;
-                int stickingCount = stickingIndices.size;
+                int stickingCount = stickingIndices.getSize();
                 for (int n = 0; n < stickingCount; n++) {
                     int stickyIndex = sticking[n];
                     int itemCount = positionedItems.size();
@@ -2787,15 +2791,15 @@ public abstract class AppHelpers {
     public static final CoroutineContext mergeContexts(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
         Object appended = appendContext;
         Boolean initial = Boolean.FALSE;
-        boolean hasElements = (Boolean) originalContext.fold(new SetterBlock(25), initial);
-        boolean appendHasElements = (Boolean) appendContext.fold(new SetterBlock(25), initial);
+        boolean hasElements = (Boolean) originalContext.fold(initial, new SetterBlock(25));
+        boolean appendHasElements = (Boolean) appendContext.fold(initial, new SetterBlock(25));
         if (!hasElements && !appendHasElements) {
             return originalContext.plus(appendContext);
         }
         SetterBlock copyFold = new SetterBlock(26);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        return ((CoroutineContext) originalContext.fold(copyFold, emptyContext))
-                .plus((CoroutineContext) (appendHasElements ? appendContext.fold(new SetterBlock(27), emptyContext) : appended));
+        return ((CoroutineContext) originalContext.fold(emptyContext, copyFold))
+                .plus((CoroutineContext) (appendHasElements ? appendContext.fold(emptyContext, new SetterBlock(27)) : appended));
     }
 
     /**
@@ -2965,7 +2969,7 @@ public abstract class AppHelpers {
         return ColorSpaces.xyzToArgb(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
-    public static final void invalidateOwner(LayoutNodeRef node) {
+    public static final void invalidateOwner(ModifierNode node) {
         NodeCoordinator.requireOwner(node).invalidateMeasurements();
     }
 
