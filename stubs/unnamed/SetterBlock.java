@@ -1,4 +1,4 @@
-// Stand-in for R8-merged two-argument lambdas of Compose and kotlinx.coroutines under one class: the ComposeUiNode setters (given their body), a composable singleton (kind 18) and newCoroutineContext's context folds (kinds 25 to 27).
+// Stand-in for R8-merged two-argument lambdas of Compose and kotlinx.coroutines under one class: the ComposeUiNode setters (given their body), the icon content of a section header's tile (kind 18) and newCoroutineContext's context folds (kinds 25 to 27).
 package unnamed;
 
 import kotlin.Unit;
@@ -36,7 +36,8 @@ public final class SetterBlock implements NodeSetter {
                 return ((CoroutineContext) first).plus(element instanceof CopyableThreadContextElement
                         ? ((CopyableThreadContextElement) element).copyForChild() : element);
             default:
-                // kind 18 is a composable singleton that nothing composes: it shows nothing
+                // kind 18, the header tile's icon (composer, changed): the first commit does not say what
+                // it shows, so it adds nothing to the tree
                 return body == null ? Unit.INSTANCE : body.invoke(first, second);
         }
     }
