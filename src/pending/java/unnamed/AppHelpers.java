@@ -1629,7 +1629,7 @@ public abstract class AppHelpers {
             ComposerSetters.set(ComposeTheme.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposerSetters.reconcile(composer);
             ComposerSetters.set(ComposeTheme.SET_MODIFIER, composer, columnModifier);
-            CardComponents.sectionHeader(6, composer, null, "\u0417\u0430\u043a\u043b\u0430\u0434\u043a\u0438",
+            CardComponents.TitleSubtitleHeader(6, composer, null, "\u0417\u0430\u043a\u043b\u0430\u0434\u043a\u0438",
                     visibleItems.size() + " \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u043e\u0432");
             PaddingValues buttonPadding = new PaddingValues(2.0F, 2.0F, 2.0F, 2.0F);
             RoundedShape buttonShape = new RoundedShape(7.0F, new Logger2(4));
@@ -2000,7 +2000,7 @@ public abstract class AppHelpers {
             ComposerSetters.reconcile(composer);
             SetterBlock setModifier = ComposeTheme.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, columnModifier);
-            CardComponents.sectionHeader(390, composer, null, "\u041f\u043e\u0438\u0441\u043a",
+            CardComponents.TitleSubtitleHeader(390, composer, null, "\u041f\u043e\u0438\u0441\u043a",
                     "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0437\u0430\u043f\u0440\u043e\u0441 \u0438\u043b\u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d");
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier searchRowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -2139,7 +2139,7 @@ public abstract class AppHelpers {
                 rememberedMicClick = new ActionRunner(26, launcher, voiceUnavailable);
                 composer.updateRememberedValue(rememberedMicClick);
             }
-            CardComponents.micButton((Cancelable) rememberedMicClick, null, composer, 3078);
+            CardComponents.ToggleIconButton((Cancelable) rememberedMicClick, null, composer, 3078);
             composer.end(true);
             if ((Boolean) voiceUnavailable.getValue()) {
                 composer.startReplaceGroup(1090421883);
@@ -2223,7 +2223,7 @@ public abstract class AppHelpers {
                     rememberedRetry = new ActionRunner(25, onSearch, query);
                     composer.updateRememberedValue(rememberedRetry);
                 }
-                CardComponents.actionChip("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", (Cancelable) rememberedRetry, null, false, "\u21ba", false,
+                CardComponents.ActionButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", (Cancelable) rememberedRetry, null, false, "\u21ba", false,
                         composer, 24582, 44);
                 composer.end(false);
             } else {
