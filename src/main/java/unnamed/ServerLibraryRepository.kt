@@ -35,6 +35,10 @@ class ServerLibraryRepository(val store: SecureScope) {
         return LibraryRecords.decodeRecords(raw)
     }
 
+    /** The stored records for [userId]'s account on [server] that [select] keeps; STATUS reads them as stored. */
+    suspend fun query(server: MirrorRecord, kind: QueryKind, userId: String?, select: BoundCallback): List<LibraryRecord> =
+        readRecords().filter(select)
+
     suspend fun readPendingIds(): List<PendingChange> {
         val raw = firstElement(store.data())
             .get(PENDING_KEY)

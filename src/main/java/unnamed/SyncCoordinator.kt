@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class SyncCoordinator(
@@ -8,39 +10,39 @@ class SyncCoordinator(
     private val secondArg: String,
     private val thirdArg: String?,
     private val accountGateway: AuthRepository,
-    private val profileFlow: StateHolder,
-    private val loadingFlow: StateHolder,
-    private val clockHolder: ClockHolder,
-    private val messageFlow: StateHolder,
+    private val profileFlow: MutableState<AccountInfo>,
+    private val loadingFlow: MutableState<Any?>,
+    private val clockHolder: MutableIntState,
+    private val messageFlow: MutableState<String?>,
     private val scope: CoroutineScope,
-    private val dataFlow: StateHolder,
-    private val statusFlow: StateHolder,
-    private val provider: RepositoryProvider,
-    private val serviceFlow: StateHolder
+    private val dataFlow: MutableState<Boolean>,
+    private val statusFlow: MutableState<Boolean>,
+    private val provider: SyncManager,
+    private val serviceFlow: MutableState<String?>
 ) {
     /**
      * Casting profileFlow.value to AccountInfo throws if it holds another type.
      */
     suspend fun runSync() {
         // A different stored account drops the loaded data first.
-        if ((profileFlow.value as AccountInfo).userName != null &&
-            (profileFlow.value as AccountInfo).userName != firstArg
+        if ((profileFlow.value as AccountInfo).login != null &&
+            (profileFlow.value as AccountInfo).login != firstArg
         ) {
             repository.reset()
-            loadingFlow.value = Loading
+            loadingFlow.value = Loading.INSTANCE
             // The counter goes back to zero along with the emptied repository.
-            clockHolder.update(0)
+            clockHolder.intValue = 0
         }
-        val credentials = Credentials(firstArg, secondArg)
+        val credentials = Credential(firstArg, secondArg)
         // Without a server value the credentials are only stored and no search starts.
         if (thirdArg == null) {
-            accountGateway.store(credentials)
+            accountGateway.storeCredentials(credentials)
             messageFlow.value = "\u0414\u0430\u043d\u043d\u044b\u0435 \u0432\u0445\u043e\u0434\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b; \u043e\u0436\u0438\u0434\u0430\u0435\u043c \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043d\u043e\u0435 \u0437\u0435\u0440\u043a\u0430\u043b\u043e"
             return
         }
         // The search starts only when sign-in returns a result, and it uses the returned user name
         // rather than firstArg.
-        val result = accountGateway.signIn(thirdArg, credentials)
+        val result = accountGateway.storeAndConnect(thirdArg, credentials)
         if (result != null) {
             startSearch(
                 scope,
@@ -53,7 +55,7 @@ class SyncCoordinator(
                 clockHolder,
                 messageFlow,
                 thirdArg,
-                result.userName
+                result.login
             )
         }
     }
@@ -62,14 +64,14 @@ class SyncCoordinator(
      * Publishes the status items and the repository total before starting the search, which needs
      * both a service value and a stored user name.
      */
-    suspend fun runAccount(server: ServerInfo, user: UserInfo?) {
+    suspend fun runAccount(server: MirrorRecord, user: AccountInfo?) {
         val source = provider.repository
         val items = source.query(server, QueryKind.STATUS, user?.userId, BoundCallback(12, server, user))
         loadingFlow.value = items
-        val total = repository.loadAll().size
-        clockHolder.update(total)
+        val total = repository.readPendingIds().size
+        clockHolder.intValue = total
         val value = serviceFlow.value as String?
-        val userName = (profileFlow.value as AccountInfo).userName
+        val userName = (profileFlow.value as AccountInfo).login
         if (value != null && userName != null) {
             startSearch(
                 scope,
