@@ -6,7 +6,9 @@ import android.util.SparseArray;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EventCollector {
-    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    /** The analytics listener set (a = addListener); listeners is its list. */
+    public final PlayerImpl.Listeners f = new PlayerImpl.Listeners();
+    public final CopyOnWriteArrayList listeners = f.listeners;
     public final SparseArray eventTimes = new SparseArray();
 
     public EventTime currentEventTime() {

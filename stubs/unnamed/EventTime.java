@@ -9,6 +9,11 @@ public final class EventTime {
     }
 
     public MediaPeriodKey mediaPeriodId;
+    /** The timeline and the window of the item that the event is about. */
+    public Timeline timeline;
+    public int windowIndex;
+    /** The window the player was playing when the event happened. */
+    public int currentWindowIndex;
 
     public EventTime(long realtimeMs, MediaPeriodKey mediaPeriodId) {
         this(realtimeMs);

@@ -1,4 +1,4 @@
-// Stand-in for Media3's MimeTypes.getTrackType.
+// Stand-in for Media3's MimeTypes: getTrackType and normalizeMimeType.
 package unnamed;
 
 public final class MimeTypeUtils {
@@ -47,5 +47,10 @@ public final class MimeTypeUtils {
             default:
                 return -1;
         }
+    }
+
+    /** normalizeMimeType: null stays null; other types are compared in lower case. */
+    public static String normalizeMimeType(String mimeType) {
+        return mimeType == null ? null : mimeType.toLowerCase(java.util.Locale.ROOT);
     }
 }

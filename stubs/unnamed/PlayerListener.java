@@ -1,10 +1,25 @@
-// Stand-in for Media3's Player.Listener (the callbacks MultiHandler delivers).
+// Stand-in for Media3's Player.Listener: the callbacks MultiHandler and the player deliver (each one does nothing unless overridden).
 package unnamed;
 
 public interface PlayerListener {
-    void onPlayerError(PlaybackError error);
+    default void onPlayerError(PlaybackError error) {
+    }
 
-    void onEvents(CacheKeyWrapper events);
+    default void onEvents(CacheKeyWrapper events) {
+    }
+
+    default void onIsPlayingChanged(boolean isPlaying) {
+    }
+
+    default void onPlaybackSuppressionChanged(int reason) {
+    }
+
+    /** Reason 1: a seek. */
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    }
+
+    default void onTracksChanged(TrackSnapshot tracks) {
+    }
 
     default void onVideoSizeChanged(VideoSize videoSize) {
     }

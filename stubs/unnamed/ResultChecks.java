@@ -1,4 +1,4 @@
-// Adapter: kotlin.ResultKt.throwOnFailure under the app's name.
+// Adapter: kotlin.ResultKt.throwOnFailure under the app's name, and the playback variant choice (MediaSelectionCache.selectVariant) that R8 merged into the same class.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -14,5 +14,9 @@ public final class ResultChecks {
     /** Another R8 name of throwOnFailure. */
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static PlaybackMediaVariant selectVariant(MediaSelectionCache repository, String sourceId, Integer season, Integer episode, String voiceover, String quality) {
+        return MediaSelectionCache.selectVariant(repository, sourceId, season, episode, voiceover, quality);
     }
 }

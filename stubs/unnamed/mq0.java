@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class mq0 extends AbstractList<Object> {
+public final class mq0 extends AbstractList {
     public static final mq0 k = new mq0();
 
     private mq0() {

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class p00 {
@@ -18,5 +19,35 @@ public final class p00 {
     /** CollectionsKt.plus(Collection, element). */
     public static List v0(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
+    }
+
+    /** CollectionsKt.toMutableSet. */
+    public static Set D0(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /** CollectionsKt.toSet. */
+    public static Set E0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** CollectionsKt.toList. */
+    public static List B0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** CollectionsKt.firstOrNull(List). */
+    public static Object k0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** CollectionsKt.first(List). */
+    public static Object m0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** CollectionsKt.plus(Collection, Iterable). */
+    public static List u0(Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
     }
 }

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class st0 extends PlayerImpl implements ExoPlayer {
+public class st0 extends PlayerImpl implements ExoPlayer, gv2 {
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
@@ -70,24 +70,102 @@ public class st0 extends PlayerImpl implements ExoPlayer {
         if (playWhenReady == value) {
             return;
         }
+        boolean wasPlaying = isPlaying();
         playWhenReady = value;
         listenerSet.send(5, listener -> {
             if (listener instanceof PlayerListener) {
                 ((PlayerListener) listener).onPlayWhenReadyChanged(1, value);
             }
         });
+        sendIsPlaying(wasPlaying);
     }
 
     private void setState(int newState) {
         if (state == newState) {
             return;
         }
+        boolean wasPlaying = isPlaying();
         state = newState;
         listenerSet.send(4, listener -> {
             if (listener instanceof PlayerListener) {
                 ((PlayerListener) listener).onPlaybackStateChanged(newState);
             }
         });
+        sendIsPlaying(wasPlaying);
+    }
+
+    /** isPlaying: ready, asked to play and not suppressed. */
+    private boolean isPlaying() {
+        return playWhenReady && state == STATE_READY && T() == 0;
+    }
+
+    private void sendIsPlaying(boolean wasPlaying) {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            listenerSet.send(7, listener -> {
+                if (listener instanceof PlayerListener) {
+                    ((PlayerListener) listener).onIsPlayingChanged(playing);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void v(PlayerListener listener) {
+        listenerSet.a(listener);
+    }
+
+    @Override
+    public void F() {
+        g(true);
+    }
+
+    @Override
+    public void R() {
+        g(false);
+    }
+
+    /** seekTo(positionMs) in the current item: a discontinuity with reason 1 (seek). */
+    @Override
+    public void c0(long positionMs) {
+        PositionInfo oldPosition = new PositionInfo(index, this.positionMs);
+        this.positionMs = Math.max(0L, positionMs);
+        PositionInfo newPosition = new PositionInfo(index, this.positionMs);
+        listenerSet.send(11, listener -> {
+            if (listener instanceof PlayerListener) {
+                ((PlayerListener) listener).onPositionDiscontinuity(1, oldPosition, newPosition);
+            }
+        });
+    }
+
+    @Override
+    public boolean M() {
+        return index > 0 && !items.isEmpty();
+    }
+
+    @Override
+    public void E() {
+        if (M()) {
+            M0(index - 1, 0L, false);
+        }
+    }
+
+    @Override
+    public boolean w() {
+        return index + 1 < items.size();
+    }
+
+    @Override
+    public void s() {
+        if (w()) {
+            M0(index + 1, 0L, false);
+        }
+    }
+
+    /** stop: the player goes idle and keeps its items and position. */
+    @Override
+    public void stop() {
+        setState(STATE_IDLE);
     }
 
     /** getCurrentTimeline. */
@@ -96,6 +174,7 @@ public class st0 extends PlayerImpl implements ExoPlayer {
     }
 
     /** getPlayWhenReady. */
+    @Override
     public boolean p() {
         return playWhenReady;
     }
@@ -119,11 +198,13 @@ public class st0 extends PlayerImpl implements ExoPlayer {
     }
 
     /** getCurrentPosition. */
+    @Override
     public long m0() {
         return positionMs;
     }
 
     /** Nothing is loaded, so the duration is unknown. */
+    @Override
     public long getDuration() {
         return -9223372036854775807L;
     }

@@ -9,4 +9,9 @@ public final class zr0 {
     public static void f(String message) {
         Logger2.illegalArgument(message);
     }
+
+    /** The else of an exhaustive when that matched nothing: NoWhenBranchMatchedException. */
+    public static void j() {
+        Logger2.noWhenBranchMatched();
+    }
 }

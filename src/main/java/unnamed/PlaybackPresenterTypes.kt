@@ -20,3 +20,88 @@ data class ProgressUpdate(
     @JvmField val watched: Boolean,
     @JvmField val start: Boolean,
 )
+
+/** The playlist item an early report is about: its index, the playlist generation and its variant's media id. */
+data class ReportKey(
+    @JvmField val index: Int,
+    @JvmField val generation: Long,
+    @JvmField val mediaId: String,
+)
+
+/**
+ * A failure already seen for the item after the current one, while it preloads. fromPlayerError
+ * marks one the player reported (a successful load does not clear it), else a failed load.
+ */
+data class PendingReport(
+    @JvmField val key: ReportKey,
+    @JvmField val fromPlayerError: Boolean,
+)
+
+/** One title's episode (season and episode are null for a film): its sources are refreshed at most once. */
+data class SourceKey(
+    @JvmField val contentId: String,
+    @JvmField val season: Int?,
+    @JvmField val episode: Int?,
+)
+
+/**
+ * Where playback goes on after its sources are refreshed: the selection, the position, and the
+ * episodes that were already refreshed once.
+ */
+data class ResumeState(
+    @JvmField val selection: PlaybackSelectionUiModel,
+    @JvmField val positionMs: Long,
+    @JvmField val errorKeys: Set<SourceKey>,
+)
+
+/**
+ * The native player's timings: how long it may make no progress before the sources are refreshed
+ * (stallTimeoutMs, or seekStallTimeoutMs after a seek), the seek tolerance near the end of an
+ * episode, and how near the end that is.
+ */
+data class PlaybackConfig(
+    @JvmField val stallTimeoutMs: Long,
+    @JvmField val seekStallTimeoutMs: Long,
+    @JvmField val seekToleranceMs: Long,
+    @JvmField val nearEndWindowMs: Long,
+)
+
+/** A watched position and duration as history stores them (see ComposeUiHelpers.createSizeRange). */
+data class SizeRange(
+    @JvmField val position: Long,
+    @JvmField val duration: Long,
+)
+
+/** A source of the playback plan. */
+data class SourceOption(
+    @JvmField val id: String,
+    @JvmField val label: String,
+)
+
+/**
+ * A video quality the current item offers: the track trackIndex of group, shown as label. Tracks
+ * of one height share groupKey; rank orders them within it (higher is better).
+ */
+data class QualityEntry(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val group: TrackGroupInfo,
+    @JvmField val trackIndex: Int,
+    @JvmField val groupKey: Int?,
+    @JvmField val rank: Int,
+)
+
+/** What a quality option switches to: a track of the current item, or another variant of the episode. */
+sealed class QualityChoice
+
+data class TrackChoice(@JvmField val track: QualityEntry) : QualityChoice()
+
+data class VariantChoice(@JvmField val variant: PlaybackMediaVariant) : QualityChoice()
+
+/** A subtitle track of the current item: the track trackIndex of group; id is "text:group:track". */
+data class SubtitleEntry(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val group: TrackGroupInfo,
+    @JvmField val trackIndex: Int,
+)

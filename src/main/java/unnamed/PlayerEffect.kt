@@ -16,9 +16,6 @@ data class ScheduleTimeoutEffect(
     @JvmField val time: Long,
 ) : PlayerEffect
 
-/** An episode change begins: the current playback is left. */
-object TransitionStartEffect : PlayerEffect
-
 object NextEffect : PlayerEffect
 
 object PreviousEffect : PlayerEffect
@@ -38,5 +35,5 @@ object StopEffect : PlayerEffect
 /** Leave the player screen. */
 object FinishEffect : PlayerEffect
 
-/** Save the playback position to history. */
+/** Save the playback position to history: before an episode change, a stop, or leaving the player. */
 object SaveProgressEffect : PlayerEffect

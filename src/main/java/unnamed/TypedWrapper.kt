@@ -641,7 +641,7 @@ class TypedWrapper(
             val cleared = state.copy(digitEntry = DigitEntry.EMPTY)
             if (number != null && number > 0) {
                 val direct = cleared.copy(episodeTransition = EpisodeShift.DIRECT)
-                return ReduceResult(direct, listOf(TransitionStartEffect, SelectEpisodeEffect(number)))
+                return ReduceResult(direct, listOf(SaveProgressEffect, SelectEpisodeEffect(number)))
             }
             return ReduceResult(cleared, emptyList())
         }
@@ -666,7 +666,7 @@ class TypedWrapper(
                 }
             return ReduceResult(
                 state.copy(digitEntry = DigitEntry.EMPTY, episodeTransition = transition),
-                listOf(TransitionStartEffect, effect),
+                listOf(SaveProgressEffect, effect),
             )
         }
 

@@ -747,13 +747,13 @@ public abstract class ComposeUiHelpers {
         return linkedHashSet;
     }
 
-    public static final TrackPair createIfEnabled(StreamSource2 streamSource2, String codec, Integer num, Integer num2, String str) {
+    public static final TrackPair createIfEnabled(MediaSelectionCache streamSource2, String codec, Integer num, Integer num2, String str) {
         // Returns null unless the source is available and both numbers are present. The final
         // argument is always 1.
-        if (!streamSource2.isAvailable() || num == null || num2 == null) {
+        if (!streamSource2.isEpisodic() || num == null || num2 == null) {
             return null;
         }
-        return streamSource2.createTrack(codec, num, num2, str, 1);
+        return streamSource2.adjacentEpisode(codec, num, num2, str, 1);
     }
 
     /**

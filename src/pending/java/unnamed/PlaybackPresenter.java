@@ -14,11 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class PlaybackPresenter {
     public final ExoPlayer player;
 
-    public final h90 scope;
+    public final CoroutineScope scope;
 
     public final MediaSelectionCache repository;
 
@@ -26,7 +31,7 @@ public final class PlaybackPresenter {
     public final TypedWrapper transitions;
     public final CodecFactory keyMapper;
 
-    public final PlayerBinding playerBinding;
+    public final PlayingBinding playerBinding;
 
     public final LinkedHashMap jobs;
 
@@ -72,7 +77,7 @@ public final class PlaybackPresenter {
     public p11 fallbackSink;
     public boolean finished;
     public final PlayerEventListener playerListener;
-    public final AnalyticsEventListener analyticsListener;
+    public final QuizSourceErrorHandler analyticsListener;
     public boolean busy;
     public boolean errorShown;
     public boolean ready;
@@ -89,7 +94,7 @@ public final class PlaybackPresenter {
      * Listeners are then attached, the playlist is loaded and playback starts. Dereferences
      * request and throws NullPointerException if it is null.
      */
-    public PlaybackPresenter(ExoPlayer controller, h90 scope, PlaybackSelectionUiModel request, MediaSelectionCache repository, String uriPrefix, long positionMs, p11 eventSink, n11 callback, Set errors, p11 fallbackSink, StateWrapper stateWrapper, PlaybackConfig config, long generation, boolean subtitlesEnabled, boolean autoSkipIntro) {
+    public PlaybackPresenter(ExoPlayer controller, CoroutineScope scope, PlaybackSelectionUiModel request, MediaSelectionCache repository, String uriPrefix, long positionMs, p11 eventSink, n11 callback, Set errors, p11 fallbackSink, StateWrapper stateWrapper, PlaybackConfig config, long generation, boolean subtitlesEnabled, boolean autoSkipIntro) {
         // getClass() calls here act as null checks: a null argument throws NullPointerException
         // before any state is set.
         scope.getClass();
@@ -107,7 +112,7 @@ public final class PlaybackPresenter {
         this.autoSkipIntro = autoSkipIntro;
         this.transitions = new TypedWrapper(stateWrapper);
         this.keyMapper = new CodecFactory(4);
-        this.playerBinding = new PlayerBinding(controller, this);
+        this.playerBinding = new PlayingBinding(controller, this);
         this.jobs = new LinkedHashMap<>();
         this.errors = p00.D0((Iterable) errors);
         this.progressTracker = new ProgressTracker(config.stallTimeoutMs, config.seekStallTimeoutMs);
@@ -206,7 +211,7 @@ public final class PlaybackPresenter {
         this.completionCallback = callback;
         this.fallbackSink = fallbackSink;
         this.playerListener = new PlayerEventListener(this);
-        this.analyticsListener = new AnalyticsEventListener(this);
+        this.analyticsListener = new QuizSourceErrorHandler(this);
         // Repository and request must agree: episodic exactly when the request names both season
         // and episode. This is checked before any listener is registered, so a mismatched
         // presenter never attaches to the player.
@@ -215,16 +220,16 @@ public final class PlaybackPresenter {
             throw null;
         }
         ((st0) this.player).m.a(this.playerListener);
-        rd0 analytics = ((st0) this.player).s;
+        EventCollector analytics = ((st0) this.player).s;
         analytics.getClass();
         analytics.f.a(this.analyticsListener);
-        PlayerBinding binding = this.playerBinding;
+        PlayingBinding binding = this.playerBinding;
         gv2 boundPlayer = (gv2) binding.player;
         // Attaches at most once, and immediately dispatches the current playing state so the
         // snapshot starts in sync with the player.
         if (!binding.attached) {
             binding.attached = true;
-            boundPlayer.v((a22) binding.listener);
+            boundPlayer.v((PlayerListener) binding.listener);
             PlaybackPresenter presenter = (PlaybackPresenter) binding.presenter;
             boolean playing = boundPlayer.p();
             presenter.dispatch(new PlayingEvent(playing));
@@ -401,7 +406,7 @@ public final class PlaybackPresenter {
             if (report != null) {
                 int nextIndex = index + 1;
                 String nextId = getMediaIdAt(nextIndex);
-                reported = report.key.equals(new ItemKey(nextIndex, this.generation, nextId == null ? "" : nextId));
+                reported = report.key.equals(new ReportKey(nextIndex, this.generation, nextId == null ? "" : nextId));
             }
             if (!reported) {
                 int count = exo.W().o();
@@ -769,7 +774,7 @@ public final class PlaybackPresenter {
             // Player tracks first, then alternative stream variants
             dx1 options = nh1.r();
             for (QualityEntry entry : (List<QualityEntry>) this.qualityTracks.getValue()) {
-                options.add(new QualityOption(new TrackChoice(entry), entry.label));
+                options.add(new QualityCandidate(new TrackChoice(entry), entry.label));
             }
             int optionCount = sameVoiceover.size();
             int j = 0;
@@ -777,11 +782,11 @@ public final class PlaybackPresenter {
                 Object o = sameVoiceover.get(j);
                 j++;
                 PlaybackMediaVariant variant = (PlaybackMediaVariant) o;
-                options.add(new QualityOption(new VariantChoice(variant), variant.quality));
+                options.add(new QualityCandidate(new VariantChoice(variant), variant.quality));
             }
             dx1 builtOptions = nh1.g(options);
-            nf1 rules = QualityPicker.rules;
-            ChosenOption chosen = QualityPicker.chooseOption(getQuality(), builtOptions, false);
+            RegexPattern rules = QualityPicker.RESOLUTION_REGEX;
+            QualitySelection chosen = QualityPicker.chooseOption(getQuality(), builtOptions, false);
             if (chosen != null) {
                 choice = (QualityChoice) chosen.choice;
             } else {
@@ -838,7 +843,7 @@ public final class PlaybackPresenter {
                 ch0 builder = new ch0(parameters);
                 builder.d(2);
                 if (track != null) {
-                    builder.a(new e54(track.group.b, nh1.P(track.trackIndex)));
+                    builder.a(new e54(track.group.group, nh1.P(track.trackIndex)));
                 }
                 i54 updated = builder.b();
                 this.lastQualityKey = selectionKey;
@@ -890,7 +895,7 @@ public final class PlaybackPresenter {
                 builder.m(isSubtitlesEnabled());
                 builder.n(isSubtitlesEnabled());
                 if (selected != null) {
-                    builder.a(new e54(selected.group.b, nh1.P(selected.trackIndex)));
+                    builder.a(new e54(selected.group.group, nh1.P(selected.trackIndex)));
                 }
                 i54 updated = builder.b();
                 this.lastSubtitleKey = selectionKey;
@@ -910,7 +915,7 @@ public final class PlaybackPresenter {
     }
 
     public final void reportWatched() {
-        PositionPair sizeRange = PlaybackPresenterHelpers.createSizeRange(this.positionMs.g(), this.durationMs.g());
+        SizeRange sizeRange = ComposeUiHelpers.createSizeRange(this.positionMs.g(), this.durationMs.g());
         this.eventSink.b(new ProgressUpdate(currentSelection(), sizeRange.position, sizeRange.duration, true, false));
     }
 
@@ -927,8 +932,8 @@ public final class PlaybackPresenter {
         String voiceover = getCurrentVoiceover();
         sourceId.getClass();
         voiceover.getClass();
-        PositionPair sizeRange = PlaybackPresenterHelpers.createSizeRange(position, duration);
-        TrackPair next = PlaybackPresenterHelpers.nextEpisode(this.repository, sourceId, season, episode, voiceover);
+        SizeRange sizeRange = ComposeUiHelpers.createSizeRange(position, duration);
+        TrackPair next = ComposeUiHelpers.createIfEnabled(this.repository, sourceId, season, episode, voiceover);
         this.eventSink.b(new ProgressUpdate(currentSelection(), sizeRange.position, sizeRange.duration, true, false));
         if (next != null) {
             this.eventSink.b(new ProgressUpdate(PlaybackSelectionUiModel.copy(currentSelection(), next.season, next.episode, null, null, true, null, 89), 0L, 0L, false, true));
@@ -1041,14 +1046,14 @@ public final class PlaybackPresenter {
             } else if (visibility == hidden) {
                 result = transitions.showControls(PlaybackSnapshot.copy(snapshot, null, null, focus, null, null, null, null, null, false, 507), time);
             } else {
-                result = transitions.select(snapshot, time);
+                result = transitions.togglePlayPause(snapshot, time);
             }
-        } else if (event instanceof SelectEvent) {
-            result = transitions.select(snapshot, ((SelectEvent) event).time);
-        } else if (event instanceof ForwardEvent) {
-            result = transitions.moveFocus(snapshot, true, ((ForwardEvent) event).time);
-        } else if (event instanceof BackwardEvent) {
-            result = transitions.moveFocus(snapshot, false, ((BackwardEvent) event).time);
+        } else if (event instanceof TogglePlayEvent) {
+            result = transitions.togglePlayPause(snapshot, ((TogglePlayEvent) event).time);
+        } else if (event instanceof PlayEvent) {
+            result = transitions.setPlaying(snapshot, true, ((PlayEvent) event).time);
+        } else if (event instanceof PauseEvent) {
+            result = transitions.setPlaying(snapshot, false, ((PauseEvent) event).eventTimeMs);
         } else if (event instanceof SeekEvent) {
             SeekEvent seek = (SeekEvent) event;
             InputSource source = seek.source;
@@ -1065,10 +1070,10 @@ public final class PlaybackPresenter {
                 // Repeated seeks inside the feedback window accumulate
                 long target = preview != null && time <= preview.until ? preview.position + delta : delta;
                 long until = 800L + time;
-                mn2 focused = transitions.scheduleHide(PlaybackSnapshot.copy(snapshot, null, null, source == dpad ? ControlType.TIMELINE : snapshot.focus, null, null, new SeekPreview(target, until), DigitEntry.EMPTY,
+                Pair focused = transitions.scheduleHide(PlaybackSnapshot.copy(snapshot, null, null, source == dpad ? ControlType.TIMELINE : snapshot.focus, null, null, new SeekPreview(target, until), DigitEntry.EMPTY,
                         null, false, 411), time);
-                PlaybackSnapshot focusedSnapshot = (PlaybackSnapshot) focused.k;
-                List focusedEffects = (List) focused.l;
+                PlaybackSnapshot focusedSnapshot = (PlaybackSnapshot) focused.getFirst();
+                List focusedEffects = (List) focused.getSecond();
                 dx1 effects = nh1.r();
                 effects.add(new SeekByEffect(delta));
                 TimeoutKind kind = TimeoutKind.SEEK_FEEDBACK;
@@ -1121,9 +1126,9 @@ public final class PlaybackPresenter {
                                 zr0.j();
                                 return;
                         }
-                        mn2 focused = transitions.scheduleHide(PlaybackSnapshot.copy(snapshot, null, null, focus, null, null, null, null, null, false, 491), time);
-                        PlaybackSnapshot focusedSnapshot = (PlaybackSnapshot) focused.k;
-                        List focusedEffects = (List) focused.l;
+                        Pair focused = transitions.scheduleHide(PlaybackSnapshot.copy(snapshot, null, null, focus, null, null, null, null, null, false, 491), time);
+                        PlaybackSnapshot focusedSnapshot = (PlaybackSnapshot) focused.getFirst();
+                        List focusedEffects = (List) focused.getSecond();
                         result = new ReduceResult(focusedSnapshot, focusedEffects);
                     }
                 } else if (event instanceof DigitEvent) {
@@ -1271,7 +1276,7 @@ public final class PlaybackPresenter {
         }
         PlaybackSnapshot newSnapshot = result.snapshot;
         this.snapshotState.setValue(newSnapshot);
-        PlayerBinding binding = this.playerBinding;
+        PlayingBinding binding = this.playerBinding;
         binding.getClass();
         for (PlayerEffect effect : (List<PlayerEffect>) result.effects) {
             PlaybackPresenter presenter = (PlaybackPresenter) binding.presenter;
@@ -1344,7 +1349,7 @@ public final class PlaybackPresenter {
                     presenter.reportEpisodeStart();
                     exo.M0(indexOf, 0L, false);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    presenter.dispatch(new ForwardEvent(uptimeMillis));
+                    presenter.dispatch(new PlayEvent(uptimeMillis));
                     // When the target is already the current item, the seek restarts it at 0 and
                     // the overlay is cleared as well.
                     if (sameItem) {
@@ -1367,9 +1372,9 @@ public final class PlaybackPresenter {
                 long time = schedule.time;
                 // Replace any pending timeout of the same kind
                 Map jobs = presenter.jobs;
-                pi1 previous = (pi1) jobs.remove(kind);
+                Job previous = (Job) jobs.remove(kind);
                 if (previous != null) {
-                    previous.c(null);
+                    previous.cancel((CancellationException) null);
                 }
                 jobs.put(kind, c52.E(presenter.scope, null, null, new TimeoutJob(time, presenter, kind, null), 3));
             }
@@ -1450,9 +1455,9 @@ public final class PlaybackPresenter {
         // Swallow the release of a key whose press was already handled
         if (action == 1) {
             int keyCode = keyEvent.getKeyCode();
-            Integer held = (Integer) keyState.heldKeyCode;
+            Integer held = (Integer) keyState.delegate;
             if (held != null && held.intValue() == keyCode) {
-                keyState.heldKeyCode = null;
+                keyState.delegate = null;
                 return true;
             }
         }
@@ -1470,7 +1475,7 @@ public final class PlaybackPresenter {
         PlaybackEvent mapped = CodecFactory.mapKeyEvent(keyEvent);
         if (mapped != null) {
             if (mapped instanceof DigitsCommitEvent) {
-                keyState.heldKeyCode = keyEvent.getKeyCode();
+                keyState.delegate = keyEvent.getKeyCode();
             }
             dispatch(mapped);
             return true;
@@ -1513,12 +1518,12 @@ public final class PlaybackPresenter {
         if (!subtitles.isEmpty()) {
             int size = q00.a0(subtitles);
             ArrayList configs = new ArrayList<>(size);
-            for (SubtitleSource source : (List<SubtitleSource>) subtitles) {
-                Uri parse = Uri.parse(source.url);
+            for (SubtitleTrack source : (List<SubtitleTrack>) subtitles) {
+                Uri parse = Uri.parse(source.mediaUrl);
                 u32 subtitleConfigBuilder = new u32(Objects.requireNonNull(parse));
                 subtitleConfigBuilder.g = source.id;
                 subtitleConfigBuilder.f = source.label;
-                subtitleConfigBuilder.b = c92.p(source.mimeType);
+                subtitleConfigBuilder.b = MimeTypeUtils.normalizeMimeType(source.sourceName);
                 String language = source.language;
                 if (language != null) {
                     subtitleConfigBuilder.c = language;
@@ -1572,7 +1577,7 @@ public final class PlaybackPresenter {
             while (episodeIterator.hasNext() && variantIterator.hasNext()) {
                 Object episode = episodeIterator.next();
                 Object matched = variantIterator.next();
-                pairs.add(new mn2(episode, matched));
+                pairs.add(new Pair(episode, matched));
             }
             ArrayList items = new ArrayList<>(q00.a0(pairs));
             int size = pairs.size();
@@ -1580,9 +1585,9 @@ public final class PlaybackPresenter {
             while (i < size) {
                 Object o = pairs.get(i);
                 i++;
-                mn2 entry = (mn2) o;
-                TrackPair pair = (TrackPair) entry.k;
-                PlaybackMediaVariant matched = (PlaybackMediaVariant) entry.l;
+                Pair entry = (Pair) o;
+                TrackPair pair = (TrackPair) entry.getFirst();
+                PlaybackMediaVariant matched = (PlaybackMediaVariant) entry.getSecond();
                 items.add(buildMediaItem(Integer.valueOf(pair.season), Integer.valueOf(pair.episode), matched));
             }
             return items;
@@ -1594,9 +1599,9 @@ public final class PlaybackPresenter {
      * Returns the tag only for an in-range window whose item belongs to the current generation;
      * otherwise null.
      */
-    public final MediaIdTag getCurrentMediaMetadata(j5 eventTime) {
-        int windowIndex = eventTime.c;
-        Timeline timeline = eventTime.b;
+    public final MediaIdTag getCurrentMediaMetadata(EventTime eventTime) {
+        int windowIndex = eventTime.windowIndex;
+        Timeline timeline = eventTime.timeline;
         if (windowIndex >= 0 && windowIndex < timeline.o()) {
             w32 item = timeline.m(windowIndex, new Timeline.Window(), 0L).c;
             item.getClass();

@@ -37,7 +37,7 @@ class PlayerHudTest {
         val selected = TypedWrapper.submitEpisodeNumber(typed)
         assertEquals(EpisodeShift.DIRECT, selected.snapshot.episodeTransition)
         assertEquals(DigitEntry.EMPTY, selected.snapshot.digitEntry)
-        assertEquals(listOf(TransitionStartEffect, SelectEpisodeEffect(12)), selected.effects)
+        assertEquals(listOf(SaveProgressEffect, SelectEpisodeEffect(12)), selected.effects)
 
         val zero = TypedWrapper.submitEpisodeNumber(paused.copy(digitEntry = DigitEntry("0", 5_000L)))
         assertEquals(ReduceResult(paused, emptyList()), zero)
