@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class SnapshotIntState extends SnapshotMutableState<Integer> implements MutableIntState {
+public class SnapshotIntState extends SnapshotMutableState<Integer> implements MutableIntState {
     public SnapshotIntState(int value) {
         super(value);
     }

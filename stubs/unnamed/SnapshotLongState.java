@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 
-public final class SnapshotLongState extends SnapshotMutableState<Long> implements MutableLongState {
+public class SnapshotLongState extends SnapshotMutableState<Long> implements MutableLongState {
     public SnapshotLongState(long value) {
         super(value);
     }
