@@ -31,6 +31,11 @@ public final class ComposeContent implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object changed) {
+        if (kind == 13) {
+            AppHelpers.SubcomposeLayout((SubcomposeState) first, (Modifier) second, (Block2) third, (Composer) composer,
+                    this.changed | 1);
+            return Unit.INSTANCE;
+        }
         AtomicBoolean hasComposed = (AtomicBoolean) first;
         ((ContentFactory) second).content((Composer) composer, 0);
         hasComposed.set(true);

@@ -1344,7 +1344,7 @@ public abstract class AppHelpers {
                         result.writeHexadecimalUnsignedLong((high & 0xff) << 8 | rawAddress[index + 1] & 0xff);
                         index += 2;
                     }
-                    return result.readString(result.size(), Charsets.UTF_8);
+                    return result.readString(Charsets.UTF_8);
                 }
                 // getByAddress returns a 4-byte address for IPv4-mapped input, so such hosts come
                 // back in dotted form.
