@@ -1,4 +1,4 @@
-// Stand-in for the Compose compiler's ComposableSingletons under the app's name: defaultShape is an empty composable content.
+// Stand-in for the Compose compiler's ComposableSingletons under the app's name: defaultShape is an empty composable content; M is rememberComposableLambda (R8-merged here).
 package unnamed;
 
 import kotlin.Unit;
@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class Closeables {
     public static final Function2<Object, Object, Object> defaultShape = (composer, changed) -> Unit.INSTANCE;
+
+    /** rememberComposableLambda(key, block). */
+    public static ComposableLambda M(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 
     private Closeables() {
     }

@@ -22,6 +22,11 @@ public final class ColorFactory {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** Color(0xAARRGGBB) under the name MirrorSourceComposables uses. */
+    public static long fromArgb(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
     /** Color(0xAARRGGBB) as a packed colour. */
     public static long color(long argb) {
         return ColorValue.fromArgb(argb);

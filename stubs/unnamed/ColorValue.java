@@ -39,6 +39,9 @@ public final class ColorValue {
         return withAlpha(alpha, color);
     }
 
+    /** material3's dark-scheme outline colour (ColorDarkTokens.Outline). */
+    public static final long outline = fromArgb(0xFF938F99L);
+
     /** Color.White, under the name CardComponents uses. */
     public static final long white = WHITE;
 }

@@ -79,6 +79,11 @@ public final class HashUtils {
         setKeyHash(hash, composer, setter, target);
     }
 
+    /** rememberFocus under the name MirrorSourceComposables uses. */
+    public static FocusRequester create(Composer composer) {
+        return rememberFocus(composer);
+    }
+
     /** rememberFocus under the name WebPlayerScreens uses. */
     public static FocusRequester rememberFocusRequester(Composer composer) {
         return rememberFocus(composer);

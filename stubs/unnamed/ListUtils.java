@@ -41,6 +41,11 @@ public final class ListUtils {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    /** CollectionsKt.plus(Collection, Iterable), which builds an ArrayList, under the name MirrorSourceComposables uses. */
+    public static java.util.ArrayList concat(Collection first, Iterable second) {
+        return (java.util.ArrayList) CollectionsKt.plus(first, second);
+    }
+
     /** CollectionsKt.plus: the first list's items, then the second's. */
     public static List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);

@@ -11,4 +11,9 @@ public final class ScopeUpdateScope {
     public Function2 updater;
     /** block, under the name CardComponents uses. */
     public Function2 updateBlock;
+
+    /** updateScope(block), under its R8 name. */
+    public void e(Function2 block) {
+        this.d = block;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A title's card as lists key it: the site's id of the title. */
-public final class PageRequest {
+/** A title's card as lists key it: the site's id of the title. The cards themselves are SearchCardModels. */
+public class PageRequest {
     public final String id;
 
     public PageRequest(String id) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A title's card in search results and rows (built by MovieMapper.toSearchCard): name, meta line,
  * poster, quality badge, an optional subtitle, the card color and whether it is marked favourite.
+ * It is the PageRequest that BookmarkUiModel holds as its poster.
  */
-public final class SearchCardModel {
-    public final String id;
+public final class SearchCardModel extends PageRequest {
     public final String title;
     public final String metaLine;
     public final String imageUrl;
@@ -16,7 +16,7 @@ public final class SearchCardModel {
 
     /** mask bit 32 leaves subtitle null and bit 128 favorite false, their defaults. */
     public SearchCardModel(String id, String title, String metaLine, String imageUrl, String badge, String subtitle, long color, boolean favorite, int mask) {
-        this.id = id;
+        super(id);
         this.title = title;
         this.metaLine = metaLine;
         this.imageUrl = imageUrl;

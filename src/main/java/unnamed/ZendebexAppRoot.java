@@ -1,11 +1,27 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
+import com.zendebex.atv.ZendebexApplication;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,18 +32,118 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * to the Kotlin stdlib and kotlinx.coroutines.
  */
 public final class ZendebexAppRoot {
+    /** The screens' stand-ins for callbacks whose screens are not in the build yet: they do nothing. */
+    private static final Supplier NO_ACTION = new Supplier() {
+        @Override
+        public Object get() {
+            return Unit.INSTANCE;
+        }
+    };
+    private static final Callback NO_CALLBACK = new Callback() {
+        @Override
+        public Object invoke(Object argument) {
+            return Unit.INSTANCE;
+        }
+    };
+    private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+
+    /** The app's preferences stores by file: one store per file may be active in a process. */
+    private static final Map<String, SecureScope> STORES = new HashMap<>();
+
     /**
-     * The app root's content. It shows what of the app's screens is in the build so far: the
-     * About row, whose highlight state it keeps across compositions.
+     * The app root's content: the main screen (MirrorSourceComposables.mirrorScreen, in the light or
+     * dark scheme as the system is set) over the app's states, and StartupLoader as its start
+     * effect, which reads the stored mirrors, searches and bookmarks and then restores the selected
+     * mirror and starts the mirror check.
      */
     public static final ContentFactory CONTENT = (composer, changed) -> {
-        Object highlighted = composer.rememberedValue();
-        if (highlighted == EmptyMarker.EMPTY) {
-            highlighted = MutableStateFactory.mutableStateOf(false);
-            composer.updateRememberedValue(highlighted);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new AppState((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), scope);
+            composer.updateRememberedValue(remembered);
         }
-        new AboutContentLambda((MutableState) highlighted, 3).invoke(composer, 0);
+        AppState app = (AppState) remembered;
+        Object start = composer.rememberedValue();
+        if (start == EmptyMarker.EMPTY) {
+            start = (SuspendAction) (effectScope, continuation) -> app.loader.invoke((Continuation) continuation);
+            composer.updateRememberedValue(start);
+        }
+        Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
+
+        String selected = (String) app.selectedMirror.getValue();
+        String mirrorStatus = (Boolean) app.checking.getValue() ? "Проверяем зеркала…"
+                : selected == null ? "Нет доступного зеркала" : selected;
+        ArrayList bookmarks = new ArrayList<>();
+        for (Object record : (List) app.records.getValue()) {
+            LibraryRecord libraryRecord = (LibraryRecord) record;
+            bookmarks.add(new BookmarkUiModel(MovieMapper.toSearchCard(libraryRecord.getItem()), libraryRecord.getWatchStatus(),
+                    libraryRecord.getFavorite()));
+        }
+        boolean darkTheme = (app.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        Supplier exit = new Supplier() {
+            @Override
+            public Object get() {
+                ((Activity) app.context).finish();
+                return Unit.INSTANCE;
+            }
+        };
+        List none = EmptyList.INSTANCE;
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none, null, none, none,
+                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
+                SortOrder.DEFAULT, null, false, false, "", app.homeSection, null, none, false, null, false, "",
+                new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
+                false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_ACTION, null, 0, null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                NO_ACTION, NO_ACTION, NO_CALLBACK, null, NO_ACTION, false, NO_ACTION, null, NO_ACTION, NO_ACTION, none, darkTheme,
+                false, NO_EFFECT, null, exit, composer, 0);
     };
+
+    /**
+     * What the root keeps across compositions: the app's stores and repositories, the mirror
+     * registry, the states that the start fills, and the start itself.
+     */
+    private static final class AppState {
+        final Context context;
+        final MutableState selectedMirror = MutableStateFactory.mutableStateOf(null);
+        final MutableState checking = MutableStateFactory.mutableStateOf(true);
+        final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        final SectionState homeSection = new SectionState();
+        final SectionState catalogSection = new SectionState();
+        final StartupLoader loader;
+
+        AppState(Context context, CoroutineScope scope) {
+            this.context = context;
+            SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
+            PageFetcher fetcher = new PageFetcher();
+            MirrorRegistry registry = new MirrorRegistry();
+            ServerLibraryRepository library = new ServerLibraryRepository(store);
+            AuthRepository auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
+            loader = new StartupLoader(new MirrorFetchAction(store), registry,
+                    ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
+                    new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
+                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
+                    recentSearches, records, MutableStateFactory.mutableIntStateOf(0), scope, selectedMirror, state(), checking,
+                    state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
+                    state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
+                    state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+        }
+
+        private static MutableState state() {
+            return MutableStateFactory.mutableStateOf(null);
+        }
+    }
+
+    /** The preferences store of file, opened once for the process. */
+    private static SecureScope store(File file) {
+        synchronized (STORES) {
+            return STORES.computeIfAbsent(file.getAbsolutePath(), path -> SecureScope.open(file));
+        }
+    }
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

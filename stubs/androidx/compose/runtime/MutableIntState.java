@@ -5,4 +5,9 @@ public interface MutableIntState extends MutableState<Integer> {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** setIntValue under the name StartupLoader uses (its R8-merged int state, ClockHolder). */
+    default void setCount(int value) {
+        setIntValue(value);
+    }
 }

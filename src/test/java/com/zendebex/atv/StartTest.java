@@ -62,7 +62,7 @@ public class StartTest {
     ViewGroup content = activity.findViewById(android.R.id.content);
     assertEquals(1, content.getChildCount());
     ComposeView root = (ComposeView) content.getChildAt(0);
-    assertTrue(root.getRoot().texts().contains("О программе"));
+    assertTrue(root.getRoot().texts().contains("Главная"));
   }
 
   @Test

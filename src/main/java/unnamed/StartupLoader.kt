@@ -1,11 +1,15 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableIntState as ClockHolder
+import androidx.compose.runtime.MutableLongState as IdProvider
 import androidx.compose.runtime.MutableState
+import unnamed.MirrorScanner as MirrorHolder
+import unnamed.SecureScope as ConfigStore
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-class StartupLoader(
+internal class StartupLoader(
     private val mirrorPreferences: MirrorFetchAction,
     private val mirrorStore: MirrorRegistry,
     private val playbackHistoryRepository: PlaybackHistoryRepository,

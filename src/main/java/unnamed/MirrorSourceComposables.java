@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MirrorSourceComposables {
     /**
      * Both schemes pass the same ColorTokens in every slot except the fromArgb values and the
@@ -67,10 +72,10 @@ public abstract class MirrorSourceComposables {
     public static final void mirrorScreen(Modifier modifier, SourceTab initialTab, String initialSourceId, List sources,
             List sourceEntries, CatalogState catalogState, List extraSources, List savedSources, List sourceRecords,
             Set selection, Map stateMap, Map detailsCache, boolean flag, boolean flag1, String queryText,
-            QueryState queryState, QueryMode queryMode, QueryOptions queryOptions, boolean flag2, boolean flag3,
-            String secondaryQueryText, QueryState secondaryQueryState, QueryOptions secondaryQueryOptions,
+            SectionState queryState, SortOrder queryMode, Filter queryOptions, boolean flag2, boolean flag3,
+            String secondaryQueryText, SectionState secondaryQueryState, Filter secondaryQueryOptions,
             List foundSources, boolean flag4, String text3, boolean flag5, String text4, List items6, String text5,
-            String text6, String text7, String text8, String text9, String text10, ListLayout listLayout,
+            String text6, String text7, String text8, String text9, String text10, BookmarkFilter listLayout,
             boolean flag6, Callback callback, Supplier supplier, Supplier supplier1, Supplier supplier2,
             Supplier supplier3, Callback callback1, Callback onTabChanged, Callback callback3, Callback callback4,
             Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9,
@@ -152,7 +157,7 @@ public abstract class MirrorSourceComposables {
                 composer.R();
                 modifier2 = modifier;
             } else {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = ModifierCompanion.INSTANCE;
             }
             composer.q();
             Object[] tabKeys = new Object[0];
@@ -161,7 +166,7 @@ public abstract class MirrorSourceComposables {
             // replaces the remembered one.
             boolean tabChanged = tabBits == 32;
             Object o = composer.L();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (tabChanged || o == empty) {
                 o = new InitialValueLambda(20, initialTab);
                 composer.g0(o);
@@ -195,7 +200,7 @@ public abstract class MirrorSourceComposables {
             if (o4 == empty) {
                 // This is created once, from whether initialSourceId was null on the first pass. A
                 // later change to initialSourceId does not reset it.
-                o4 = StateFactory.mutableOf(initialSourceId == null);
+                o4 = MutableStateFactory.mutableStateOf(initialSourceId == null);
                 composer.g0(o4);
             }
             MutableState sourceMissing = (MutableState) o4;
@@ -207,7 +212,7 @@ public abstract class MirrorSourceComposables {
             Object o5 = composer.L();
             if (tabNameChanged || o5 == empty) {
                 String savedTabName = (String) tabName.getValue();
-                EnumEntryList entries = SourceTab.entryList;
+                EnumEntries entries = SourceTab.entryList;
                 EntryIterator entryIterator = new EntryIterator(0, entries);
                 Object found;
                 do {
@@ -251,7 +256,7 @@ public abstract class MirrorSourceComposables {
                 while (index < size) {
                     Object item = merged.get(index);
                     index++;
-                    if (seenIds.add(((SourceItem) item).id)) {
+                    if (seenIds.add(((SearchCardModel) item).id)) {
                         distinct.add(item);
                     }
                 }
@@ -262,12 +267,12 @@ public abstract class MirrorSourceComposables {
             Iterable allSources = (List) o7;
             // Looks up the active source in the cache first, then in each source list
             String sourceId = (String) activeSourceId.getValue();
-            SourceDetails details;
+            DetailsUiModel details;
             if (sourceId != null) {
                 // A cached entry wins over everything else. After the cache, the order is: merged
                 // list, foundSources, savedSources, the sources inside sourceRecords, then the
                 // sources inside sourceEntries. The first match by id is used.
-                details = (SourceDetails) detailsCache.get(sourceId);
+                details = (DetailsUiModel) detailsCache.get(sourceId);
                 if (details == null) {
                     Iterator iterator = allSources.iterator();
                     Object o8;
@@ -277,8 +282,8 @@ public abstract class MirrorSourceComposables {
                             break;
                         }
                         o8 = iterator.next();
-                    } while (!ObjectUtils.areEqual(((SourceItem) o8).id, sourceId));
-                    SourceItem source = (SourceItem) o8;
+                    } while (!ObjectUtils.areEqual(((SearchCardModel) o8).id, sourceId));
+                    SearchCardModel source = (SearchCardModel) o8;
                     if (source == null) {
                         Iterator iterator1 = foundSources.iterator();
                         Object o9;
@@ -288,8 +293,8 @@ public abstract class MirrorSourceComposables {
                                 break;
                             }
                             o9 = iterator1.next();
-                        } while (!ObjectUtils.areEqual(((SourceItem) o9).id, sourceId));
-                        source = (SourceItem) o9;
+                        } while (!ObjectUtils.areEqual(((SearchCardModel) o9).id, sourceId));
+                        source = (SearchCardModel) o9;
                         if (source == null) {
                             Iterator iterator2 = savedSources.iterator();
                             Object o10;
@@ -299,8 +304,8 @@ public abstract class MirrorSourceComposables {
                                     break;
                                 }
                                 o10 = iterator2.next();
-                            } while (!ObjectUtils.areEqual(((SourceItem) o10).id, sourceId));
-                            source = (SourceItem) o10;
+                            } while (!ObjectUtils.areEqual(((SearchCardModel) o10).id, sourceId));
+                            source = (SearchCardModel) o10;
                             if (source == null) {
                                 Iterator iterator3 = sourceRecords.iterator();
                                 Object o11;
@@ -310,10 +315,10 @@ public abstract class MirrorSourceComposables {
                                         break;
                                     }
                                     o11 = iterator3.next();
-                                } while (!ObjectUtils.areEqual(((SourceRecord) o11).source.id, sourceId));
-                                SourceRecord record = (SourceRecord) o11;
+                                } while (!ObjectUtils.areEqual(((BookmarkUiModel) o11).poster.id, sourceId));
+                                BookmarkUiModel record = (BookmarkUiModel) o11;
                                 if (record != null) {
-                                    source = record.source;
+                                    source = (SearchCardModel) record.poster;
                                 } else {
                                     source = null;
                                 }
@@ -341,13 +346,13 @@ public abstract class MirrorSourceComposables {
                     if (source == null) {
                         details = null;
                     } else {
-                        EmptyItems emptyItems;
+                        EmptyList emptyItems;
                         // The fallback card is built from the found source's id, title, subtitle
                         // and cover. The other fields are fixed strings, empty strings, nulls and
                         // EmptyItems. This result is not put into detailsCache.
-                        details = new SourceDetails(source.id, source.title, "",
+                        details = new DetailsUiModel(source.id, source.title, "",
                                 "\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0430 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f \u0441 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e \u0437\u0435\u0440\u043a\u0430\u043b\u0430.",
-                                source.subtitle, "", source.cover, null, null, null, emptyItems = EmptyItems.INSTANCE, emptyItems, null,
+                                source.metaLine, "", source.color, null, null, null, emptyItems = EmptyList.INSTANCE, emptyItems, null,
                                 "\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u043d\u0435 \u0433\u043e\u0442\u043e\u0432",
                                 false,
                                 "\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0438\u044f \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0434\u0430\u043d\u043d\u044b\u0445",
@@ -365,7 +370,7 @@ public abstract class MirrorSourceComposables {
                 o8 = new SourceDetailsLambda(details, expanded, activeSourceId, 7);
                 composer.g0(o8);
             }
-            DismissHandlers.register(0, 1, (Supplier) o8, composer, false);
+            BackHandler.handle(0, 1, (Supplier) o8, composer, false);
             // dirty8 >> 24 & 14 moves the darkTheme slot (bits 25-26) into the first slot, where
             // darkTheme sits in mirrorTheme. 48 presets both flags of the content slot.
             mirrorTheme(darkTheme, Closeables.M(-1416395732,
@@ -414,7 +419,7 @@ public abstract class MirrorSourceComposables {
         callback.call(id);
     }
 
-    public static final void mirrorTheme(final boolean darkTheme, final ThemeContent content, Composer composer, final int changed) {
+    public static final void mirrorTheme(final boolean darkTheme, final Function2 content, Composer composer, final int changed) {
         composer.X(1969425350);
         int dirty;
         // A caller that already filled the darkTheme slot in changed is trusted, and no check is

@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main screen's body, which MirrorSourceComposables.mirrorScreen composes inside its theme. The
+ * first commit calls it but does not hold it, so it is written here from what mirrorScreen hands it
+ * and what the sections in the build offer: the tab row, and under it the open title's card or else
+ * the selected tab's section (the home and catalog grids, search, bookmarks, the settings' About
+ * row); then the exit question and the app-update dialog when they are open.
+ *
+ * <p>The tabs take focus in a row: D-pad left and right move between them, a press shows the
+ * focused tab's section, and D-pad down moves focus into the section. Back closes an open card;
+ * with the focus in the section it returns to the selected tab; on the tab row it asks whether to
+ * leave the app (mirrorScreen's handler, SourceDetailsLambda). The arguments that no section in the
+ * build takes (the details screen's, the history list's, the account and settings rows') are kept
+ * and not used.
+ */
+public final class MirrorScreenContent implements Function2 {
+    private static final int TAB_KEY = 0x6d10;
+    private static final int DETAILS_KEY = 0x6d11;
+    private static final int SECTION_KEY = 0x6d12;
+    private static final int EXIT_KEY = 0x6d13;
+    private static final int UPDATE_KEY = 0x6d14;
+
+    public final Modifier modifier;
+    /** True while the exit question is open. */
+    public final MutableState exitAsked;
+    /** Leaves the app (the exit question's confirm button). */
+    public final Supplier onExit;
+    public final String text12;
+    public final Supplier supplier18;
+    public final Supplier supplier19;
+    public final MutableState extraState;
+    /** True while the app-update dialog is open. */
+    public final boolean updateDialogShown;
+    public final AppUpdateState appUpdateState;
+    /** The update dialog's action button and its dismissal. */
+    public final Supplier onUpdateAction;
+    public final Supplier onUpdateDismiss;
+    public final SourceTab tab;
+    /** The id of the open title, or null. */
+    public final MutableState activeSourceId;
+    /** The selected tab's name(), kept across recreation. */
+    public final MutableState tabName;
+    public final MutableState sourceMissing;
+    /** The open title's card, or null when none is open. */
+    public final DetailsUiModel details;
+    /** Told the id of each title opened. */
+    public final Callback onOpenTitle;
+    public final Set selection;
+    public final Callback callback16;
+    public final Map stateMap;
+    public final SuspendAction action;
+    public final WidthClass widthClass;
+    /** The home feed's cards, its section state and filter. */
+    public final List homeItems;
+    public final SectionState homeState;
+    public final Filter homeFilter;
+    public final boolean flag2;
+    public final Supplier supplier3;
+    public final Callback callback1;
+    public final Callback callback3;
+    public final boolean flag3;
+    public final String secondaryQueryText;
+    public final Supplier supplier2;
+    /** What the home grid says while it has no cards. */
+    public final String homeMessage;
+    public final Callback callback10;
+    /** The catalog tab's cards, its section state, sort order and filter. */
+    public final List catalogItems;
+    public final boolean flag;
+    public final Supplier supplier;
+    public final SectionState catalogSection;
+    public final SortOrder sortOrder;
+    public final Filter catalogFilter;
+    public final Callback callback4;
+    public final Callback callback5;
+    public final boolean flag1;
+    public final String queryText;
+    public final Supplier supplier1;
+    /** What the catalog grid says while it has no cards. */
+    public final String catalogMessage;
+    public final Callback callback12;
+    /** The search section's arguments, in the order AppHelpers.SearchSection takes them. */
+    public final List searchResults;
+    public final String searchQuery;
+    public final List searchHistory;
+    public final String searchPrompt;
+    public final String searchSelectionKey;
+    public final boolean searchResultsProvided;
+    public final boolean searching;
+    public final String searchError;
+    public final Callback onQueryChange;
+    public final Callback onSearch;
+    public final Callback onSubmit;
+    public final Callback onSearchPromptShown;
+    public final boolean searchLoading;
+    public final Supplier onSearchRefresh;
+    /** The bookmarks section's arguments, in the order AppHelpers.WatchlistSection takes them. */
+    public final List bookmarks;
+    public final BookmarkFilter bookmarkFilter;
+    public final Callback onBookmarkFilterChange;
+    public final String bookmarksPrompt;
+    public final Callback onBookmarksPromptShown;
+    public final List sourceEntries;
+    public final String text10;
+    public final Callback callback14;
+    public final Callback callback20;
+    public final Supplier supplier6;
+    public final List items7;
+    public final CatalogState catalogState;
+    public final Supplier supplier5;
+    public final Callback callback17;
+    public final Callback callback18;
+    public final Callback callback19;
+    public final HostContext hostContext;
+    public final int position;
+    public final String text11;
+    public final SuspendAction action1;
+    public final Supplier supplier7;
+    public final Supplier supplier8;
+    public final Supplier supplier9;
+    public final ScreenController controller;
+    public final Supplier supplier10;
+    public final Supplier supplier12;
+    public final Supplier supplier13;
+    public final Supplier supplier14;
+    public final Supplier supplier15;
+    public final Callback callback21;
+    public final SuspendAction action2;
+    public final boolean flag9;
+
+    public MirrorScreenContent(Modifier modifier, MutableState exitAsked, Supplier onExit, String text12, Supplier supplier18,
+            Supplier supplier19, MutableState extraState, boolean updateDialogShown, AppUpdateState appUpdateState,
+            Supplier onUpdateAction, Supplier onUpdateDismiss, SourceTab tab, MutableState activeSourceId, MutableState tabName,
+            MutableState sourceMissing, DetailsUiModel details, Callback onOpenTitle, Set selection, Callback callback16,
+            Map stateMap, SuspendAction action, WidthClass widthClass, List homeItems, SectionState homeState, Filter homeFilter,
+            boolean flag2, Supplier supplier3, Callback callback1, Callback callback3, boolean flag3, String secondaryQueryText,
+            Supplier supplier2, String homeMessage, Callback callback10, List catalogItems, boolean flag, Supplier supplier,
+            SectionState catalogSection, SortOrder sortOrder, Filter catalogFilter, Callback callback4, Callback callback5,
+            boolean flag1, String queryText, Supplier supplier1, String catalogMessage, Callback callback12, List searchResults,
+            String searchQuery, List searchHistory, String searchPrompt, String searchSelectionKey, boolean searchResultsProvided,
+            boolean searching, String searchError, Callback onQueryChange, Callback onSearch, Callback onSubmit,
+            Callback onSearchPromptShown, boolean searchLoading, Supplier onSearchRefresh, List bookmarks,
+            BookmarkFilter bookmarkFilter, Callback onBookmarkFilterChange, String bookmarksPrompt,
+            Callback onBookmarksPromptShown, List sourceEntries, String text10, Callback callback14, Callback callback20,
+            Supplier supplier6, List items7, CatalogState catalogState, Supplier supplier5, Callback callback17,
+            Callback callback18, Callback callback19, HostContext hostContext, int position, String text11,
+            SuspendAction action1, Supplier supplier7, Supplier supplier8, Supplier supplier9, ScreenController controller,
+            Supplier supplier10, Supplier supplier12, Supplier supplier13, Supplier supplier14, Supplier supplier15,
+            Callback callback21, SuspendAction action2, boolean flag9) {
+        this.modifier = modifier;
+        this.exitAsked = exitAsked;
+        this.onExit = onExit;
+        this.text12 = text12;
+        this.supplier18 = supplier18;
+        this.supplier19 = supplier19;
+        this.extraState = extraState;
+        this.updateDialogShown = updateDialogShown;
+        this.appUpdateState = appUpdateState;
+        this.onUpdateAction = onUpdateAction;
+        this.onUpdateDismiss = onUpdateDismiss;
+        this.tab = tab;
+        this.activeSourceId = activeSourceId;
+        this.tabName = tabName;
+        this.sourceMissing = sourceMissing;
+        this.details = details;
+        this.onOpenTitle = onOpenTitle;
+        this.selection = selection;
+        this.callback16 = callback16;
+        this.stateMap = stateMap;
+        this.action = action;
+        this.widthClass = widthClass;
+        this.homeItems = homeItems;
+        this.homeState = homeState;
+        this.homeFilter = homeFilter;
+        this.flag2 = flag2;
+        this.supplier3 = supplier3;
+        this.callback1 = callback1;
+        this.callback3 = callback3;
+        this.flag3 = flag3;
+        this.secondaryQueryText = secondaryQueryText;
+        this.supplier2 = supplier2;
+        this.homeMessage = homeMessage;
+        this.callback10 = callback10;
+        this.catalogItems = catalogItems;
+        this.flag = flag;
+        this.supplier = supplier;
+        this.catalogSection = catalogSection;
+        this.sortOrder = sortOrder;
+        this.catalogFilter = catalogFilter;
+        this.callback4 = callback4;
+        this.callback5 = callback5;
+        this.flag1 = flag1;
+        this.queryText = queryText;
+        this.supplier1 = supplier1;
+        this.catalogMessage = catalogMessage;
+        this.callback12 = callback12;
+        this.searchResults = searchResults;
+        this.searchQuery = searchQuery;
+        this.searchHistory = searchHistory;
+        this.searchPrompt = searchPrompt;
+        this.searchSelectionKey = searchSelectionKey;
+        this.searchResultsProvided = searchResultsProvided;
+        this.searching = searching;
+        this.searchError = searchError;
+        this.onQueryChange = onQueryChange;
+        this.onSearch = onSearch;
+        this.onSubmit = onSubmit;
+        this.onSearchPromptShown = onSearchPromptShown;
+        this.searchLoading = searchLoading;
+        this.onSearchRefresh = onSearchRefresh;
+        this.bookmarks = bookmarks;
+        this.bookmarkFilter = bookmarkFilter;
+        this.onBookmarkFilterChange = onBookmarkFilterChange;
+        this.bookmarksPrompt = bookmarksPrompt;
+        this.onBookmarksPromptShown = onBookmarksPromptShown;
+        this.sourceEntries = sourceEntries;
+        this.text10 = text10;
+        this.callback14 = callback14;
+        this.callback20 = callback20;
+        this.supplier6 = supplier6;
+        this.items7 = items7;
+        this.catalogState = catalogState;
+        this.supplier5 = supplier5;
+        this.callback17 = callback17;
+        this.callback18 = callback18;
+        this.callback19 = callback19;
+        this.hostContext = hostContext;
+        this.position = position;
+        this.text11 = text11;
+        this.action1 = action1;
+        this.supplier7 = supplier7;
+        this.supplier8 = supplier8;
+        this.supplier9 = supplier9;
+        this.controller = controller;
+        this.supplier10 = supplier10;
+        this.supplier12 = supplier12;
+        this.supplier13 = supplier13;
+        this.supplier14 = supplier14;
+        this.supplier15 = supplier15;
+        this.callback21 = callback21;
+        this.action2 = action2;
+        this.flag9 = flag9;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            FocusRequester[] requesters = new FocusRequester[SourceTab.entryList.size()];
+            for (int i = 0; i < requesters.length; i++) {
+                requesters[i] = new FocusRequester();
+            }
+            remembered = requesters;
+            composer.updateRememberedValue(remembered);
+        }
+        FocusRequester[] tabFocus = (FocusRequester[]) remembered;
+        remembered = composer.rememberedValue();
+        FocusRequester sectionFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
+        Object tabsFocusedState = composer.rememberedValue();
+        if (tabsFocusedState == EmptyMarker.EMPTY) {
+            tabsFocusedState = MutableStateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(tabsFocusedState);
+        }
+        MutableState tabsFocused = (MutableState) tabsFocusedState;
+        Object aboutHighlight = composer.rememberedValue();
+        if (aboutHighlight == EmptyMarker.EMPTY) {
+            aboutHighlight = MutableStateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(aboutHighlight);
+        }
+        MutableState aboutHighlighted = (MutableState) aboutHighlight;
+        Block open = item -> {
+            MirrorSourceComposables.selectSource(onOpenTitle, exitAsked, activeSourceId, ((PageRequest) item).id);
+            return Unit.INSTANCE;
+        };
+        Function0 none = () -> Unit.INSTANCE;
+        // Back with the focus off the tab row (and no card open) returns it to the selected tab.
+        BackHandler.handle(0, 0, () -> {
+            FocusRequester.requestFocus(tabFocus[tab.ordinal()]);
+            return Unit.INSTANCE;
+        }, composer, details == null && !(Boolean) tabsFocused.getValue());
+
+        Material3.surface(modifier, (Function2) (screenComposer, screenChanged) -> {
+            Composer c = (Composer) screenComposer;
+            // The tab row: each tab selects itself when it gains focus, and D-pad down moves focus
+            // into the section below.
+            BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {
+                Composer r = (Composer) rowComposer;
+                for (SourceTab entry : SourceTab.entryList) {
+                    r.startKeyed(entry, TAB_KEY, null, 0);
+                    Modifier tabModifier = FocusModifiers.onFocusChanged(FocusModifiers.focusRequester(ModifierCompanion.INSTANCE,
+                            tabFocus[entry.ordinal()]), new Callback() {
+                        @Override
+                        public Object invoke(Object state) {
+                            tabsFocused.setValue(((gz0) state).a());
+                            return Unit.INSTANCE;
+                        }
+                    });
+                    tabModifier = ComposeNodeUtils.onKeyEvent(tabModifier, event -> {
+                        KeyEvent key = ((KeyEventWrapper) event).event;
+                        return key.getAction() == KeyEvent.ACTION_DOWN && key.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN
+                                && FocusRequester.requestFocus(sectionFocus);
+                    });
+                    SurfaceCard.clickableSurface(() -> {
+                        tabName.setValue(entry.name());
+                        return Unit.INSTANCE;
+                    }, tabModifier, true, null, 0L, 0L, 0.0F, null, null, (Function2) (tabComposer, tabChanged) -> {
+                        Material3.text(entry.label, null, (Composer) tabComposer);
+                        return Unit.INSTANCE;
+                    }, r, 0, 0);
+                    r.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, c);
+            Material3.surface(FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, sectionFocus), (Function2) (sectionComposer, sectionChanged) -> {
+                Composer s = (Composer) sectionComposer;
+                if (details != null) {
+                    // The open title's card: its name, meta line and text, the play button's label
+                    // (pressable only when the title can be played) and the source line.
+                    s.startReplaceGroup(DETAILS_KEY);
+                    Material3.text(details.title, null, s);
+                    if (details.metaLine != null && !details.metaLine.isEmpty()) {
+                        Material3.text(details.metaLine, null, s);
+                    }
+                    Material3.text(details.text, null, s);
+                    SurfaceCard.clickableSurface(none, null, details.available, null, 0L, 0L, 0.0F, null, null,
+                            (Function2) (buttonComposer, buttonChanged) -> {
+                                Material3.text(details.buttonLabel, null, (Composer) buttonComposer);
+                                return Unit.INSTANCE;
+                            }, s, 0, 0);
+                    Material3.text(details.source, null, s);
+                    s.endReplaceGroup();
+                } else {
+                    s.startReplaceGroup(SECTION_KEY + tab.ordinal());
+                    section(s, open, none, aboutHighlighted);
+                    s.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, composer);
+
+        if ((Boolean) exitAsked.getValue()) {
+            composer.startReplaceGroup(EXIT_KEY);
+            MirrorSourceComposables.accountDialog(new Supplier() {
+                @Override
+                public Object get() {
+                    exitAsked.setValue(Boolean.FALSE);
+                    FocusRequester.requestFocus(tabFocus[tab.ordinal()]);
+                    return Unit.INSTANCE;
+                }
+            }, onExit, composer, 0);
+            composer.endReplaceGroup();
+        }
+        if (updateDialogShown) {
+            composer.startReplaceGroup(UPDATE_KEY);
+            MirrorSourceComposables.appUpdateDialog(appUpdateState, onUpdateAction, onUpdateDismiss, composer, 0);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The selected tab's section. */
+    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted) {
+        switch (tab) {
+            case HOME:
+                ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), none, null, null, 0, 0, null,
+                        null, false, null, null, null, composer, 0, 0, 0x340);
+                break;
+            case CATALOG:
+                ContentGrid.render(catalogItems, open, catalogMessage, catalogSection.getError(), catalogSection.isLoading(), none, null, null,
+                        0, 0, null, null, false, null, null, null, composer, 0, 0, 0x340);
+                break;
+            case SEARCH:
+                AppHelpers.SearchSection(searchResults, searchQuery, searchHistory, searchPrompt, searchSelectionKey, open,
+                        ModifierCompanion.INSTANCE, searchResultsProvided, searching, searchError, onQueryChange::call, onSearch::call,
+                        onSubmit::call, onSearchPromptShown::call, searchLoading, new Cancelable() {
+                            @Override
+                            public Object call() {
+                                return onSearchRefresh.get();
+                            }
+                        }, searchPrompt != null, composer, 0);
+                break;
+            case BOOKMARKS:
+                AppHelpers.WatchlistSection(bookmarks, open, ModifierCompanion.INSTANCE, bookmarkFilter, onBookmarkFilterChange::call,
+                        bookmarksPrompt != null, bookmarksPrompt, onBookmarksPromptShown::call, composer, 0);
+                break;
+            default:
+                new AboutContentLambda(aboutHighlighted, 3).invoke(composer, 0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.zendebex.atv
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ColorSchemes
+import unnamed.ComposeView
+import unnamed.CompositionLocalMap
+import unnamed.LibraryRecord
+import unnamed.MirrorSourceComposables
+import unnamed.MovieInfo
+import unnamed.SecureScope
+import unnamed.ServerLibraryRepository
+
+/** The main screen from the start: its tabs and the D-pad between them, a bookmark opened while its card is not loaded, Back, the scheme. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private fun texts(view: ComposeView): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.root.texts()
+    }
+
+    /** Whether the screen shows all of [expected] within a few seconds (the start reads its stores on the IO dispatcher). */
+    private fun shows(view: ComposeView, vararg expected: String): Boolean {
+        repeat(100) {
+            if (texts(view).containsAll(expected.toList())) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun press(view: ComposeView, code: Int) {
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    private fun start(): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(shows(view, "Главная", "Каталог", "Поиск", "Закладки", "Настройки"))
+        // the first press focuses the first tab, three more move to Bookmarks, a press shows its section
+        repeat(4) { press(view, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(view, KeyEvent.KEYCODE_DPAD_CENTER)
+        return activity to view
+    }
+
+    /** The colour scheme that the node showing [text] is composed in. */
+    private fun scheme(view: ComposeView, text: String): Any? {
+        var node = view.root.findText(text)
+        while (node!!.locals === CompositionLocalMap.EMPTY) node = node.parent
+        return node.locals.get(ColorSchemes.LOCAL_COLOR_SCHEME)
+    }
+
+    @Test
+    fun theTabsMoveWithTheDpadAndABookmarkOpensAsNotReady() {
+        runBlocking {
+            val job = Job()
+            val store = SecureScope.open(File(RuntimeEnvironment.getApplication().filesDir, "zendebex.preferences_pb"), CoroutineScope(Dispatchers.IO + job))
+            ServerLibraryRepository(store).mergeRecords(listOf(LibraryRecord(MovieInfo("101", "Тихий лес"), "s101", true, 10L, true, null)))
+            job.cancelAndJoin()
+        }
+        val (activity, view) = start()
+        assertTrue(shows(view, "1 материалов", "Тихий лес"))
+        assertSame(MirrorSourceComposables.lightScheme, scheme(view, "1 материалов"))
+        press(view, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertFalse(view.root.focusedTarget!!.layoutNode.texts().contains("Закладки"))
+
+        // no mirror has verified and no card is loaded: the title opens as not ready
+        view.root.findText("Тихий лес")!!.performClick()
+        assertTrue(shows(view, "Тихий лес", "Карточка загружается с выбранного зеркала.", "Источник не готов"))
+
+        // Back closes the card, then returns to the tab row, where it asks before leaving the app
+        activity.onBackPressed()
+        assertFalse(texts(view).contains("Источник не готов"))
+        activity.onBackPressed()
+        texts(view)
+        assertTrue(view.root.focusedTarget!!.layoutNode.texts().contains("Закладки"))
+        activity.onBackPressed()
+        assertTrue(shows(view, "Выйти из ZendebexATV?"))
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun aDeviceInNightModeGetsTheDarkScheme() {
+        val (_, view) = start()
+        assertTrue(shows(view, "0 материалов"))
+        assertSame(MirrorSourceComposables.darkScheme, scheme(view, "0 материалов"))
+    }
+}

@@ -1,0 +1,29 @@
+// Adapter: kotlin.collections.AbstractList's iterator (R8 inlined its private IteratorImpl) under the app's name: the list's items from index on.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class EntryIterator implements Iterator<Object> {
+    private int index;
+    private final List<?> list;
+
+    public EntryIterator(int index, List<?> list) {
+        this.index = index;
+        this.list = list;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(index++);
+    }
+}
