@@ -10,6 +10,11 @@ public final class CacheEntryHolder {
     /** layoutInfo: set by the grid that lays the items out. */
     public LayoutSnapshot layoutInfo = new LayoutSnapshot(Collections.emptyList());
 
+    public CacheEntryHolder(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
     public LayoutSnapshot snapshot() {
         return layoutInfo;
     }

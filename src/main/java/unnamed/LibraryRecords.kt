@@ -20,11 +20,7 @@ object LibraryRecords {
 
     @JvmStatic
     fun decodePending(raw: String?): List<PendingChange> = lines(raw).mapNotNull { line ->
-        runCatching {
-            val f = line.split('\t')
-            require(f.size == 5 && f[0] == "1")
-            PendingChange(f[1].toLong(), RecordCodec.unescape(f[2]), ChangeKind.valueOf(f[3]), if (f[4] == "~") null else RecordCodec.unescape(f[4]))
-        }.getOrNull()
+        runCatching { RecordCodec.decodeEntry(line) }.getOrNull()
     }
 
     private fun lines(raw: String?): List<String> = raw.orEmpty().split('\n').filter { it.isNotBlank() }

@@ -4,7 +4,8 @@ import java.util.Objects;
 
 /**
  * A catalog title as the site lists it: its id, names, year, kind, poster, quality label (as
- * written on the site, and the fallback badge) and ratings.
+ * written on the site, and the fallback badge) and ratings; a bookmarked title (SavedItem) also
+ * keeps its page address, description, country and genres.
  */
 public final class MovieInfo {
     public final String id;
@@ -16,8 +17,17 @@ public final class MovieInfo {
     public final String quality;
     public final String qualityFallback;
     public final Ratings ratings;
+    public final String url;
+    public final String description;
+    public final String country;
+    public final String genres;
 
     public MovieInfo(String id, String title, String altTitle, Integer year, Kind kind, String imageUrl, String quality, String qualityFallback, Ratings ratings) {
+        this(id, title, altTitle, year, kind, imageUrl, quality, qualityFallback, ratings, null, null, null, null);
+    }
+
+    public MovieInfo(String id, String title, String altTitle, Integer year, Kind kind, String imageUrl, String quality, String qualityFallback, Ratings ratings,
+            String url, String description, String country, String genres) {
         this.id = id;
         this.title = title;
         this.altTitle = altTitle;
@@ -27,6 +37,10 @@ public final class MovieInfo {
         this.quality = quality;
         this.qualityFallback = qualityFallback;
         this.ratings = ratings;
+        this.url = url;
+        this.description = description;
+        this.country = country;
+        this.genres = genres;
     }
 
     /** A title known only by its id and name, as a stored favourite keeps it. */
@@ -41,17 +55,19 @@ public final class MovieInfo {
         MovieInfo that = (MovieInfo) other;
         return id.equals(that.id) && title.equals(that.title) && oh1.g(altTitle, that.altTitle) && oh1.g(year, that.year)
                 && kind == that.kind && oh1.g(imageUrl, that.imageUrl) && oh1.g(quality, that.quality)
-                && oh1.g(qualityFallback, that.qualityFallback) && ratings.equals(that.ratings);
+                && oh1.g(qualityFallback, that.qualityFallback) && ratings.equals(that.ratings) && oh1.g(url, that.url)
+                && oh1.g(description, that.description) && oh1.g(country, that.country) && oh1.g(genres, that.genres);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, title, altTitle, year, kind, imageUrl, quality, qualityFallback, ratings);
+        return Objects.hash(id, title, altTitle, year, kind, imageUrl, quality, qualityFallback, ratings, url, description, country, genres);
     }
 
     @Override
     public String toString() {
         return "MovieInfo(id=" + id + ", title=" + title + ", altTitle=" + altTitle + ", year=" + year + ", kind=" + kind
-                + ", imageUrl=" + imageUrl + ", quality=" + quality + ", qualityFallback=" + qualityFallback + ", ratings=" + ratings + ")";
+                + ", imageUrl=" + imageUrl + ", quality=" + quality + ", qualityFallback=" + qualityFallback + ", ratings=" + ratings
+                + ", url=" + url + ", description=" + description + ", country=" + country + ", genres=" + genres + ")";
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 /** A bookmark change made on the device that the site has not taken yet. */
 data class PendingChange(
-    val time: Long,
-    val itemId: String,
-    val kind: ChangeKind,
-    val value: String?,
+    @JvmField val time: Long,
+    @JvmField val itemId: String,
+    @JvmField val kind: ChangeKind,
+    @JvmField val value: String?,
 ) {
     /** One pending change per title and kind: a later one replaces it. */
     fun key(): String = "$itemId\t$kind"

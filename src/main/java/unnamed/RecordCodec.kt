@@ -46,4 +46,30 @@ object RecordCodec {
         }
         return out.toString()
     }
+
+    /**
+     * A saved item's line as ValueMapper id 19 writes it: "1", savedAt, id, title, url, poster,
+     * description, year, kind, both ratings, country, genres, status, marked; "~" is a missing
+     * value. Any other line throws.
+     */
+    @JvmStatic
+    fun decodeRecord(line: String): SavedItem {
+        val f = line.split('\t')
+        require(f.size == 15 && f[0] == "1") { "Unsupported saved item record" }
+        fun optional(field: String): String? = if (field == "~") null else field
+        val info = MovieInfo(
+            unescape(f[2]), unescape(f[3]), null, optional(f[7])?.toInt(), Kind.valueOf(f[8]), optional(f[5])?.let(::unescape), null, null,
+            Ratings(optional(f[9])?.toDouble(), optional(f[10])?.toDouble()),
+            unescape(f[4]), optional(f[6])?.let(::unescape), optional(f[11])?.let(::unescape), optional(f[12])?.let(::unescape),
+        )
+        return SavedItem(info, f[1].toLong(), optional(f[13])?.let(Amount::valueOf), f[14].toBooleanStrict())
+    }
+
+    /** A pending change's line as ValueMapper id 22 writes it: "1", time, escaped title id, kind, then the escaped value or "~". */
+    @JvmStatic
+    fun decodeEntry(line: String): PendingChange {
+        val f = line.split('\t')
+        require(f.size == 5 && f[0] == "1")
+        return PendingChange(f[1].toLong(), unescape(f[2]), ChangeKind.valueOf(f[3]), if (f[4] == "~") null else unescape(f[4]))
+    }
 }
