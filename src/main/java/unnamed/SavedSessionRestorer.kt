@@ -1,19 +1,22 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SavedSessionRestorer(
-    private val sessionStore: SessionStore,
+    private val sessionStore: AuthRepository,
     private val accountName: String,
-    private val scope: h90,
-    private val loginState: yd2,
-    private val statusState: yd2,
-    private val navigator: vm1,
-    private val lifecycle: yd2,
-    private val progressState: yd2,
-    private val clock: xn2,
-    private val errorMessage: yd2
+    private val scope: CoroutineScope,
+    private val loginState: MutableState<Boolean>,
+    private val statusState: MutableState<Boolean>,
+    private val navigator: SyncManager,
+    private val lifecycle: MutableState<String?>,
+    private val progressState: MutableState<Any?>,
+    private val clock: MutableIntState,
+    private val errorMessage: MutableState<String?>
 ) {
     /**
      * Returns without doing anything when no session is stored for the account; load and apply
@@ -21,9 +24,9 @@ class SavedSessionRestorer(
      */
     suspend fun restore() {
         val storedSession = sessionStore.loadSession(accountName) ?: return
-        applySession(
+        startSearch(
             scope, loginState, statusState, navigator, sessionStore, lifecycle,
-            progressState, clock, errorMessage, accountName, storedSession.sessionData
+            progressState, clock, errorMessage, accountName, storedSession.login
         )
     }
 
@@ -33,10 +36,10 @@ class SavedSessionRestorer(
      */
     suspend fun restoreSafely() {
         try {
-            val storedSession = sessionStore.restoreSession(accountName) ?: return
-            applySession(
+            val storedSession = sessionStore.tryAutoLogin(accountName) ?: return
+            startSearch(
                 scope, loginState, statusState, navigator, sessionStore, lifecycle,
-                progressState, clock, errorMessage, accountName, storedSession.sessionData
+                progressState, clock, errorMessage, accountName, storedSession.login
             )
         } catch (e: CancellationException) {
             throw e
@@ -49,15 +52,15 @@ class SavedSessionRestorer(
 
 class StageTransition(
     private val stateHolder: UiStateHolder,
-    private val errorTarget: cz0,
-    private val target0: cz0,
-    private val target1: cz0,
-    private val target2: cz0,
-    private val target3: cz0,
-    private val target4: cz0,
-    private val target5: cz0,
-    private val target6: cz0,
-    private val hiddenTarget: cz0
+    private val errorTarget: FocusRequester,
+    private val target0: FocusRequester,
+    private val target1: FocusRequester,
+    private val target2: FocusRequester,
+    private val target3: FocusRequester,
+    private val target4: FocusRequester,
+    private val target5: FocusRequester,
+    private val target6: FocusRequester,
+    private val hiddenTarget: FocusRequester
 ) {
     suspend fun run() {
         // An error wins over the stage; a hidden state uses its own target
