@@ -168,6 +168,13 @@ public class st0 extends PlayerImpl implements ExoPlayer {
         trackParameters = parameters;
     }
 
+    /**
+     * The one no-argument command of Media3's session stub that ht0 (variant 2) sends; the code does
+     * not tell which (stop, seekToNext, ... fit), nothing in the app sends it, and it changes nothing here.
+     */
+    public void Z0() {
+    }
+
     /** moveMediaItems: moves the items in [fromIndex, toIndex) to start at newIndex; the current item stays current. */
     public void H0(int fromIndex, int toIndex, int newIndex) {
         int size = items.size();
