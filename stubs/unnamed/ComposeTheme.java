@@ -71,4 +71,11 @@ public final class ComposeTheme {
     public static final Alignment topEnd = (size, space, layoutDirection) -> ((space >> 32) - (size >> 32)) << 32;
     public static final Alignment bottomCenter = (size, space, layoutDirection) ->
             ((space >> 32) - (size >> 32)) / 2 << 32 | (((int) space - (int) size) & 0xFFFFFFFFL);
+
+    /**
+     * The Function1 that SemanticsPropertyMerger's other kinds hand their first value to: R8 kept it
+     * as one ResourceDispatchLambda whose kind the first commit does not show, and nothing builds a
+     * SemanticsPropertyMerger of such a kind.
+     */
+    public static final ResourceDispatchLambda DISPATCH = null;
 }

@@ -16,6 +16,11 @@ public final class ContextUtils {
         return new ListBuilder(CollectionsKt.build(builder.list));
     }
 
+    /** listOf(offset, isVertical): what TextFieldScrollerPosition's saver keeps. */
+    public static List checkOrientation(int offset, boolean vertical) {
+        return kotlin.collections.CollectionsKt.listOf(offset, vertical);
+    }
+
     public static List listOfNotNull(Object[] values) {
         return ArraysKt.filterNotNull(values);
     }

@@ -7,6 +7,11 @@ public final class Key {
     private Key() {
     }
 
+    /** Compose's TouchBoundsExpansion(start, top, end, bottom), 15 bits a side, relative to layout direction. */
+    public static long packBounds(int start, int top, int end, int bottom) {
+        return (long) (start & 0x7FFF) | (long) (top & 0x7FFF) << 15 | (long) (end & 0x7FFF) << 30 | (long) (bottom & 0x7FFF) << 45 | Long.MIN_VALUE;
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

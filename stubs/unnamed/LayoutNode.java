@@ -44,6 +44,10 @@ public final class LayoutNode extends sp1 {
         head.layoutNode = this;
     }
     public boolean attached;
+    /** Compose's isDeactivated: a node kept for reuse, out of the tree. Nothing deactivates one here. */
+    public boolean deactivated;
+    /** Compose's LayoutNode.density: the display's once the node is in a view's tree, one pixel a dp before. */
+    public Density density = fk.a();
     /** Kept on the root: the focus target that holds focus. */
     public FocusTargetModifierNode focusedTarget;
     public InputSettings inputSettings = new InputSettings();
@@ -137,6 +141,23 @@ public final class LayoutNode extends sp1 {
 
     public void attach() {
         attached = true;
+        Object host = root().owner;
+        if (host instanceof android.view.View) {
+            android.content.res.Resources resources = ((android.view.View) host).getResources();
+            float displayDensity = resources.getDisplayMetrics().density;
+            float fontScale = resources.getConfiguration().fontScale;
+            density = new Density() {
+                @Override
+                public float density() {
+                    return displayDensity;
+                }
+
+                @Override
+                public float fontScale() {
+                    return fontScale;
+                }
+            };
+        }
         head.attach(this);
         for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {

@@ -17,6 +17,11 @@ public final class ListUtils {
         return ImmutableList.copyOf(items);
     }
 
+    /** All but the first element. */
+    public static List dropFirst(List items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

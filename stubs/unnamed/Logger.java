@@ -36,6 +36,11 @@ public final class Logger {
         Logger2.fail(prefix + value + (char) suffix);
     }
 
+    /** An error in the app's log; the caller goes on. */
+    public static void error(String message) {
+        android.util.Log.e("ZendebexAppRoot", message);
+    }
+
     /** A warning in the app's log. */
     public static void warn(String message) {
         android.util.Log.w("ZendebexAppRoot", message);

@@ -15,6 +15,14 @@ public final class NodeCoordinator {
         return stack == null ? null : stack.pop();
     }
 
+    /** The owner that a modifier node reports to: the layout node that holds it, once it is attached. */
+    public static LayoutNode requireOwner(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("The node is not attached to a layout node");
+        }
+        return node.layoutNode;
+    }
+
     /** The last element of a non-empty iterable (Guava's Iterables.getLast). */
     public static Object y(Iterable iterable) {
         return Iterables.getLast(iterable);

@@ -11,6 +11,10 @@ public final class RegexMatch {
         this.match = match;
     }
 
+    public List getGroupValues() {
+        return match.getGroupValues();
+    }
+
     public List groups() {
         return match.getGroupValues();
     }

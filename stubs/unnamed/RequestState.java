@@ -4,4 +4,6 @@ package unnamed;
 /** kotlin.jvm.internal.Ref.ObjectRef under the app's name: a value set inside a lambda. */
 public final class RequestState {
     public Object value;
+    /** The element where the hover-icon node reads it (other callers read value). */
+    public Object result;
 }

@@ -5,4 +5,12 @@ import kotlinx.coroutines.internal.Symbol;
 
 public class wi4 {
     public static final Symbol e = new Symbol("NULL");
+
+    /**
+     * The one-argument function that ResourceDispatchLambda kind 17 hands on to; the code does not
+     * tell which of the merged facade's functions it is, and nothing constructs that kind.
+     */
+    public static Object k(Object value) {
+        throw new UnsupportedOperationException("wi4.k is not identified");
+    }
 }

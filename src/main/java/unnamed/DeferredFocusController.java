@@ -6,7 +6,7 @@ import java.util.List;
  * Pointer events that touch a focusable key mark focus as pending and request it. revalidateFocus
  * consumes the pending flag only once.
  */
-public abstract class DeferredFocusController extends DelegateNodeBase implements TraversableKeyNode, PointerInputNode, ModifierNode {
+public abstract class DeferredFocusController extends DelegateNodeBase implements TraversableKeyNode, PointerInputModifierNode, CompositionLocalConsumerNode {
 
     public boolean pendingFocus;
     public NodeHandle parentNode;
@@ -65,7 +65,7 @@ public abstract class DeferredFocusController extends DelegateNodeBase implement
         // Touch bounds are expanded only when a parent node exists, using 10 and 40 converted to
         // pixels by the owner's density.
         if (parentNode != null) {
-            Dispatcher m = NodeCoordinator.requireOwner(this).density;
+            Density m = NodeCoordinator.requireOwner(this).density;
             int kind = BoundsExpansion.kind;
             return Key.packBounds(m.roundToPx(10.0f), m.roundToPx(40.0f), m.roundToPx(10.0f), m.roundToPx(40.0f));
         } else {

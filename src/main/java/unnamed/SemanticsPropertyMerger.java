@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Trace;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
  * One merge function shared by many properties, chosen by mergeKind. Kinds outside 0 to 14 fall
  * through to the shared dispatch at the end.
@@ -66,20 +71,20 @@ public final class SemanticsPropertyMerger implements Function2 {
                 SemanticsNodeData localvhSemanticsNodeData1 = (SemanticsNodeData) paramObject1;
                 SemanticsNodeData localvhSemanticsNodeData2 = (SemanticsNodeData) paramObject2;
                 float f1 = 0.0F;
-                SemanticsConfiguration rawConfig = localvhSemanticsNodeData1.config;
-                SemanticsPropertyKey traversalIndexKey = SemanticsProperties.TraversalIndex;
-                Object paramPropertyValue1 = rawConfig.props.get(traversalIndexKey);
+                SemanticsConfig rawConfig = localvhSemanticsNodeData1.config;
+                SemanticsKey traversalIndexKey = SemanticsKeys.TRAVERSAL_INDEX;
+                Object paramPropertyValue1 = rawConfig.values.get(traversalIndexKey);
                 float f2;
                 if (paramPropertyValue1 != null) {
                     f2 = ((Number) paramPropertyValue1).floatValue();
-                    paramPropertyValue1 = localvhSemanticsNodeData2.config.props.get(traversalIndexKey);
+                    paramPropertyValue1 = localvhSemanticsNodeData2.config.values.get(traversalIndexKey);
                     if (paramPropertyValue1 != null) {
                         f1 = ((Number) paramPropertyValue1).floatValue();
                     }
                     return Float.compare(f2, f1);
                 }
                 f2 = 0.0F;
-                paramPropertyValue1 = localvhSemanticsNodeData2.config.props.get(traversalIndexKey);
+                paramPropertyValue1 = localvhSemanticsNodeData2.config.values.get(traversalIndexKey);
                 if (paramPropertyValue1 != null) {
                     f1 = ((Number) paramPropertyValue1).floatValue();
                 }
@@ -93,19 +98,19 @@ public final class SemanticsPropertyMerger implements Function2 {
                 return localsjRoleHolder.value;
             }
             case 9: {
-                ScrollCapability localed = (ScrollCapability) paramObject1;
-                ScrollInfo localvy = (ScrollInfo) paramObject2;
+                SaverScope localed = (SaverScope) paramObject1;
+                TextFieldScroller localvy = (TextFieldScroller) paramObject2;
                 // The first argument is ignored. The result depends on the scroll offset and on
                 // whether the orientation is Vertical.
                 return ContextUtils.checkOrientation(localvy.offsetState.getIntValue(), ((Orientation) localvy.orientationState.getValue()) == Orientation.Vertical);
             }
             case 10: {
-                CoroutineContextElement paramCoroutineContextElement2 = (CoroutineContextElement) paramObject2;
+                CoroutineContext.Element paramCoroutineContextElement2 = (CoroutineContext.Element) paramObject2;
                 // Fold step. For an ActiveElement, a count of 0 is replaced by the element itself,
                 // another count rises by one, and a non-count accumulator counts as 1. Example
                 // sequence: 0, then the element, then 2, then 3. Other elements leave the
                 // accumulator unchanged.
-                if ((paramCoroutineContextElement2 instanceof ActiveElement)) {
+                if ((paramCoroutineContextElement2 instanceof ThreadContextElement)) {
                     int k = 0;
 
 
@@ -116,24 +121,24 @@ public final class SemanticsPropertyMerger implements Function2 {
                     } else {
                         k = 1;
                     }
-                    if (k == 0) return (CoroutineContextElement) paramObject2;
+                    if (k == 0) return (CoroutineContext.Element) paramObject2;
                     return k + 1;
                 }
                 return paramObject1;
             }
             case 11: {
-                ActiveElement paramActiveElement = (ActiveElement)paramObject1;
-                CoroutineContextElement paramCoroutineContextElement1 = (CoroutineContextElement)paramObject2;
+                ThreadContextElement paramActiveElement = (ThreadContextElement)paramObject1;
+                CoroutineContext.Element paramCoroutineContextElement1 = (CoroutineContext.Element)paramObject2;
                 // Keeps the latest ActiveElement. Any other element resets the result to null.
-                if ((paramCoroutineContextElement1 instanceof ActiveElement)) return (ActiveElement)paramCoroutineContextElement1;
+                if ((paramCoroutineContextElement1 instanceof ThreadContextElement)) return (ThreadContextElement)paramCoroutineContextElement1;
                 return null;
             }
             case 12: {
                 ContextHolder localfj = (ContextHolder)paramObject1;
-                CoroutineContextElement paramCoroutineContextElement = (CoroutineContextElement)paramObject2;
-                if ((paramCoroutineContextElement instanceof ActiveElement))
+                CoroutineContext.Element paramCoroutineContextElement = (CoroutineContext.Element)paramObject2;
+                if ((paramCoroutineContextElement instanceof ThreadContextElement))
                 {
-                    ActiveElement localfe = (ActiveElement)paramCoroutineContextElement;
+                    ThreadContextElement localfe = (ThreadContextElement)paramCoroutineContextElement;
                     CoroutineContext localCoroutineContext = localfj.context;
                     Unit localba = fallback;
                     Trace.beginSection(null);
@@ -144,7 +149,7 @@ public final class SemanticsPropertyMerger implements Function2 {
                     // ActiveElement. Both arrays therefore need a slot for every ActiveElement
                     // folded in.
                     arrayOfObject1[m] = localba;
-                    ActiveElement[] arrayOfActiveElement = localfj.elements;
+                    ThreadContextElement[] arrayOfActiveElement = localfj.elements;
                     localfj.index = (m + 1);
                     arrayOfActiveElement[m] = localfe;
                 }

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Callback chosen by kind.
  */
@@ -85,8 +88,8 @@ public final class ResourceDispatchLambda implements Callback {
             ((Long)data).getClass();
             return ba4.a;
          case 10:
-            NodeElement newNode = (NodeElement)data;
-            TreeNode treeNode = (TreeNode)(newNode instanceof TreeNode?newNode:null);
+            Object newNode = data;
+            LayoutNode treeNode = (LayoutNode)(newNode instanceof LayoutNode?newNode:null);
             // Deactivated nodes are logged but not rejected.
             if(treeNode != null && treeNode.deactivated) {
                Logger.error("Apply is called on deactivated node " + newNode);
@@ -95,13 +98,13 @@ public final class ResourceDispatchLambda implements Callback {
             return ba4.a;
          case 11:
             // Synthetic key inputs yield false.
-            return Boolean.valueOf(!((KeyInput)data instanceof SyntheticKeyInput));
+            return Boolean.valueOf(!((ra2)data instanceof ComposedModifier));
          case 12:
             PlaceableModifier modifier = (PlaceableModifier)data;
             return ba4.a;
          case 13:
-            ContextElement element = (ContextElement)data;
-            return element instanceof InterceptorElement?(InterceptorElement)element:null;
+            CoroutineContext.Element element = (CoroutineContext.Element)data;
+            return element instanceof CoroutineDispatcher?(CoroutineDispatcher)element:null;
          case 14:
             EpisodeSelection selectionUiModel = (EpisodeSelection)data;
             selectionUiModel.getClass();
@@ -174,7 +177,7 @@ public final class ResourceDispatchLambda implements Callback {
             PlaceableModifier placeable = (PlaceableModifier)data;
             return ba4.a;
          case 27:
-            Credentials credentials = (Credentials)data;
+            TokenRecord credentials = (TokenRecord)data;
             credentials.getClass();
             long expiresAt = credentials.expiresAt;
             boolean expired;

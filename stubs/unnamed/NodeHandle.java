@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's DpTouchBoundsExpansion: the hover-icon node only asks whether it has one.
+package unnamed;
+
+public final class NodeHandle {
+}
