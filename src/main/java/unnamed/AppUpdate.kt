@@ -88,3 +88,6 @@ class UpdateTransport(val channel: String, private val http: OkHttpClient = OkHt
         }
     }
 }
+
+/** A release APK as its GitHub Release describes it: version name, size, SHA-256 (lowercase hex) and download address. */
+data class AppUpdateInfo(val versionName: String, val sizeBytes: Long, val sha256: String, val url: String)

@@ -12,7 +12,7 @@ class CoroutineManifestLookup(val index: Int, val threshold: Long, val input: An
 
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (index) {
         0 -> {
-            (input as Poller).dispatcher.dispatchPostFling(threshold)
+            (input as ScrollController).dispatcher.dispatchPostFling(threshold)
             Unit
         }
 
@@ -32,7 +32,7 @@ class CoroutineManifestLookup(val index: Int, val threshold: Long, val input: An
         }
 
         2 -> {
-            val mirror = input as MirrorSource
+            val mirror = input as OffsetTarget
             mirror.probe(Millis(threshold), Dispatchers.Default)
             Unit
         }
