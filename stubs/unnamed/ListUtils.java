@@ -45,4 +45,9 @@ public final class ListUtils {
     public static List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** CollectionsKt.contains: whether items holds element. */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

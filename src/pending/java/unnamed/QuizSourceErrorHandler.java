@@ -8,7 +8,7 @@ import java.io.IOException;
  * Handles load and player errors for the item after the last seek target, and for the item now
  * playing. A pending report is keyed by window index, presenter generation and source id.
  */
-public final class QuizSourceErrorHandler implements PlaybackEventListener {
+public final class QuizSourceErrorHandler implements EventSnapshot {
     public final PlaybackPresenter presenter;
 
     public QuizSourceErrorHandler(PlaybackPresenter playbackPresenter) {
@@ -16,7 +16,7 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
     }
 
     @Override
-    public final void onLoadError(PlaybackEventTime eventTime, LoadEventDetails loadEvent, LoadMediaDetails mediaLoad, IOException exception, boolean wasCanceled) {
+    public final void onLoadError(EventTime eventTime, LoadEventDetails loadEvent, MediaLoadDetails mediaLoad, IOException exception, boolean wasCanceled) {
         // Throws NullPointerException at once if no exception is passed.
         exception.getClass();
         // Canceled loads never change the pending report.
@@ -24,7 +24,7 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
             return;
         }
         PlaybackPresenter playbackPresenter = this.presenter;
-        SourceInfo source = playbackPresenter.getCurrentMediaMetadata(eventTime);
+        MediaIdTag source = playbackPresenter.getCurrentMediaMetadata(eventTime);
         if (source == null) {
             return;
         }
@@ -33,7 +33,7 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
         int currentIndex = eventTime.currentWindowIndex;
         int windowIndex = eventTime.windowIndex;
         String id = source.id;
-        SourceKey key = null;
+        ReportKey key = null;
         // Only a failed load of the item right after the last seek target is tracked
         if (lastSeekIndex != null && lastSeekIndex.intValue() == currentIndex) {
             int nextIndex = currentIndex + 1;
@@ -41,7 +41,7 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
                 // A null or blank id yields no key, so the method returns without changing any
                 // state.
                 if (id != null && !Text.isBlank(id)) {
-                    key = new SourceKey(windowIndex, generation, id);
+                    key = new ReportKey(windowIndex, generation, id);
                 }
                 if (key != null) {
                     PendingReport pendingReport = playbackPresenter.pendingReport;
@@ -59,13 +59,13 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
     }
 
     @Override
-    public final void onLoadCompleted(PlaybackEventTime eventTime, LoadEventDetails loadEvent, LoadMediaDetails mediaLoad) {
+    public final void onLoadCompleted(EventTime eventTime, LoadEventDetails loadEvent, MediaLoadDetails mediaLoad) {
         PlaybackPresenter playbackPresenter = this.presenter;
         PendingReport pendingReport = playbackPresenter.pendingReport;
         if (pendingReport == null) {
             return;
         }
-        SourceInfo source = playbackPresenter.getCurrentMediaMetadata(eventTime);
+        MediaIdTag source = playbackPresenter.getCurrentMediaMetadata(eventTime);
         // Only load-error reports are cleared here. A report raised by a player error survives a
         // successful load.
         if (source == null || pendingReport.fromPlayerError) {
@@ -76,19 +76,19 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
         String id = source.id;
         // A null id becomes "", but onLoadError never builds a key from a blank id. A load that
         // completes with no id therefore never clears a stored report.
-        SourceKey key = new SourceKey(windowIndex, generation, id == null ? "" : id);
+        ReportKey key = new ReportKey(windowIndex, generation, id == null ? "" : id);
         if (pendingReport.key.equals(key)) {
             playbackPresenter.pendingReport = null;
         }
     }
 
     @Override
-    public final void onPlayerError(PlaybackEventTime eventTime, PlayerError error) {
+    public final void onPlayerError(EventTime eventTime, PlaybackError error) {
         error.getClass();
         int windowIndex = eventTime.windowIndex;
         PlaybackPresenter playbackPresenter = this.presenter;
         ExoPlayer player = playbackPresenter.player;
-        SourceInfo source = playbackPresenter.getCurrentMediaMetadata(eventTime);
+        MediaIdTag source = playbackPresenter.getCurrentMediaMetadata(eventTime);
         if (source == null) {
             return;
         }
@@ -98,9 +98,9 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
         if (windowIndex == currentIndex) {
             // The player must be a PlayerEngine, or the cast throws. The error is treated as the
             // current item's only if the player's own index and entry agree with the event.
-            if (currentIndex == ((PlayerEngine) player).getCurrentIndex()) {
-                MediaEntry entry = ((PlayerEngine) player).getCurrentEntry();
-                SourceInfo current = entry != null ? AutofillUtils.toSourceInfo(entry) : null;
+            if (currentIndex == ((st0) player).J()) {
+                w32 entry = ((st0) player).q();
+                MediaIdTag current = entry != null ? ExoTags.toTagOrNull(entry) : null;
                 if (source.equals(current)) {
                     playbackPresenter.pendingReport = null;
                     playbackPresenter.scrubbing.setValue(Boolean.FALSE);
@@ -141,7 +141,7 @@ public final class QuizSourceErrorHandler implements PlaybackEventListener {
         if (windowIndex != currentIndex + 1) {
             return;
         }
-        SourceKey key = new SourceKey(windowIndex, playbackPresenter.generation, id);
+        ReportKey key = new ReportKey(windowIndex, playbackPresenter.generation, id);
         PendingReport pendingReport = playbackPresenter.pendingReport;
         boolean samePending = BitmapEquality.areEqual(pendingReport != null ? pendingReport.key : null, key);
         Integer lastSeekIndex = playbackPresenter.lastSeekIndex;

@@ -11,6 +11,10 @@ import android.view.Surface;
 
 import java.io.IOException;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * kind only affects toString, for kinds 10 and 12. The second constructor ignores its Object
  * argument.
@@ -40,7 +44,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
      * matches.
      */
     public static ye4 findByName(String str) {
-        gr0 entries = ye4.s;
+        EnumEntries entries = ye4.s;
         s0 iterator = new s0(0, entries);
         while (true) {
             if (!iterator.hasNext()) {
@@ -88,10 +92,10 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
                     return StopEvent.INSTANCE;
                 }
                 if (keyCode == 87) {
-                    return NextEvent.INSTANCE;
+                    return NextEpisodeEvent.INSTANCE;
                 }
                 if (keyCode == 88) {
-                    return PreviousEvent.INSTANCE;
+                    return PreviousEpisodeEvent.INSTANCE;
                 }
                 if (keyCode == 111) {
                     return BackEvent.INSTANCE;
@@ -127,7 +131,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
                 switch (keyCode) {
                     case 19:
                     case 20:
-                        return new VerticalMoveEvent(eventTime);
+                        return new ControlsTickEvent(eventTime);
                     case 21:
                         return new SeekEvent(SeekDirection.BACKWARD, InputSource.DPAD, eventTime);
                     case 22:
@@ -136,7 +140,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
                         return null;
                 }
             }
-            return new ConfirmEvent(eventTime);
+            return new DigitsCommitEvent(eventTime);
         }
         return null;
     }
@@ -151,7 +155,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
     }
 
     @Override
-    public zc v(long time, zc first, zc second, zc third) {
+    public AnimVector v(long time, AnimVector first, AnimVector second, AnimVector third) {
         // Always returns third, whatever the time.
         return third;
     }
@@ -174,7 +178,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
             Trace.beginSection("startCodec");
             codec.start();
             Trace.endSection();
-            return new zf1(codec, (hi2) configuration.f);
+            return new SyncCodecAdapter(codec, (hi2) configuration.f);
         } catch (IOException | RuntimeException e) {
             if (codec != null) {
                 codec.release();
@@ -184,7 +188,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
     }
 
     @Override
-    public xd4 f(ly kotlinClass, vc2 extras) {
+    public xd4 f(KClass kotlinClass, vc2 extras) {
         // c ignores extras, so this ends in e60.n on the converted class.
         return c(mp.t(kotlinClass), extras);
     }
@@ -200,7 +204,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
     }
 
     @Override
-    public zc z(long time, zc first, zc second, zc third) {
+    public AnimVector z(long time, AnimVector first, AnimVector second, AnimVector third) {
         // A negative time picks first; zero and above pick second.
         return time < 0 ? first : second;
     }
@@ -221,13 +225,13 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
                 int hashCode = hashCode();
                 hk2.j(16);
                 String hex = Integer.toString(hashCode, 16);
-                return mk1.l("CreationExtras.Key@", hex, "<", c73.a(Application.class).c(), ">");
+                return mk1.l("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
             }
             case 12: {
                 int hashCode = hashCode();
                 hk2.j(16);
                 String hex = Integer.toString(hashCode, 16);
-                return mk1.l("CreationExtras.Key@", hex, "<", c73.a(String.class).c(), ">");
+                return mk1.l("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(String.class).getQualifiedName(), ">");
             }
             default:
                 return super.toString();

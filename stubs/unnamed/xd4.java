@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle's ViewModel under its R8 name.
+package unnamed;
+
+public abstract class xd4 {
+}
