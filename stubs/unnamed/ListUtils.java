@@ -17,6 +17,11 @@ public final class ListUtils {
         return ImmutableList.copyOf(items);
     }
 
+    /** All but the first element. */
+    public static List dropFirst(List items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
@@ -44,5 +49,10 @@ public final class ListUtils {
     /** CollectionsKt.plus: the first list's items, then the second's. */
     public static List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    /** CollectionsKt.contains: whether items holds element. */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
     }
 }
