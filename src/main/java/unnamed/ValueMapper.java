@@ -6,6 +6,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
 /**
  * The id picks which single-argument body runs. Any throwable from a body leaves through rethrow
  * unchanged.
@@ -31,12 +37,12 @@ public final class ValueMapper implements Callback {
             }
             case 1: {
                StreamSource2 source = (StreamSource2)value;
-               return new PageTarget(source, SourceKind.GATEWAY);
+               return new SourceTarget(source, SourceKind.GATEWAY);
             }
             case 2: {
                Map.Entry entry = (Map.Entry)value;
                entry.getClass();
-               RequestConfig config = RequestDefaults.config;
+               Charsets config = Charsets.INSTANCE;
                String key = (String)entry.getKey();
                key.getClass();
                Charset charset = StandardCharsets.UTF_8;
@@ -60,7 +66,7 @@ public final class ValueMapper implements Callback {
                if (separator > 0) {
                   String name = pair.substring(0, separator);
                   String rest = pair.substring(separator + 1);
-                  result = new KeyValuePair(name, rest);
+                  result = new Pair(name, rest);
                }
                return result;
             }
@@ -71,7 +77,7 @@ public final class ValueMapper implements Callback {
             case 5: {
                List list = (List)value;
                // Rebuilds from the index-then-offset list written by Dispatcher arity 3.
-               return new Session2(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+               return new fr1(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
             }
             case 6: {
                ((Integer)value).getClass();
@@ -92,14 +98,14 @@ public final class ValueMapper implements Callback {
             case 10: {
                List list = (List)value;
                // Rebuilds from the list written by Dispatcher arity 4.
-               return new StreamSource(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+               return new CacheEntryHolder(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
             }
             case 11: {
                StatusEvent event = (StatusEvent)value;
                return unit;
             }
             case 12: {
-               HtmlNode node = (HtmlElement)value;
+               Node node = (Element)value;
                node.getClass();
                String href = node.attr("href");
                href.getClass();
@@ -133,7 +139,7 @@ public final class ValueMapper implements Callback {
                   result = new FailureResult(e);
                }
                // Any decode failure becomes null instead of an exception.
-               return (ChangeItem)(!(result instanceof FailureResult) ? result : null);
+               return (PendingChange)(!(result instanceof FailureResult) ? result : null);
             }
             case 19: {
                SavedItem item = (SavedItem)value;
@@ -146,7 +152,7 @@ public final class ValueMapper implements Callback {
                String idText = RecordCodec.escape(id);
                String titleText = RecordCodec.escape(info.title);
                String urlText = RecordCodec.escape(info.url);
-               String posterUrl = info.posterUrl;
+               String posterUrl = info.imageUrl;
                // A null optional field is written as "~". Text fields are escaped first, so a tab
                // inside them cannot split the record.
                String posterText = posterUrl != null ? RecordCodec.escape(posterUrl) : "~";
@@ -155,20 +161,20 @@ public final class ValueMapper implements Callback {
                Integer year = info.year;
                String yearText = year != null ? String.valueOf(year.intValue()) : "~";
                String kindText = info.kind.name();
-               Double primary = ratings.primary;
+               Double primary = ratings.kinopoisk;
                String primaryText = primary != null ? String.valueOf(primary.doubleValue()) : "~";
-               Double secondary = ratings.secondary;
+               Double secondary = ratings.imdb;
                String secondaryText = secondary != null ? String.valueOf(secondary.doubleValue()) : "~";
                String country = info.country;
                String countryText = country != null ? RecordCodec.escape(country) : "~";
                String genres = info.genres;
                String genresText = genres != null ? RecordCodec.escape(genres) : "~";
-               WatchStatus status = item.status;
+               Amount status = item.status;
                String statusText = status != null ? status.name() : "~";
                // Fields are joined by tabs in a fixed order: "1", savedAt, id, title, url, poster,
                // description, year, kind, both ratings, country, genres, status, marked. The
                // decoder depends on that order.
-               return CollectionsKt.joinToString(Lists.listOf(new String[]{"1", savedAt, idText, titleText, urlText, posterText, descriptionText, yearText, kindText, primaryText, secondaryText, countryText, genresText, statusText,
+               return StringJoins.joinToString(CollectionFactory.listOf(new String[]{"1", savedAt, idText, titleText, urlText, posterText, descriptionText, yearText, kindText, primaryText, secondaryText, countryText, genresText, statusText,
                      String.valueOf(item.marked)}), "\t", null, null, null, 62);
             }
             case 20: {
@@ -190,16 +196,16 @@ public final class ValueMapper implements Callback {
                return item.marked || item.status != null;
             }
             case 22: {
-               ChangeItem entry = (ChangeItem)value;
+               PendingChange entry = (PendingChange)value;
                entry.getClass();
                String time = String.valueOf(entry.time);
                RecordCodec codec = RecordCodec.INSTANCE;
-               String keyText = RecordCodec.escape(entry.key);
-               String typeText = entry.type.name();
+               String keyText = RecordCodec.escape(entry.itemId);
+               String typeText = entry.kind.name();
                String entryValue = entry.value;
                // Change line layout: "1", time, escaped key, type name, then the escaped value or
                // "~".
-               return CollectionsKt.joinToString(Lists.listOf(new String[]{"1", time, keyText, typeText, entryValue != null ? RecordCodec.escape(entryValue) : "~"}), "\t", null,
+               return StringJoins.joinToString(CollectionFactory.listOf(new String[]{"1", time, keyText, typeText, entryValue != null ? RecordCodec.escape(entryValue) : "~"}), "\t", null,
                      null, null, 62);
             }
             case 23: {
@@ -216,7 +222,7 @@ public final class ValueMapper implements Callback {
             }
             case 24: {
                PlayerBinding binding = (PlayerBinding)value;
-               if (binding.isAttached()) {
+               if (binding.isSatisfied()) {
                   PlayerNode player = binding.player;
                   // Released players are left untouched.
                   if (!player.released) {
@@ -244,7 +250,7 @@ public final class ValueMapper implements Callback {
             }
             case 25: {
                PlayerBinding binding = (PlayerBinding)value;
-               if (binding.isAttached()) {
+               if (binding.isSatisfied()) {
                   SettingsKey key = binding.settings;
                   if (key != null) {
                      PlayerNode player = binding.player;
@@ -279,11 +285,11 @@ public final class ValueMapper implements Callback {
             }
             case 28:
                // Every state other than REJECTED passes.
-               return ((MirrorEntry)value).state != MirrorState.REJECTED;
+               return ((MirrorRecord)value).state != MirrorState.REJECTED;
             default: {
                ParagraphInfo info = (ParagraphInfo)value;
                // Start 2 and end 5 give "[2, 5)".
-               return StringConcat.join("[", info.start, ", ", info.end, ")");
+               return StringConcat.concat("[", info.startIndex, ", ", info.endIndex, ")");
             }
          }
       } catch (Throwable thrown) {
