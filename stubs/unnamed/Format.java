@@ -11,6 +11,11 @@ public final class Format {
     public final int sampleRate;
     public final List initializationData;
     public final Metadata metadata;
+    public final String id;
+    public final String label;
+    public final String language;
+    public final int height;
+    public final int bitrate;
 
     public Format(FormatBuilder builder) {
         this.containerMimeType = builder.containerMimeType;
@@ -20,6 +25,11 @@ public final class Format {
         this.sampleRate = builder.sampleRate;
         this.initializationData = builder.initializationData;
         this.metadata = builder.metadata;
+        this.id = builder.id;
+        this.label = builder.label;
+        this.language = builder.language;
+        this.height = builder.height;
+        this.bitrate = builder.bitrate;
     }
 
     public FormatBuilder buildUpon() {
@@ -31,6 +41,11 @@ public final class Format {
         builder.sampleRate = sampleRate;
         builder.initializationData = initializationData;
         builder.metadata = metadata;
+        builder.id = id;
+        builder.label = label;
+        builder.language = language;
+        builder.height = height;
+        builder.bitrate = bitrate;
         return builder;
     }
 }

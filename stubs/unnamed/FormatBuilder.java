@@ -11,4 +11,9 @@ public final class FormatBuilder {
     public int sampleRate = -1;
     public List initializationData;
     public Metadata metadata;
+    public String id;
+    public String label;
+    public String language;
+    public int height = -1;
+    public int bitrate = -1;
 }

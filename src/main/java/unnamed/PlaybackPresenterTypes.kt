@@ -105,3 +105,18 @@ data class SubtitleEntry(
     @JvmField val group: TrackGroupInfo,
     @JvmField val trackIndex: Int,
 )
+
+/** At the end of an episode: there is no next episode to play on to. */
+object NoNextEpisode
+
+/** At the end of an episode: the next episode to play on to. */
+data class NextEpisode(@JvmField val pair: TrackPair)
+
+/**
+ * What the player does when its item changes: nothing more than following it (a seek or a new
+ * playlist), or, when it moved on by itself, save the progress and follow (auto-next on) or leave.
+ */
+enum class TransitionAction { IGNORE, CHECKPOINT_AND_ADVANCE, CHECKPOINT_AND_EXIT }
+
+/** What the player does when playback is no longer wanted: nothing, save the progress, or save it and leave. */
+enum class PlayWhenReadyAction { IGNORE, CHECKPOINT, CHECKPOINT_AND_EXIT }

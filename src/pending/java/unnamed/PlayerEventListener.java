@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,7 +15,7 @@ import java.util.List;
  * Forwards player callbacks to the presenter. The ready flag stops one ended item from being
  * finished or advanced more than once.
  */
-public final class PlayerEventListener implements PlaybackListener {
+public final class PlayerEventListener implements PlayerListener {
    public final PlaybackPresenter controller;
 
    public PlayerEventListener(PlaybackPresenter controller) {
@@ -21,7 +25,7 @@ public final class PlayerEventListener implements PlaybackListener {
    @Override
    public final void onPlaybackStateChanged(int state) {
       PlaybackPresenter presenter = this.controller;
-      StreamSource2 repository = presenter.repository;
+      MediaSelectionCache repository = presenter.repository;
       // State 2 sets scrubbing to true, and every other state clears it.
       boolean buffering = state == 2;
       presenter.scrubbing.setValue(buffering);
@@ -40,7 +44,7 @@ public final class PlayerEventListener implements PlaybackListener {
          String sourceId = presenter.getSourceId();
          Integer seasonNumber = presenter.getSeasonNumber();
          Integer episodeNumber = presenter.getEpisodeNumber();
-         String title = presenter.getTitle();
+         String title = presenter.getCurrentVoiceover();
          boolean autoSkipIntro = presenter.autoSkipIntro;
          // These calls throw NullPointerException if the source id or the title is null.
          sourceId.getClass();
@@ -51,7 +55,7 @@ public final class PlayerEventListener implements PlaybackListener {
          // Advancing needs auto-skip enabled, an available repository, a known season and episode,
          // and a non-null pair from createIfEnabled. Otherwise the presenter reports progress and
          // finishes.
-         if (autoSkipIntro && repository.isAvailable() && seasonNumber != null && episodeNumber != null
+         if (autoSkipIntro && repository.isEpisodic() && seasonNumber != null && episodeNumber != null
                && (pair = ComposeUiHelpers.createIfEnabled(repository, sourceId, seasonNumber, episodeNumber, title)) != null) {
             next = new NextEpisode(pair);
          } else {
@@ -60,30 +64,30 @@ public final class PlayerEventListener implements PlaybackListener {
 
          if (next instanceof NextEpisode) {
             // Progress is reported before loadEpisode replaces the current item.
-            presenter.reportProgressWithBuffer();
+            presenter.reportWatchedAndQueueNext();
             TrackPair nextPair = ((NextEpisode) next).pair;
-            int nextSeason = nextPair.seasonNumber;
+            int nextSeason = nextPair.season;
             String currentSourceId = presenter.getSourceId();
-            int nextEpisode = nextPair.episodeNumber;
-            PlaybackMediaVariant variant = ResultChecks.resolveVariant(repository, currentSourceId, nextSeason, nextEpisode, presenter.getTitle(), presenter.getCurrentVoiceover());
+            int nextEpisode = nextPair.episode;
+            PlaybackMediaVariant variant = ResultChecks.selectVariant(repository, currentSourceId, nextSeason, nextEpisode, presenter.getCurrentVoiceover(), presenter.getQuality());
             presenter.loadEpisode(presenter.getSourceId(), nextSeason, nextEpisode, variant, false, false, false, true);
             return;
          }
 
          if (next.equals(none)) {
-            presenter.reportEpisodeProgress();
+            presenter.reportWatched();
             presenter.busy = true;
             presenter.finish();
             return;
          }
 
          // next is always one of the two cases above, so this line is never reached.
-         Logger.unexpectedBranch();
+         Logger.reportError();
       }
    }
 
    @Override
-   public final void onMediaEntryTransition(MediaEntry entry, int reason) {
+   public final void onMediaEntryTransition(w32 entry, int reason) {
       PlaybackPresenter presenter = this.controller;
       ExoPlayer player = presenter.player;
       presenter.clearSkipSeek();
@@ -108,27 +112,27 @@ public final class PlayerEventListener implements PlaybackListener {
             if (ordinal == 2) {
                if (!presenter.ready) {
                   presenter.ready = true;
-                  presenter.reportEpisodeProgress();
+                  presenter.reportWatched();
                   presenter.busy = true;
                   presenter.finish();
                   return;
                }
                return;
             }
-            Logger.unexpectedBranch();
+            Logger.reportError();
             return;
          }
-         presenter.reportProgressWithBuffer();
+         presenter.reportWatchedAndQueueNext();
       }
 
       // The old season and episode are read before the variant overwrites them, so the comparison
       // below can detect a change.
       Integer seasonNumber = presenter.getSeasonNumber();
       Integer episodeNumber = presenter.getEpisodeNumber();
-      MediaTag tag;
+      MediaIdTag tag;
       String sourceId;
-      if (entry != null && (tag = AutofillUtils.mediaTagOf(entry)) != null) {
-         sourceId = tag.sourceId;
+      if (entry != null && (tag = ExoTags.toTagOrNull(entry)) != null) {
+         sourceId = tag.id;
       } else {
          sourceId = null;
       }
@@ -149,22 +153,22 @@ public final class PlayerEventListener implements PlaybackListener {
          }
 
          String voiceover = variant.voiceover;
-         presenter.titleState.setValue(voiceover);
+         presenter.voiceoverState.setValue(voiceover);
          presenter.currentVariantId = variant.mediaId;
       }
 
       // Refresh runs only for episodic content whose season or episode actually changed.
       if (presenter.episodic && (!BitmapEquality.areEqual(seasonNumber, presenter.getSeasonNumber()) || !BitmapEquality.areEqual(episodeNumber, presenter.getEpisodeNumber()))) {
-         presenter.requestRefresh();
+         presenter.reportEpisodeStart();
       }
 
       // An active pending report for this very item means the preloaded source is gone.
       PendingReport report = presenter.pendingReport;
       // This is decided before the report is cleared below, because clearing it first would hide
       // the error.
-      if (report != null && report.active) {
+      if (report != null && report.fromPlayerError) {
          long generation = presenter.generation;
-         int itemIndex = ((PlayerImpl) player).getCurrentItemIndex();
+         int itemIndex = ((st0) player).J();
          if (report.key.equals(new ReportKey(itemIndex, generation, sourceId == null ? "" : sourceId))) {
             sourceUnavailable = true;
          }
@@ -173,7 +177,7 @@ public final class PlayerEventListener implements PlaybackListener {
       // Any report matching the current item is dropped, whether it is active or not.
       if (report != null) {
          long generation = presenter.generation;
-         int itemIndex = ((PlayerImpl) player).getCurrentItemIndex();
+         int itemIndex = ((st0) player).J();
          if (report.key.equals(new ReportKey(itemIndex, generation, sourceId == null ? "" : sourceId))) {
             presenter.pendingReport = null;
          }
@@ -192,8 +196,8 @@ public final class PlayerEventListener implements PlaybackListener {
    public final void onTracksChanged(TrackSnapshot snapshot) {
       snapshot.getClass();
       PlaybackPresenter presenter = this.controller;
-      DefaultState subtitleOptions = presenter.subtitleOptions;
-      TrackGroupList groups = snapshot.items;
+      ao2 subtitleOptions = presenter.subtitleTracks;
+      ImmutableList groups = snapshot.items;
       groups.getClass();
       // Candidates are grouped by groupKey, in first-seen order.
       SequenceSource source = new SequenceSource(1, groups);
@@ -207,7 +211,7 @@ public final class PlayerEventListener implements PlaybackListener {
 
       while (candidates.hasNext()) {
          Object candidate = candidates.next();
-         Integer groupKey = ((TrackCandidate) candidate).groupKey;
+         Integer groupKey = ((QualityEntry) candidate).groupKey;
          Object bucket = byGroup.get(groupKey);
          if (bucket == null) {
             bucket = new ArrayList<>();
@@ -218,7 +222,7 @@ public final class PlayerEventListener implements PlaybackListener {
 
       // Keep the highest-ranked candidate of every group.
       Iterable buckets = (Iterable) byGroup.values();
-      int bucketCount = IterableOps.sizeOrDefault(buckets);
+      int bucketCount = IterableOps.sizeHint(buckets);
       ArrayList best = new ArrayList<>(bucketCount);
       for (List bucket : (Iterable<List>) buckets) {
          Iterator bucketIterator = bucket.iterator();
@@ -227,28 +231,28 @@ public final class PlayerEventListener implements PlaybackListener {
             if (bucketIterator.hasNext()) {
                // Ties keep the earlier candidate, because only a strictly greater rank replaces
                // it.
-               int topRank = ((TrackCandidate) top).rank;
+               int topRank = ((QualityEntry) top).rank;
                do {
                   Object current = bucketIterator.next();
-                  int rank = ((TrackCandidate) current).rank;
+                  int rank = ((QualityEntry) current).rank;
                   if (topRank < rank) {
                      top = current;
                      topRank = rank;
                   }
                } while (bucketIterator.hasNext());
             }
-            best.add((TrackCandidate) top);
+            best.add((QualityEntry) top);
             continue;
          }
 
          // A bucket is created only together with its first candidate, so this line is never
          // reached.
-         Assertions.failEmpty();
+         CollectionHelpers.failEmpty();
          return;
       }
 
       List sorted = ListUtils.sortedWith(best, new SelectorComparator(20));
-      presenter.sourceList.setValue(sorted);
+      presenter.qualityTracks.setValue(sorted);
       LinkedHashMap labelCounts = new LinkedHashMap<>();
       ArrayList perGroup = new ArrayList<>();
       int groupCount = groups.size();
@@ -270,19 +274,19 @@ public final class PlayerEventListener implements PlaybackListener {
          ArrayList options;
          // Only groups with track type 3 produce options. Other groups still advance groupIndex.
          if (group.group.trackType == 3) {
-            IntSpan range = Key.rangeUntil(0, group.count);
-            int rangeSize = IterableOps.sizeOrDefault(range);
+            IntRange range = Ranges.until(0, group.count);
+            int rangeSize = IterableOps.sizeHint(range);
             options = new ArrayList<>(rangeSize);
             Iterator rangeIterator = range.iterator();
 
             while (true) {
-               IntSpanIterator spanIterator = (IntSpanIterator) rangeIterator;
-               if (!spanIterator.hasMore) {
+               IntIterator spanIterator = (IntIterator) rangeIterator;
+               if (!spanIterator.hasNext()) {
                   break;
                }
 
                int trackIndex = spanIterator.nextInt();
-               TrackFormat format = group.group.tracks[trackIndex];
+               Format format = group.group.formats[trackIndex];
                format.getClass();
                String label = format.label;
                resolveLabel: {
@@ -294,7 +298,7 @@ public final class PlayerEventListener implements PlaybackListener {
                         break resolveLabel;
                      }
                   }
-                  label = format.fallbackName;
+                  label = format.language;
                   if (label == null || StringChecks.isBlank(label)) {
                      label = null;
                   }
@@ -317,7 +321,7 @@ public final class PlayerEventListener implements PlaybackListener {
                   label = new StringBuilder(label).append(" · ").append(occurrence).toString();
                }
 
-               options.add(new SubtitleOption(id, label, group, trackIndex));
+               options.add(new SubtitleEntry(id, label, group, trackIndex));
             }
          } else {
             options = null;
@@ -353,20 +357,20 @@ public final class PlayerEventListener implements PlaybackListener {
                      if (!optionIterator.hasNext()) {
                         break missing;
                      }
-                  } while (!((SubtitleOption) optionIterator.next()).id.equals(presenter.getSubtitleId()));
+                  } while (!((SubtitleEntry) optionIterator.next()).id.equals(presenter.getSubtitleId()));
                   break selectionCheck;
                }
             }
-            presenter.subtitleTrackState.setValue(null);
+            presenter.selectedSubtitleId.setValue(null);
          }
       }
 
-      PlayerImpl player = (PlayerImpl) presenter.player;
-      MediaEntry currentEntry = player.getCurrentMediaEntry();
+      st0 player = (st0) presenter.player;
+      w32 currentEntry = player.q();
       if (currentEntry != null) {
-         MediaTag tag = AutofillUtils.mediaTagOf(currentEntry);
+         MediaIdTag tag = ExoTags.toTagOrNull(currentEntry);
          if (tag != null) {
-            String sourceId = tag.sourceId;
+            String sourceId = tag.id;
             // The audio override is applied once per source id, and pendingSourceId marks a source
             // that has already been handled.
             if (sourceId != null && !BitmapEquality.areEqual(presenter.pendingSourceId, sourceId)) {
@@ -385,36 +389,36 @@ public final class PlayerEventListener implements PlaybackListener {
                      // An out-of-range preferred index skips the override and leaves
                      // pendingSourceId unset, so the next track change tries again.
                      if (index < 0 || index >= audioCount) {
-                        presenter.updateSubtitleTrack();
-                        presenter.updateAudioTrack();
+                        presenter.applySubtitleSelection();
+                        presenter.applyQualitySelection();
                         return;
                      }
                   }
 
-                  DefaultTrackSelectionSettings settings = (DefaultTrackSelectionSettings) player.getTrackParameters();
+                  dh0 settings = (dh0) player.b0();
                   settings.getClass();
-                  TrackSettingsBuilder builder = new TrackSettingsBuilder(settings);
+                  ch0 builder = new ch0(settings);
                   // Overrides of type 1 are always cleared. Without a preferred index, no new one
                   // is added.
-                  builder.clearOverridesOfType(1);
+                  builder.d(1);
                   if (audioIndex != null) {
-                     TrackChoice choice = (TrackChoice) audioTracks.get(audioIndex.intValue());
-                     builder.addOverride(new TrackOverride(choice.entry.trackRef, CollectionHelpers.listOf(choice.format)));
+                     AudioTrackChoice choice = (AudioTrackChoice) audioTracks.get(audioIndex.intValue());
+                     builder.a(new e54(choice.group.group, CollectionHelpers.listOf(choice.trackIndex)));
                   }
 
-                  TrackSelectionSettings updated = builder.build();
+                  i54 updated = builder.b();
                   presenter.pendingSourceId = sourceId;
                   // Parameters are set only when they differ from the current ones.
-                  if (!updated.equals(player.getTrackParameters())) {
-                     player.setTrackParameters(updated);
+                  if (!updated.equals(player.b0())) {
+                     player.V(updated);
                   }
                }
             }
          }
       }
 
-      presenter.updateSubtitleTrack();
-      presenter.updateAudioTrack();
+      presenter.applySubtitleSelection();
+      presenter.applyQualitySelection();
    }
 
    @Override
@@ -427,7 +431,7 @@ public final class PlayerEventListener implements PlaybackListener {
    }
 
    @Override
-   public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+   public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
       // Only reason 1 within the same item is handled, and only when it moves backwards. Example:
       // jumping from 90000 back to 30000 with seekStartTime at 60000 sets it to 90000.
       if (reason == 1 && oldPosition.index == newPosition.index) {
@@ -473,15 +477,15 @@ public final class PlayerEventListener implements PlaybackListener {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               Logger.unexpectedBranch();
+               Logger.reportError();
             } else if (!presenter.ready) {
                presenter.ready = true;
-               presenter.reportEpisodeProgress();
+               presenter.reportWatched();
                presenter.busy = true;
                presenter.finish();
             }
          } else {
-            presenter.saveProgress();
+            presenter.reportProgress();
          }
       }
 
