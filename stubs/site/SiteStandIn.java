@@ -21,7 +21,8 @@ import okhttp3.tls.HeldCertificate;
 /**
  * Answers each request from its host and path and from the small data set below: the mirror hosts
  * serve the site's home page (DataLife Engine layout) and title pages, the guarded host answers
- * with an anti-bot browser check, and the moved host redirects to a mirror. A title's old
+ * with an anti-bot browser check, the moved host redirects to a mirror, and the player host serves
+ * Collaps player pages (/embed/movie/<id>). A title's old
  * /index.php?newsid= address answers 404 with a link to its page. The hosts are pointed
  * at this machine by a hosts file (-Djdk.net.hosts.file=stubs/site/hosts), the certificate is
  * trusted through the trust store that start writes (-Djavax.net.ssl.trustStore).
@@ -35,7 +36,8 @@ public final class SiteStandIn {
             "zendebex.online", "mirror",
             "zendebex.club", "mirror",
             "zendebex.guard", "guard",
-            "zendebex.site", "moved:https://zendebex.club");
+            "zendebex.site", "moved:https://zendebex.club",
+            "collaps.zendebex.parts", "player");
 
     /** The catalogue: id, title, year, genre. */
     static final List<String[]> TITLES = List.of(
@@ -55,6 +57,7 @@ public final class SiteStandIn {
             .addSubjectAlternativeName("zendebex.club")
             .addSubjectAlternativeName("zendebex.guard")
             .addSubjectAlternativeName("zendebex.site")
+            .addSubjectAlternativeName("collaps.zendebex.parts")
             .build();
     private HttpsServer server;
 
@@ -94,6 +97,15 @@ public final class SiteStandIn {
             send(exchange, 503, "<!DOCTYPE html><html><head><title>Just a moment...</title></head><body>"
                     + "<div id=\"challenge-platform\" class=\"cf-browser-verification\">Checking your browser before accessing "
                     + host + ".</div></body></html>");
+        } else if (role.equals("player")) {
+            // A Collaps player page for /embed/movie/<id>: its makePlayer config names the title's HLS stream.
+            String[] title = TITLES.stream().filter(t -> path.equals("/embed/movie/" + t[0])).findFirst().orElse(null);
+            if (title == null) {
+                send(exchange, 404, "Not found");
+            } else {
+                send(exchange, 200, "<!DOCTYPE html><html><body><div id=\"player\"></div><script>makePlayer({id: \"" + title[0]
+                        + "\", title: \"" + title[1] + "\", source: {hls: \"https://" + host + "/hls/" + title[0] + "/master.m3u8\"}});</script></body></html>");
+            }
         } else if (!role.equals("mirror")) {
             send(exchange, 421, "Unknown host " + host);
         } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?")) {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 
 class PlaybackSourceResolver {
 
-    private val pageCache = SourceFetcher(20)
+    private val pageCache = PlayerPageLoader(20)
     private val providerCache =
-        SourceFetcher(4)
-    private val collapsClient = AtomicCounter(15)
+        CinemarClient()
+    private val collapsClient = CollapsClient()
     private val repository: PostRepository?
 
     init {
@@ -23,7 +23,7 @@ class PlaybackSourceResolver {
             "Application signature must be a lowercase SHA-256 fingerprint"
         }
         repository = PostRepository(
-            Dispatchers2(policy)
+            GatewayTransport(policy)
         )
     }
 
@@ -50,7 +50,7 @@ class PlaybackSourceResolver {
     }
 
     suspend fun collectStreams(zs: PlaybackRequest2): Any {
-        val nativeSources = LinkedHashMap<String, NativeSource>()
+        val nativeSources = LinkedHashMap<String, MediaSelectionCache>()
         val collectedSources = LinkedHashMap<String, ResolvedSource>()
         val skippedProviderKeys = HashSet<String>()
         val errors = LinkedHashSet<String>()
@@ -58,9 +58,9 @@ class PlaybackSourceResolver {
         // applied.
         val limitedPages = zs.streams
             .distinctBy { it.url }
-            .filterNot { Network.isUnsupportedUrl(it.url) }
+            .filterNot { PlayerUrls.isUnsupportedUrl(it.url) }
             .take(4)
-            .map { value -> PageTarget(value, SourceKind.PAGE) }
+            .map { value -> SourceTarget(value, SourceKind.PAGE) }
         val primaryCompleted = withContext(Dispatchers.IO) {
             limitedPages.forEachIndexed { index, gn ->
                 resolveTarget(zs, collectedSources, errors, skippedProviderKeys, nativeSources, gn, index)
@@ -80,7 +80,7 @@ class PlaybackSourceResolver {
                 reserves.forEachIndexed { index, reserve ->
                     resolveTarget(
                         zs, collectedSources, errors, skippedProviderKeys, nativeSources,
-                        PageTarget(reserve, SourceKind.PAGE), limitedPages.size + index
+                        SourceTarget(reserve, SourceKind.PAGE), limitedPages.size + index
                     )
                 }
                 true
@@ -116,8 +116,8 @@ class PlaybackSourceResolver {
         collectedSources: LinkedHashMap<String, ResolvedSource>,
         errors: LinkedHashSet<String>,
         skippedProviderKeys: HashSet<String>,
-        nativeSources: LinkedHashMap<String, NativeSource>,
-        gn: PageTarget,
+        nativeSources: LinkedHashMap<String, MediaSelectionCache>,
+        gn: SourceTarget,
         identity: Int
     ) {
         // Only "cinemar" and "collaps" are honoured, after trimming and lowercasing; any other
@@ -130,11 +130,11 @@ class PlaybackSourceResolver {
         // skippedProviderKeys.
         val ambariaSingleLogging = "${gn.kind.name}:$identity"
         val originalContent =
-            if (Network.isUnsupportedUrl(gn.stream.url)) null
+            if (PlayerUrls.isUnsupportedUrl(gn.stream.url)) null
             else pageCache.findPlayerUrl(gn.stream.url, zs.pageUrl)
         val singleLogging = originalContent?.let {
             lockedProvider
-                ?: Network.providerFromUrl(it)
+                ?: PlayerUrls.providerFromUrl(it)
                 ?: "provider-$identity"
         }
 
@@ -180,7 +180,7 @@ class PlaybackSourceResolver {
         // When two targets yield the same native key, the first one wins.
         outcome.source?.let { nativeSources.putIfAbsent(it.key, it) }
         val providerLabel =
-            outcome.provider ?: lockedProvider ?: Network.providerFromUrl(page.second)
+            outcome.provider ?: lockedProvider ?: PlayerUrls.providerFromUrl(page.second)
             ?: "provider-$identity"
         // This replaces the early entry with the final resolved address.
         collectedSources[ambariaSingleLogging] = ResolvedSource(
@@ -215,7 +215,7 @@ class PlaybackSourceResolver {
                             )
 
                             is NativeRejected -> {
-                                val diagnostics = Network.describeUrl(apiBaseUrl)
+                                val diagnostics = PlayerUrls.describeUrl(apiBaseUrl)
                                 Log.w(
                                     "ZendebexPlaybackPrep",
                                     "Cinemar native adapter rejected config: ${result.reason}; $diagnostics"
@@ -229,12 +229,12 @@ class PlaybackSourceResolver {
 
                     "collaps" -> {
                         when (val result = collapsClient.resolveCollaps(apiBaseUrl, playerClasses)) {
-                            is ResolvedOutcome -> return ResolveOutcome(
+                            is ParsedResult -> return ResolveOutcome(
                                 "collaps",
-                                SourceMapper.fromCollaps(result.config)
+                                SourceMapper.fromCollaps(result.stream)
                             )
 
-                            is FailedOutcome -> if (initialProvider == "collaps") {
+                            is RejectedResult -> if (initialProvider == "collaps") {
                                 lastError = errorMessage(result)
                             }
                         }
@@ -264,7 +264,7 @@ class PlaybackSourceResolver {
          * The when is exhaustive, so a new RejectReason needs a message here or this will not
          * compile.
          */
-        private fun errorMessage(failure: FailedOutcome): String = when (failure.reason) {
+        private fun errorMessage(failure: RejectedResult): String = when (failure.reason) {
             RejectReason.INVALID_URL -> "Некорректный адрес Collaps"
             RejectReason.RESPONSE_TOO_LARGE -> "Ответ Collaps слишком большой"
             RejectReason.MISSING_CONFIG -> "В Collaps не найден публичный конфиг"
