@@ -55,4 +55,8 @@ public final class ListUtils {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
 }

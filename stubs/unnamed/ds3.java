@@ -21,4 +21,14 @@ public final class ds3 {
     public static String X(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** StringsKt.take: the first n characters. */
+    public static String a0(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** StringsKt.trim: without leading and trailing whitespace. */
+    public static CharSequence b0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

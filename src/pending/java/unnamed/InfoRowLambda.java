@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves four option chips, and caseIndex picks which. 0 is season, 1 is
  * voiceover, 2 is the current option label and any other value is captions. Each chip shares the
@@ -10,9 +12,9 @@ import java.util.regex.Pattern;
 public final class InfoRowLambda implements e21 {
     public final int caseIndex;
     public final PlaybackPresenter item;
-    public final cz0 paddingSpec;
+    public final FocusRequester paddingSpec;
 
-    public InfoRowLambda(PlaybackPresenter playbackPresenter, cz0 focusRequester, int i) {
+    public InfoRowLambda(PlaybackPresenter playbackPresenter, FocusRequester focusRequester, int i) {
         this.caseIndex = i;
         this.item = playbackPresenter;
         this.paddingSpec = focusRequester;
@@ -22,10 +24,10 @@ public final class InfoRowLambda implements e21 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
         boolean execute = false;
-        ba4 unit = ba4.a;
-        qa2 modifierCompanion = qa2.b;
-        ig empty = l40.a;
-        cz0 focusRequester = this.paddingSpec;
+        Unit unit = ba4.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.b;
+        EmptyMarker empty = l40.a;
+        FocusRequester focusRequester = this.paddingSpec;
         PlaybackPresenter playbackPresenter = this.item;
         switch (this.caseIndex) {
             case 0:
@@ -63,7 +65,7 @@ public final class InfoRowLambda implements e21 {
                 // Same bit test as the other cases, written inline.
                 if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Collapse whitespace and shorten long names to 21 characters plus an ellipsis
-                    String voiceEffect = ds3.b0(playbackPresenter.voiceoverName()).toString();
+                    String voiceEffect = ds3.b0(playbackPresenter.getCurrentVoiceover()).toString();
                     Pattern compile = Pattern.compile("\\s+");
                     String replaceAll = compile.matcher(voiceEffect).replaceAll(" ");
                     // Names up to 22 characters are kept whole. Longer ones are cut to 21,
@@ -113,7 +115,7 @@ public final class InfoRowLambda implements e21 {
                     execute = true;
                 }
                 if (composer3.O(i4, execute)) {
-                    String label = playbackPresenter.currentOptionLabel();
+                    String label = playbackPresenter.getQuality();
                     boolean changed3 = composer3.h(playbackPresenter);
                     Object remembered3 = composer3.L();
                     if (changed3 || remembered3 == empty) {
@@ -135,7 +137,7 @@ public final class InfoRowLambda implements e21 {
                     execute = true;
                 }
                 if (composer4.O(i5, execute)) {
-                    String str = playbackPresenter.isCaptionsEnabled() ? "CC: вкл." : "CC: выкл.";
+                    String str = playbackPresenter.isSubtitlesEnabled() ? "CC: вкл." : "CC: выкл.";
                     boolean changed4 = composer4.h(playbackPresenter);
                     Object remembered4 = composer4.L();
                     if (changed4 || remembered4 == empty) {

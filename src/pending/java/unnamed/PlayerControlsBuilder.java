@@ -6,13 +6,13 @@ package unnamed;
 public final class PlayerControlsBuilder implements Callback {
     public final PlaybackPresenter playerState;
     public final PlaybackSnapshot playPauseAction;
-    public final FocusTarget playIcon;
-    public final FocusTarget seasonLabel;
-    public final FocusTarget voiceoverLabel;
-    public final FocusTarget qualityLabel;
-    public final FocusTarget subtitlesLabel;
+    public final FocusRequester playIcon;
+    public final FocusRequester seasonLabel;
+    public final FocusRequester voiceoverLabel;
+    public final FocusRequester qualityLabel;
+    public final FocusRequester subtitlesLabel;
 
-    public PlayerControlsBuilder(PlaybackPresenter playbackPresenter, PlaybackSnapshot playbackSnapshot, FocusTarget focusTarget, FocusTarget focusTarget2, FocusTarget focusTarget3, FocusTarget focusTarget4, FocusTarget focusTarget5) {
+    public PlayerControlsBuilder(PlaybackPresenter playbackPresenter, PlaybackSnapshot playbackSnapshot, FocusRequester focusTarget, FocusRequester focusTarget2, FocusRequester focusTarget3, FocusRequester focusTarget4, FocusRequester focusTarget5) {
         this.playerState = playbackPresenter;
         this.playPauseAction = playbackSnapshot;
         this.playIcon = focusTarget;

@@ -389,8 +389,8 @@ public final class PlayerEventListener implements PlayerListener {
                      // An out-of-range preferred index skips the override and leaves
                      // pendingSourceId unset, so the next track change tries again.
                      if (index < 0 || index >= audioCount) {
-                        presenter.applySubtitleSelection();
                         presenter.applyQualitySelection();
+                        presenter.applySubtitleSelection();
                         return;
                      }
                   }
@@ -417,8 +417,8 @@ public final class PlayerEventListener implements PlayerListener {
          }
       }
 
-      presenter.applySubtitleSelection();
       presenter.applyQualitySelection();
+      presenter.applySubtitleSelection();
    }
 
    @Override

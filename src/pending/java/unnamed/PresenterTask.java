@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * This supplier runs one of two presenter actions chosen by mode, and always returns unit. Mode 0
  * applies query as a value from the repository's season list. Any other mode applies query as a
@@ -21,31 +23,31 @@ public final class PresenterTask implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object get() {
         int mode = this.mode;
-        ba4 unit = ba4.a;
+        Unit unit = ba4.a;
         boolean dynamic = false;
         switch (mode) {
             case 0:
                 Integer matchingEpisode = null;
                 PlaybackPresenter playbackPresenter = this.presenter;
-                ClockHolder episodeState = playbackPresenter.episodeState;
-                ClockHolder seasonState = playbackPresenter.seasonState;
-                StreamSource2 repository = playbackPresenter.repository;
+                xn2 episodeState = playbackPresenter.episodeState;
+                xn2 seasonState = playbackPresenter.seasonState;
+                MediaSelectionCache repository = playbackPresenter.repository;
                 boolean episodic = playbackPresenter.episodic;
                 String str = this.query;
                 str.getClass();
                 // Does nothing when query equals the current title or the repository does not
                 // offer it.
-                boolean noneOf = !str.equals(playbackPresenter.getTitle()) && repository.getSeasons(playbackPresenter.getSourceId()).contains(str);
+                boolean noneOf = !str.equals(playbackPresenter.getCurrentVoiceover()) && repository.voiceovers(playbackPresenter.getSourceId()).contains(str);
                 Integer stream = null;
                 if (noneOf) {
                     Integer num;
                     if (episodic) {
                         // The current season is kept if it exists under the new query. Otherwise
                         // the first listed one is used.
-                        Integer currentSeason = (Integer) seasonState.read();
-                        if (repository.getEpisodes(playbackPresenter.getSourceId(), str).contains(currentSeason)) {
+                        Integer currentSeason = (Integer) seasonState.getValue();
+                        if (repository.seasons(playbackPresenter.getSourceId(), str).contains(currentSeason)) {
                             num = currentSeason;
                         } else {
                             num = null;
@@ -53,30 +55,30 @@ public final class PresenterTask implements Supplier {
                         if (num == null) {
                             String sourceId = playbackPresenter.getSourceId();
                             sourceId.getClass();
-                            Integer firstSeason = (Integer) ListUtils.first(repository.getEpisodes(sourceId, str));
+                            Integer firstSeason = (Integer) ListUtils.first(repository.seasons(sourceId, str));
                             num = firstSeason;
                         }
                     } else {
                         // Non-episodic content carries no season, so num stays null.
                         num = null;
                     }
-                    List listVoiceovers = repository.listVoiceovers(playbackPresenter.getSourceId(), num, str);
+                    List listVoiceovers = repository.episodes(playbackPresenter.getSourceId(), num, str);
                     if (episodic) {
                         // The current episode is kept if still listed. Otherwise the last listed
                         // one is used.
-                        Integer currentEpisode = (Integer) episodeState.read();
+                        Integer currentEpisode = (Integer) episodeState.getValue();
                         if (listVoiceovers.contains(currentEpisode)) {
                             matchingEpisode = currentEpisode;
                         }
                         stream = matchingEpisode != null ? matchingEpisode.intValue() : ((Number) ListUtils.last(listVoiceovers)).intValue();
                     }
-                    VariantInfo buildVariant = ResultChecks.buildVariant(repository, playbackPresenter.getSourceId(), num, stream, str, playbackPresenter.getCurrentVoiceover());
+                    PlaybackMediaVariant buildVariant = ResultChecks.selectVariant(repository, playbackPresenter.getSourceId(), num, stream, str, playbackPresenter.getQuality());
                     String sourceId2 = playbackPresenter.getSourceId();
                     // dynamic is true for non-episodic content. For episodic content it is true
                     // only when season and episode are both unchanged.
                     if (episodic) {
-                        int readInt = seasonState.read();
-                        if (num != null && num.intValue() == readInt && stream != null && stream.intValue() == episodeState.read()) {
+                        int readInt = seasonState.g();
+                        if (num != null && num.intValue() == readInt && stream != null && stream.intValue() == episodeState.g()) {
                             dynamic = true;
                         }
                     } else {
@@ -91,34 +93,34 @@ public final class PresenterTask implements Supplier {
                 PlaybackPresenter playbackPresenter2 = this.presenter;
                 // The query is ignored unless it is an available track, the auto-quality marker,
                 // or a parseable resolution.
-                if (playbackPresenter2.getAvailableTracks().contains(str2) || QualityPicker.isAutoQuality(str2) || QualityPicker.parseResolution(str2) != null) {
-                    boolean areEqual = BitmapEquality.areEqual(playbackPresenter2.getCurrentVoiceover(), str2);
+                if (playbackPresenter2.getQualityOptions().contains(str2) || QualityPicker.isAutoQuality(str2) || QualityPicker.parseResolution(str2) != null) {
+                    boolean areEqual = BitmapEquality.areEqual(playbackPresenter2.getQuality(), str2);
                     // A real voiceover change bumps positionOffset and drops lastMediaKey.
                     // Reselecting the current one leaves both untouched.
                     if (!areEqual) {
                         playbackPresenter2.positionOffset++;
                         playbackPresenter2.lastMediaKey = null;
                     }
-                    playbackPresenter2.voiceoverState.setValue(str2);
-                    PlayerCore player = (PlayerCore) playbackPresenter2.player;
-                    TrackParams params = player.getParams();
+                    playbackPresenter2.qualityState.setValue(str2);
+                    st0 player = (st0) playbackPresenter2.player;
+                    i54 params = player.b0();
                     params.getClass();
-                    TrackParams withVoiceover = TrackUtils.withVoiceover(params, playbackPresenter2.getCurrentVoiceover());
-                    playbackPresenter2.lastAudioKey = null;
+                    i54 withVoiceover = TrackUtils.withVoiceover(params, playbackPresenter2.getQuality());
+                    playbackPresenter2.lastQualityKey = null;
                     // Params are written only when they differ, so an unchanged selection does not
                     // reset the player.
-                    if (!withVoiceover.equals(player.getParams())) {
-                        player.setParams(withVoiceover);
+                    if (!withVoiceover.equals(player.b0())) {
+                        player.V(withVoiceover);
                     }
-                    VariantInfo buildVariant2 = ResultChecks.buildVariant(playbackPresenter2.repository, playbackPresenter2.getSourceId(), playbackPresenter2.getSeasonNumber(), playbackPresenter2.getEpisodeNumber(), playbackPresenter2.getTitle(), playbackPresenter2.getCurrentVoiceover());
-                    playbackPresenter2.lastAudioKey = null;
+                    PlaybackMediaVariant buildVariant2 = ResultChecks.selectVariant(playbackPresenter2.repository, playbackPresenter2.getSourceId(), playbackPresenter2.getSeasonNumber(), playbackPresenter2.getEpisodeNumber(), playbackPresenter2.getCurrentVoiceover(), playbackPresenter2.getQuality());
+                    playbackPresenter2.lastQualityKey = null;
                     // If the rebuilt variant matches current playback on every compared field, no
                     // full reload is needed. Episodic content whose voiceover changed still
                     // reapplies the selection with true. Any mismatch reapplies it with false.
-                    if (BitmapEquality.areEqual(buildVariant2.sourceId, playbackPresenter2.getSourceId()) && BitmapEquality.areEqual(buildVariant2.getEffectiveSeason(), playbackPresenter2.getSeasonNumber()) && BitmapEquality.areEqual(buildVariant2.episodeNumber, playbackPresenter2.getEpisodeNumber()) && BitmapEquality.areEqual(buildVariant2.voiceover, playbackPresenter2.getTitle()) && BitmapEquality.areEqual(buildVariant2.mediaId, playbackPresenter2.currentVariantId)) {
+                    if (BitmapEquality.areEqual(buildVariant2.sourceId, playbackPresenter2.getSourceId()) && BitmapEquality.areEqual(buildVariant2.getEffectiveSeason(), playbackPresenter2.getSeasonNumber()) && BitmapEquality.areEqual(buildVariant2.episodeNumber, playbackPresenter2.getEpisodeNumber()) && BitmapEquality.areEqual(buildVariant2.voiceover, playbackPresenter2.getCurrentVoiceover()) && BitmapEquality.areEqual(buildVariant2.mediaId, playbackPresenter2.currentVariantId)) {
                         if (areEqual || !playbackPresenter2.episodic) {
-                            playbackPresenter2.updateSubtitleTrack();
-                            playbackPresenter2.dispatch(new ProgressEvent(SystemClock.uptimeMillis()));
+                            playbackPresenter2.applyQualitySelection();
+                            playbackPresenter2.dispatch(new ControlsTickEvent(SystemClock.uptimeMillis()));
                         } else {
                             playbackPresenter2.applyTrackSelection(buildVariant2, true);
                         }
