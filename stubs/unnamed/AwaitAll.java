@@ -6,6 +6,9 @@ import kotlin.text.CharsKt;
 public final class AwaitAll {
     private AwaitAll() {}
 
+    /** The process-text activities of Compose Foundation's text context menu. */
+    public static final ProcessTextResolver APP_RESOLVER = new ProcessTextResolver();
+
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
@@ -17,6 +20,11 @@ public final class AwaitAll {
     /** The value of a hexadecimal digit, or null. */
     public static Integer digitOrNull(char c) {
         return CharsKt.digitToIntOrNull(c, 16);
+    }
+
+    /** Modifier.focusRequester. */
+    public static Modifier focusRequester(Modifier modifier, FocusRequester focusRequester) {
+        return FocusModifiers.focusRequester(modifier, focusRequester);
     }
 
     /** IntSize.toSize(): packed ints to packed floats. */

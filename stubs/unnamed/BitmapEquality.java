@@ -46,6 +46,15 @@ public final class BitmapEquality {
         return modifier;
     }
 
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.onKeyEvent. */
+    public static Modifier onKey(Modifier modifier, Callback onKeyEvent) {
+        return ComposeNodeUtils.onKeyEvent(modifier, onKeyEvent);
+    }
+
     /**
      * Foundation's Modifier.combinedClickable(onClickLabel, onLongClick, onClick): a click action and a focus target.
      * The stand-in's tree offers clicks only, so the long click is kept by the caller and not offered here.

@@ -1,4 +1,4 @@
-// Stand-in for the Compose compiler's ComposableSingletons under the app's name: defaultShape is an empty composable content.
+// Stand-in for the Compose compiler's ComposableSingletons under the app's name (defaultShape is an empty composable content), and R8's rememberComposableLambda beside it.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,5 +8,14 @@ public final class Closeables {
     public static final Function2<Object, Object, Object> defaultShape = (composer, changed) -> Unit.INSTANCE;
 
     private Closeables() {
+    }
+
+    /** rememberComposableLambda, under the app's name. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -6,6 +6,11 @@ import kotlin.text.CharsKt;
 public final class Codec {
     private Codec() {}
 
+    /** DragAndDropEvent's position, as a packed Offset. */
+    public static long positionOf(DragAndDropEvent event) {
+        return Density.pack(event.event.getX(), event.event.getY());
+    }
+
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }

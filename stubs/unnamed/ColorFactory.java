@@ -13,6 +13,16 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
+    /** Whether a drag-and-drop target's bounds hold the position: the stand-in lays nothing out, so no node has bounds to hit. */
+    public static boolean hitTest(DragTarget target, long position) {
+        return false;
+    }
+
+    /** Compose's Color(argb). */
+    public static long of(long argb) {
+        return color(argb);
+    }
+
     public static long fromLong(long argb) {
         return ColorValue.fromArgb(argb);
     }

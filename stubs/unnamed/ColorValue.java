@@ -10,6 +10,8 @@ public final class ColorValue {
     /** The same under the names WebPlayerScreens uses. */
     public static final long Black = BLACK;
     public static final long White = WHITE;
+    /** The text and focus-border colour of the registration dialog. */
+    public static final long BASE = WHITE;
     public static final long Transparent = 0L;
     public static final long Unspecified = DEFAULT;
 

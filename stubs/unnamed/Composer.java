@@ -79,6 +79,9 @@ public class Composer extends x21 {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
+    /** compoundKeyHash under the names the registration dialog reads. */
+    public long compositeKeyHash;
+    public long uniqueId;
     /** The flat view of the slot table that inlined key() calls peek at. */
     public final SlotTable slotTable = new SlotTable();
     /** The context of the composition this one was made in, or null for a root composition. */
@@ -242,6 +245,8 @@ public class Composer extends x21 {
         compoundKeyHash = current.hash;
         S = inserting;
         T = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
+        uniqueId = compoundKeyHash;
     }
 
     public void endGroup(boolean isNode) {
@@ -276,6 +281,10 @@ public class Composer extends x21 {
 
     public void endReplaceableGroup() {
         end(false);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void startGroup(int key) {

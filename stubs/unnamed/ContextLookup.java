@@ -5,6 +5,11 @@ public final class ContextLookup {
     public final int group;
     public final Integer slot;
 
+    /** Key(nativeKeyCode): the Android key code in the high 32 bits. */
+    public static long packIntToLong(int keyCode) {
+        return ComposeUtilsKt.packIntToLong(keyCode);
+    }
+
     public ContextLookup(int group, Integer slot) {
         this.group = group;
         this.slot = slot;

@@ -10,6 +10,8 @@ public final class FontWeights {
     public static final Integer DEFAULT = BOLD;
     /** The weight of the search section's captions. */
     public static final Integer EMPHASIS = MEDIUM;
+    /** The weight of the registration dialog's field labels. */
+    public static final Integer LABEL = MEDIUM;
 
     private FontWeights() {
     }

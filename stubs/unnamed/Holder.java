@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Holder {
     public Object value;
+    /** The element where the drag-and-drop lookup keeps it (other callers read value). */
+    public Object element;
 }

@@ -8,6 +8,11 @@ public final class ReadBody {
     private ReadBody() {
     }
 
+    /** Compose runtime's mutableStateOf. */
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return MutableStateFactory.mutableStateOf(value);
+    }
+
     public static void closeQuietly(Closeable closeable) {
         if (closeable == null) {
             return;

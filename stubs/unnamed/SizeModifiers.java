@@ -21,6 +21,10 @@ public final class SizeModifiers {
     }
 
     /** Modifier.fillMaxWidth(fraction), under the name WebPlayerScreens uses. */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return fillFraction(modifier, fraction);
+    }
+
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -16,6 +16,13 @@ public final class SurfaceCard {
         Material3.surface(modifier, content, composer);
     }
 
+    /** The clickable Surface under the name the registration dialog's toggle row calls. */
+    public static void toggleSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, long color, long contentColor,
+            float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        clickableSurface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content, composer,
+                changed, defaults);
+    }
+
     /**
      * Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource) { content }.
      * Bit 4 of defaults marks enabled as omitted (enabled then); a disabled surface takes neither clicks nor focus.

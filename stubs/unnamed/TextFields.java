@@ -31,4 +31,24 @@ public final class TextFields {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    private static final int BASIC_FIELD_KEY = 0x7e4b;
+
+    /**
+     * Foundation's BasicTextField: a focusable layout node that shows its value through the visual transformation (a
+     * password field shows bullets). Style, keyboard, line and cursor arguments change nothing here, and the decoration
+     * box (label, placeholder, border) is not composed.
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed,
+            int changed1, int defaults) {
+        String shown = visualTransformation instanceof VisualTransformation ? ((VisualTransformation) visualTransformation).filter(value) : value;
+        composer.startReplaceGroup(BASIC_FIELD_KEY);
+        Material3.startLayout(composer);
+        ComposerSetters.set(LayoutNode.SetModifier, composer, (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new SemanticsElement(shown.isEmpty() ? null : shown, null, true)).then(FocusTargetElement.INSTANCE));
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

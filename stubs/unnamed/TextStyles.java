@@ -12,4 +12,12 @@ public final class TextStyles {
     public static long scaled(int value) {
         return sp(value);
     }
+
+    public static long styleOf(int value) {
+        return sp(value);
+    }
+
+    public static long sized(int value) {
+        return sp(value);
+    }
 }

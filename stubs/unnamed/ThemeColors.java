@@ -8,8 +8,14 @@ public final class ThemeColors {
     public final long onSurface;
     public ColorSet cachedColors;
 
+    /** colorValue under the names the registration dialog reads. */
+    public final long color;
+    public final long accent;
+
     public ThemeColors(long colorValue, long surface, long onSurface) {
         this.colorValue = colorValue;
+        this.color = colorValue;
+        this.accent = colorValue;
         this.surface = surface;
         this.onSurface = onSurface;
     }

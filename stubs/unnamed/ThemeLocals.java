@@ -5,6 +5,8 @@ public final class ThemeLocals {
     public static final CompositionLocal LocalColors = new CompositionLocal(
             () -> new ThemeColors(ColorValue.WHITE, ColorValue.BLACK, ColorValue.WHITE));
 
+    public static final CompositionLocal COLORS = LocalColors;
+
     private ThemeLocals() {
     }
 

@@ -20,3 +20,6 @@ fun layer(modifier: Modifier, block: Callback): Modifier = modifier
 
 /** Modifier.clipToBounds(): nothing is drawn here, so the modifier stays as it is. */
 fun clipped(modifier: Modifier): Modifier = modifier
+
+/** Modifier.onFocusChanged. */
+fun appendModifier(modifier: Modifier, onFocusChanged: Callback): Modifier = FocusModifiers.onFocusChanged(modifier, onFocusChanged)

@@ -5,6 +5,9 @@ import android.view.ViewTreeObserver;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Bundles four unrelated callbacks selected by caseId. Each case casts the three captured objects
  * differently.
@@ -31,18 +34,18 @@ public final class MultiCaseAction implements Block {
             case 0:
                 TraversalNode value = (TraversalNode) obj;
                 DragTarget localDragTarget3 = (DragTarget)value;
-                DragResult r;
+                TraverseDescendantsAction r;
                 // Traversal stops at the first active target whose bounds contain the position.
                 // That target is stored in the holder.
                 DragAndDropManagerImpl localxv = (DragAndDropManagerImpl) ((ComposeHostView) NodeOwnerLookup.requireOwner((DragTarget) second)).getDragAndDropManager();
-                if ((localxv.activeTargets.contains(localDragTarget3)) && (ColorFactory.hitTest(localDragTarget3, Codec.positionOf((AtomicCounter) third))))
+                if ((localxv.activeTargets.contains(localDragTarget3)) && (ColorFactory.hitTest(localDragTarget3, Codec.positionOf((DragAndDropEvent) third))))
                 {
                     Holder localfm = (Holder)first;
                     localfm.element = value;
-                    r = DragResult.CancelTraversal;
+                    r = TraverseDescendantsAction.CancelTraversal;
                 } else
                 {
-                    r = DragResult.ContinueTraversal;
+                    r = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return r;
 
@@ -58,7 +61,7 @@ public final class MultiCaseAction implements Block {
                     if (KeyCodes.matches(pressedKey, KeyCodes.SCROLL_FORWARD)) {
                         // already at the end: hand over to the callback instead of scrolling
                         if (localScrollState.valueState.getIntValue() >= localScrollState.maxValueState.getIntValue()) {
-                            Handler2.fire((Handler2) second);
+                            FocusRequester.requestFocus((FocusRequester) second);
                             return true;
                         }
                         // Scrolls forward by a fixed 150. Example: value 100 targets 250.
@@ -82,13 +85,13 @@ public final class MultiCaseAction implements Block {
                     return false;
                 }
             case 2:
-                MapHolder localxyDisposableEffectResult1 = (MapHolder)obj;
+                DisposableEffectScope localxyDisposableEffectResult1 = (DisposableEffectScope)obj;
                 localxyDisposableEffectResult1.getClass();
                 Map m3 = (Map) first;
                 PageRequest key = (PageRequest) second;
                 // The request id must be a String, and it keys the handler in the map.
                 String localWebAction = (String) key.id;
-                Handler2 cz7 = (Handler2) third;
+                FocusRequester cz7 = (FocusRequester) third;
                 m3.put(localWebAction, cz7);
                 // The returned action carries the same map, key and handler.
                 return new PutAction(m3, key, cz7, 3);
