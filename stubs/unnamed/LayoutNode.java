@@ -265,6 +265,38 @@ public final class LayoutNode extends sp1 {
         return false;
     }
 
+    /** Types text into the first text field of this node or its descendants, as a keyboard would; false if none. */
+    public boolean typeText(String text) {
+        SemanticsModifierNode field = textField();
+        if (field == null || field.setText == null) {
+            return false;
+        }
+        field.setText.invoke(text);
+        return true;
+    }
+
+    /** Runs the keyboard action (search, done, next) of the first text field of this node or its descendants; false if none. */
+    public boolean performImeAction() {
+        SemanticsModifierNode field = textField();
+        if (field == null || field.onImeAction == null) {
+            return false;
+        }
+        field.onImeAction.invoke();
+        return true;
+    }
+
+    private SemanticsModifierNode textField() {
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof SemanticsModifierNode
+                        && (((SemanticsModifierNode) item).setText != null || ((SemanticsModifierNode) item).onImeAction != null)) {
+                    return (SemanticsModifierNode) item;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Focus targets of this tree in tree order (attached ones only). */
     public List<FocusTargetModifierNode> focusTargets() {
         List<FocusTargetModifierNode> out = new ArrayList<>();

@@ -1,7 +1,9 @@
 // Stand-in for material3's OutlinedTextField: a focusable layout node that shows its value, or its placeholder while the value
-// is empty; no text-input host types into it, so onValueChange and the keyboard options and actions are not called here.
+// is empty; its semantics carry onValueChange and the keyboard action, which a run calls through LayoutNode.typeText and
+// performImeAction (there is no soft keyboard).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,8 @@ public final class TextFields {
         composer.startReplaceGroup(FIELD_KEY);
         Material3.startLayout(composer);
         ComposerSetters.set(LayoutNode.SetModifier, composer, (modifier == null ? ModifierCompanion.INSTANCE : modifier)
-                .then(new SemanticsElement(value.isEmpty() ? null : value, null, true)).then(FocusTargetElement.INSTANCE));
+                .then(new SemanticsElement(value.isEmpty() ? null : value, null, true, readOnly ? null : onValueChange,
+                        imeAction(keyboardActions))).then(FocusTargetElement.INSTANCE));
         if (value.isEmpty() && placeholder != null) {
             composer.startReplaceGroup(PLACEHOLDER_KEY);
             placeholder.invoke(composer, 0);
@@ -47,8 +50,17 @@ public final class TextFields {
         composer.startReplaceGroup(BASIC_FIELD_KEY);
         Material3.startLayout(composer);
         ComposerSetters.set(LayoutNode.SetModifier, composer, (modifier == null ? ModifierCompanion.INSTANCE : modifier)
-                .then(new SemanticsElement(shown.isEmpty() ? null : shown, null, true)).then(FocusTargetElement.INSTANCE));
+                .then(new SemanticsElement(shown.isEmpty() ? null : shown, null, true, readOnly ? null : onValueChange,
+                        imeAction(keyboardActions instanceof KeyboardActions ? (KeyboardActions) keyboardActions : null)))
+                .then(FocusTargetElement.INSTANCE));
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** The field's keyboard action: the one of Search, Done and Next that it sets (the app's fields set one). */
+    private static Function0<?> imeAction(KeyboardActions actions) {
+        Function1 action = actions == null ? null
+                : actions.onSearch != null ? actions.onSearch : actions.onDone != null ? actions.onDone : actions.onNext;
+        return action == null ? null : () -> action.invoke(null);
     }
 }
