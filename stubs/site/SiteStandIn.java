@@ -137,8 +137,12 @@ public final class SiteStandIn {
             } else if (title == null) {
                 send(exchange, 404, page(host, "Страница не найдена", "<div class=\"berrors\">Страница не найдена</div>"));
             } else {
+                // The title's page: its heading, "year, genre" line, text and player block (drop-downs and the Collaps frame).
                 send(exchange, 200, page(host, title[1], "<div class=\"full\"><h1>" + title[1] + "</h1><div class=\"full-info\">"
-                        + title[2] + ", " + title[3] + "</div></div>"));
+                        + title[2] + ", " + title[3] + "</div><div class=\"full-text\">" + title[1] + " — " + title[3].toLowerCase(Locale.ROOT)
+                        + " " + title[2] + " года.</div><div class=\"players\"><select data-label=\"Перевод\"><option selected>Дубляж</option></select>"
+                        + "<select data-label=\"Качество\"><option selected>1080p</option></select><iframe data-provider=\"collaps\" data-title=\"Collaps\""
+                        + " src=\"https://collaps.zendebex.parts/embed/movie/" + title[0] + "\"></iframe></div></div>"));
             }
         }
     }

@@ -8,4 +8,8 @@ class CardRepository(private val fetcher: PageFetcher) {
         val page = fetcher.fetchPage(baseUrl, path)
         return CatalogPageParser.parse(page.body, page.resolvedOrigin, filter.page)
     }
+
+    /** Reads the page of title [id] on the mirror at [baseUrl] (DLE's /<id>.html). */
+    suspend fun loadTitle(baseUrl: String, id: String): TitleDetails =
+        TitlePageParser.parse(fetcher.fetchPage(baseUrl, "/$id.html"), id)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import java.util.Collections
 import kotlinx.coroutines.CancellationException
 
@@ -10,17 +12,17 @@ import kotlinx.coroutines.CancellationException
  */
 internal class CardLoadFlow(
     private val cardId: String,
-    private val cardSource: Fetch,
+    private val cardSource: MovieInfo,
     private val version: Long,
     private val cardKey: String,
     private val repository: CardRepository,
-    private val params: FailureDetector,
-    private val clock: VersionCounter,
-    private val selectedId: StateHolder<String?>,
-    private val cache: ThumbnailStore,
-    private val detailsState: StateHolder<Set<String>>,
-    private val cardsState: StateHolder<Map<String, CardDetails>>,
-    private val loadingKeys: StateHolder<Set<String>>
+    private val params: String,
+    private val clock: MutableLongState,
+    private val selectedId: MutableState<String?>,
+    private val cache: MutableState<List<HistoryEntry>>,
+    private val detailsState: MutableState<Set<String>>,
+    private val cardsState: MutableState<Map<String, DetailsUiModel>>,
+    private val loadingKeys: MutableState<Set<String>>
 ) {
     suspend fun run() {
         try {
@@ -30,7 +32,7 @@ internal class CardLoadFlow(
                 repository = repository,
                 params = params
             )
-            if (version != clock.current() || selectedId.value != cardId) return   // a newer load or another selection took over
+            if (version != clock.longValue || selectedId.value != cardId) return   // a newer load or another selection took over
 
             mergeHistory(cache, detailsState, response.source)
             putCard(toPlayerData(response))
@@ -39,23 +41,23 @@ internal class CardLoadFlow(
             // below would show a cancelled load as a failed card.
             throw cancelled
         } catch (e: Exception) {
-            if (version == clock.current() && selectedId.value == cardId) {
+            if (version == clock.longValue && selectedId.value == cardId) {
                 val failed = CardError(
                     fallback = cardSource,
                     message = "Не удалось загрузить подробную карточку."
                 )
-                putCard(MovieMapper.toMovieItem(failed, resolved = false, errorDetail = describeError(e)))
+                putCard(MovieMapper.toMovieItem(failed, false, ZendebexStateKt.describeError(e)))
             }
         } finally {
             // Runs after success, failure, cancellation and the early return; a superseded version
             // leaves loadingKeys alone.
-            if (version == clock.current()) {
+            if (version == clock.longValue) {
                 loadingKeys.value = loadingKeys.value - cardKey
             }
         }
     }
 
-    private fun putCard(details: CardDetails) {
+    private fun putCard(details: DetailsUiModel) {
         val current = cardsState.value
         cardsState.value = if (current.isEmpty()) {
             Collections.singletonMap(cardKey, details)
