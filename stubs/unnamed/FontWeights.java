@@ -11,7 +11,18 @@ public final class FontWeights {
     /** The weight of the search section's captions. */
     public static final Integer EMPHASIS = MEDIUM;
 
+    /** FontWeight.Normal as a FontWeight of its own, the default weight of a span's typeface. */
+    public static final FontWeights REGULAR = new FontWeights(400);
+
+    /** The weight number of a FontWeight of its own. */
+    public final int weight;
+
     private FontWeights() {
+        this(400);
+    }
+
+    private FontWeights(int weight) {
+        this.weight = weight;
     }
 
     /** FontWeight.Black, the weight of a poster card's initial. */

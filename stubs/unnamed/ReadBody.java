@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers that the files call as ReadBody.
+// Stand-in for R8-merged static helpers that the files call as ReadBody (Compose's mutableStateOf and rememberUpdatedState among them).
 package unnamed;
 
 import java.io.Closeable;
@@ -17,5 +17,15 @@ public final class ReadBody {
         } catch (IOException ignored) {
             // closing is best effort
         }
+    }
+
+    /** Compose's mutableStateOf. */
+    public static androidx.compose.runtime.MutableState mutableValueOf(Object value) {
+        return MutableStateFactory.mutableStateOf(value);
+    }
+
+    /** Compose's rememberUpdatedState. */
+    public static androidx.compose.runtime.MutableState rememberUpdated(Object value, Composer composer) {
+        return Effects.rememberUpdatedState(value, composer);
     }
 }

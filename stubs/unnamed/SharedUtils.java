@@ -1,4 +1,4 @@
-// Stand-in for Compose Foundation's layout defaults merged under one name: smallPool is Arrangement.Start; padding and background, which draw and measure nothing here.
+// Stand-in for Compose Foundation's layout defaults merged under one name: smallPool is Arrangement.Start; padding and background, which draw and measure nothing here; the runtime's effects as the app calls them here.
 package unnamed;
 
 public class SharedUtils {
@@ -44,5 +44,20 @@ public class SharedUtils {
      */
     public static Object findNestedPair(Object slot, Object first, Object second) {
         return slot instanceof PairHolder && slot.equals(new PairHolder(first, second)) ? slot : null;
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key) { block }. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 block, Composer composer) {
+        Effects.disposableEffect(key, block, composer);
+    }
+
+    /** rememberCoroutineScope's new scope; the caller remembers it. */
+    public static kotlinx.coroutines.CoroutineScope rememberTaskScope(Composer composer) {
+        return Effects.createScope(composer);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: R8-merged helpers under one name: j is the Kotlin stdlib's checkRadix, u its Char.isWhitespace.
+// Adapter: R8-merged helpers under one name: j is the Kotlin stdlib's checkRadix, u its Char.isWhitespace, o Compose's Modifier.focusRequester.
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -13,5 +13,10 @@ public final class hk2 {
 
     public static boolean u(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** Compose's Modifier.focusRequester(focusRequester). */
+    public static Modifier o(Modifier modifier, FocusRequester focusRequester) {
+        return FocusModifiers.focusRequester(modifier, focusRequester);
     }
 }

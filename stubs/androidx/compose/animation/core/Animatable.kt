@@ -9,8 +9,16 @@ class TweenSpec<T>(val durationMillis: Int = 300, val delayMillis: Int = 0) : An
 class AnimationVector1D(var value: Float)
 
 class Animatable<T, V>(initialValue: T) {
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with R8's default mask; converter and threshold change nothing here. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) : this(initialValue)
+
     var value: T = initialValue
         private set
+
+    /** asState()'s holder: reads the current value. */
+    @JvmField
+    val state = unnamed.AnimatedValue(this)
 
     var targetValue: T = initialValue
         private set

@@ -3,13 +3,20 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument lambdas selected by variant. The two constructors take their values in different
  * orders; the first one stores the callback in first and the object in second.
  */
-public final class ContentLambda2 implements Lambda3 {
+public final class ContentLambda2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,7 +35,7 @@ public final class ContentLambda2 implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.variant;
         Object firstValue = this.first;
         Object secondValue = this.second;
@@ -36,7 +43,7 @@ public final class ContentLambda2 implements Lambda3 {
             case 0:
                 Callback fill = (Callback) firstValue;
                 ContentHost host = (ContentHost) secondValue;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // These lambdas test bits 0 and 4 of the flags, not the 3 mask used by the
                 // two-argument bodies.
@@ -59,8 +66,8 @@ public final class ContentLambda2 implements Lambda3 {
             case 1:
                 Amount amount = (Amount) secondValue;
                 Callback callback = (Callback) firstValue;
-                ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                ir1 itemScope = (ir1) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 if (composer2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
@@ -82,8 +89,8 @@ public final class ContentLambda2 implements Lambda3 {
             case 2:
                 Supplier source = (Supplier) secondValue;
                 Callback onPassActivity = (Callback) firstValue;
-                ModifierChain modifier = (ModifierChain) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This replace group must close with endGroup before returning on every path.
                 composer3.startReplaceGroup(759876635);
@@ -105,10 +112,10 @@ public final class ContentLambda2 implements Lambda3 {
                     ValueConverter converter = OffsetAnimations.CONVERTER;
                     long threshold = OffsetAnimations.THRESHOLD;
                     Millis thresholdValue = new Millis(threshold);
-                    rememberedAnimation = new MirrorSource(value, converter, thresholdValue, 8);
+                    rememberedAnimation = new Animatable(value, converter, thresholdValue, 8);
                     composer3.updateRememberedValue(rememberedAnimation);
                 }
-                MirrorSource animation = (MirrorSource) rememberedAnimation;
+                Animatable animation = (Animatable) rememberedAnimation;
                 boolean h = composer3.changedInstance(animation);
                 Object rememberedEffect = composer3.rememberedValue();
                 // The task is re-keyed when the animation instance changes.
@@ -117,7 +124,7 @@ public final class ContentLambda2 implements Lambda3 {
                     composer3.updateRememberedValue(task);
                     rememberedEffect = task;
                 }
-                SharedUtils.launchedEffect((Lambda2) rememberedEffect, composer3, unit);
+                SharedUtils.launchedEffect((Function2) rememberedEffect, composer3, unit);
                 AnimatedValue animatedValue = animation.state;
                 boolean f2 = composer3.changed(animatedValue);
                 Object rememberedReader = composer3.rememberedValue();
@@ -128,27 +135,27 @@ public final class ContentLambda2 implements Lambda3 {
                     composer3.updateRememberedValue(reader);
                     rememberedReader = reader;
                 }
-                ModifierChain modifier2 = (ModifierChain) onPassActivity.invoke((Supplier) rememberedReader);
+                Modifier modifier2 = (Modifier) onPassActivity.invoke((Supplier) rememberedReader);
                 composer3.endGroup(false);
                 return modifier2;
             case 3:
                 Supplier onClick = (Supplier) firstValue;
-                FocusTarget focusTarget = (FocusTarget) secondValue;
-                ItemScope itemScope2 = (ItemScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                FocusRequester focusTarget = (FocusRequester) secondValue;
+                ir1 itemScope2 = (ir1) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
                 if (composer4.shouldExecute(1 & intValue4, (intValue4 & 17) != 16)) {
-                    ComposeUtilsKt.actionItem(onClick, FocusModifiers.focusTarget(ModifierCompanion.INSTANCE, focusTarget), composer4, 0);
+                    CardComponents.ToggleIconButton(onClick, FocusModifiers.focusTarget(ModifierCompanion.INSTANCE, focusTarget), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                SettingsUnit settings = (SettingsUnit) firstValue;
-                Lambda2 onChange = (Lambda2) secondValue;
-                ItemScope itemScope3 = (ItemScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                SettingItem settings = (SettingItem) firstValue;
+                Function2 onChange = (Function2) secondValue;
+                ir1 itemScope3 = (ir1) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
                 if (composer5.shouldExecute(1 & intValue5, (intValue5 & 17) != 16)) {
@@ -168,8 +175,8 @@ public final class ContentLambda2 implements Lambda3 {
             case 5:
                 AppUpdateState appUpdateState = (AppUpdateState) firstValue;
                 Supplier onUpdate = (Supplier) secondValue;
-                ItemScope itemScope4 = (ItemScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                ir1 itemScope4 = (ir1) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 itemScope4.getClass();
                 if (composer6.shouldExecute(1 & intValue6, (intValue6 & 17) != 16)) {
@@ -209,8 +216,8 @@ public final class ContentLambda2 implements Lambda3 {
             default:
                 GestureCallbacks callbacks = (GestureCallbacks) firstValue;
                 InteractionSink sink = (InteractionSink) secondValue;
-                ModifierChain modifier3 = (ModifierChain) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(-102778667);
                 Object rememberedScope = composer7.rememberedValue();
@@ -221,16 +228,16 @@ public final class ContentLambda2 implements Lambda3 {
                     rememberedScope = SharedUtils.rememberTaskScope(composer7);
                     composer7.updateRememberedValue(rememberedScope);
                 }
-                TaskScope taskScope = (TaskScope) rememberedScope;
+                CoroutineScope taskScope = (CoroutineScope) rememberedScope;
                 Object rememberedValue = composer7.rememberedValue();
                 if (rememberedValue == emptySlot) {
                     rememberedValue = ReadBody.mutableValueOf(null);
                     composer7.updateRememberedValue(rememberedValue);
                 }
-                MutableValue pointerState = (MutableValue) rememberedValue;
+                MutableState pointerState = (MutableState) rememberedValue;
                 // Holds the newest callbacks on every pass, so the handler sees changes without
                 // being rebuilt for them.
-                MutableValue latestCallbacks = ReadBody.rememberUpdated(callbacks, composer7);
+                MutableState latestCallbacks = ReadBody.rememberUpdated(callbacks, composer7);
                 boolean f3 = composer7.changed(sink);
                 Object rememberedDisposal = composer7.rememberedValue();
                 // The disposal callback is keyed on the sink; a new sink disposes the old one and
@@ -244,11 +251,11 @@ public final class ContentLambda2 implements Lambda3 {
                 Object rememberedHandler = composer7.rememberedValue();
                 // The handler is rebuilt when the scope, the sink or the callback holder changes.
                 if (h2 || rememberedHandler == emptySlot) {
-                    Object handler = new PointerGestureHandler(taskScope, pointerState, sink, latestCallbacks);
+                    Object handler = new PressGestureHandler(taskScope, pointerState, sink, latestCallbacks);
                     composer7.updateRememberedValue(handler);
                     rememberedHandler = handler;
                 }
-                ModifierChain pointerModifier = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, sink, (PointerInputEventHandler) rememberedHandler);
+                Modifier pointerModifier = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, sink, (PointerInputEventHandler) rememberedHandler);
                 composer7.endGroup(false);
                 return pointerModifier;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * List item content. Kind 0 renders MenuItem chips and any other kind renders setting options; the
@@ -44,11 +49,11 @@ public final class OptionListItemContent implements Function4 {
             // The body is skipped only when the masked bits equal 146 (128 | 16 | 2), with bit 1
             // clear.
             if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-               MenuItem item = (MenuItem)((ItemList)this.items).get(index);
+               Amount item = (Amount)((ItemList)this.items).get(index);
                composer.startReplaceableGroup(-104930335);
                String title = item.title;
                // The selected menu item is matched by identity.
-               boolean selected = ((MenuItem)this.selected) == item;
+               boolean selected = ((Amount)this.selected) == item;
                Callback callback = this.callback;
                // The action is rebuilt only when the item's ordinal or the callback changes, so an
                // unchanged chip keeps its remembered action.
@@ -65,14 +70,14 @@ public final class OptionListItemContent implements Function4 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return ba4.a;
          }
          default: {
             ir1 scope = (ir1)scopeArg;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            SettingGroup group = (SettingGroup)this.selected;
+            SettingItem group = (SettingItem)this.selected;
             dirty = changed;
             if ((changed & 6) == 0) {
                dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -83,13 +88,13 @@ public final class OptionListItemContent implements Function4 {
             }
 
             if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-               SettingOption option = (SettingOption)this.items.get(index);
+               Option option = (Option)this.items.get(index);
                composer.startReplaceableGroup(271925012);
                String title = option.label;
                String key = option.value;
                // Options are selected by value equality of their key with the group's selected
                // value.
-               boolean selected = BitmapEquality.areEqual(key, group.selectedValue);
+               boolean selected = BitmapEquality.areEqual(key, group.value);
                Callback callback = this.callback;
                boolean invalid = composer.changed(callback) | composer.changed(option);
                Object action = composer.rememberedValue();
@@ -106,7 +111,7 @@ public final class OptionListItemContent implements Function4 {
                composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return ba4.a;
          }
       }
    }

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's FontFamily.
+package unnamed;
+
+public class FontFamilyRef {
+}
