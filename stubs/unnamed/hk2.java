@@ -15,7 +15,6 @@ public final class hk2 {
         return CharsKt.isWhitespace(c);
     }
 
-    /** Compose's Modifier.focusRequester(focusRequester). */
     public static Modifier o(Modifier modifier, FocusRequester focusRequester) {
         return FocusModifiers.focusRequester(modifier, focusRequester);
     }
