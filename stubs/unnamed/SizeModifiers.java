@@ -12,6 +12,11 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    /** Modifier.defaultMinSize(minWidth, minHeight): nothing is measured here. */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier;
+    }
+
     public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }

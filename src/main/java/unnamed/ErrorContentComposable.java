@@ -2,24 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.zendebex.atv.R;
 
 public final class ErrorContentComposable implements Function2 {
     public final Modifier modifier;
     public final Function2 content;
-    public final FieldStyle style;
+    public final TextFieldColors style;
     public final String text;
     public final Callback padding;
     public final boolean enabled;
-    public final FieldColors colors;
-    public final FieldShape shape;
-    public final FieldIcon icon;
+    public final TextStyleConfig colors;
+    public final KeyboardOptions shape;
+    public final KeyboardActions icon;
     public final boolean compact;
     public final int minWidth;
     public final int maxWidth;
-    public final FieldSpacing spacing;
-    public final Flow trailingContent;
-    public final FocusRequesterHandle focusRequester;
+    public final VisualTransformation spacing;
+    public final EventSink trailingContent;
+    public final Object focusRequester;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object x) {
@@ -49,7 +52,7 @@ public final class ErrorContentComposable implements Function2 {
                 }
                 // The second padding value is half the label font size in pixels. For example,
                 // 14sp at density 2 and font scale 1 gives 28px, so 14px.
-                modifier = PaddingModifiers.padding(modifierBackground, 0.0f, ((Dispatcher) composer.consume(ClockKey.LOCAL_DENSITY)).toPx(j2) / 2.0f, 0.0f, 13);
+                modifier = PaddingModifiers.padding(modifierBackground, 0.0f, ((Density) composer.consume(ClockKey.LOCAL_DENSITY)).textToPx(j2) / 2.0f, 0.0f, 13);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-903106918);
@@ -61,17 +64,17 @@ public final class ErrorContentComposable implements Function2 {
             ((Context) composer.consume(AndroidCompositionLocals.CONTEXT)).getResources().getString(R.string.default_error_message);
             // The field has a fixed size of 280 by 56, whatever the caller's modifier asks for.
             Modifier sizedModifier = SizeModifiers.size(combinedModifier, 280.0f, 56.0f);
-            long j3 = this.style.color;
+            long j3 = this.style.cursorColor;
             // The style colour is passed as a solid brush. The inner content lambda is keyed, so
             // recompositions reuse it.
-            InputFields.textField(this.text, this.padding, sizedModifier, this.enabled, this.colors, this.shape, this.icon, this.compact, this.minWidth, this.maxWidth, this.spacing, null, this.trailingContent, new SolidColor(j3), Closeables.composableLambda(-1189274459, new ErrorContentInner(this.text, this.enabled, this.compact, this.spacing, this.trailingContent, this.content, this.style, this.focusRequester), composer), composer, 0, 196608, 4096);
+            TextFields.textField(this.text, this.padding, sizedModifier, this.enabled, this.colors, this.shape, this.icon, this.compact, this.minWidth, this.maxWidth, this.spacing, null, this.trailingContent, new CursorBrush(j3), Closeables.composableLambda(-1189274459, new ErrorContentInner(this.text, this.enabled, this.compact, this.spacing, this.trailingContent, this.content, this.style, this.focusRequester), composer), composer, 0, 196608, 4096);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    public ErrorContentComposable(Modifier modifier, Function2 function2, FieldStyle fieldStyle, String str, Callback callback, boolean z, FieldColors fieldColors, FieldShape fieldShape, FieldIcon fieldIcon, boolean z2, int i, int i2, FieldSpacing fieldSpacing, Flow flow, FocusRequesterHandle focusRequesterHandle) {
+    public ErrorContentComposable(Modifier modifier, Function2 function2, TextFieldColors fieldStyle, String str, Callback callback, boolean z, TextStyleConfig fieldColors, KeyboardOptions fieldShape, KeyboardActions fieldIcon, boolean z2, int i, int i2, VisualTransformation fieldSpacing, EventSink flow, Object focusRequesterHandle) {
         this.modifier = modifier;
         this.content = function2;
         this.style = fieldStyle;
