@@ -35,6 +35,9 @@ public final class ComposeTheme {
             LayoutNode.SetResolvedCompositionLocals.invoke((LayoutNode) node, (CompositionLocalMap) value));
     public static final SetterBlock SET_KEY_HASH = new SetterBlock((node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value));
     public static final SetterBlock SET_MODIFIER = new SetterBlock((node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value));
+    /** The key-hash and modifier setters under the names the registration form reads. */
+    public static final SetterBlock SET_HASH = SET_KEY_HASH;
+    public static final SetterBlock SET_CONTENT_MODIFIER = SET_MODIFIER;
     public static final NodeSetter ALIGNMENT_KEY = SET_MEASURE_POLICY;
     public static final NodeSetter LOCALS_KEY = SET_LOCAL_MAP;
     public static final NodeSetter HASH_KEY = SET_KEY_HASH;

@@ -4,6 +4,7 @@ package unnamed;
 public final class SizeModifiers {
     /** Modifier.fillMaxSize(). */
     public static final Modifier FILL_MAX_SIZE = ModifierCompanion.INSTANCE;
+    public static final Modifier FILL_MAX = FILL_MAX_SIZE;
 
     private SizeModifiers() {
     }
