@@ -48,6 +48,8 @@ public final class LayoutNode extends sp1 {
     public boolean deactivated;
     /** Compose's LayoutNode.density: the display's once the node is in a view's tree, one pixel a dp before. */
     public Density density = fk.a();
+    /** Compose's LayoutNode.layoutDirection, under the name PositionModifierElement reads: left to right here. */
+    public LayoutDirection config = LayoutDirection.Ltr;
     /** Kept on the root: the focus target that holds focus. */
     public FocusTargetModifierNode focusedTarget;
     public InputSettings inputSettings = new InputSettings();

@@ -23,6 +23,12 @@ public final class NodeCoordinator {
         return node.layoutNode;
     }
 
+    /** Compose's requireCoordinator: the layout coordinates of an attached node. */
+    public static LayoutCoordinator requireCoordinator(ModifierNode node) {
+        requireOwner(node);
+        return new LayoutCoordinator(node);
+    }
+
     /** The last element of a non-empty iterable (Guava's Iterables.getLast). */
     public static Object y(Iterable iterable) {
         return Iterables.getLast(iterable);

@@ -1,10 +1,15 @@
-// Adapter: kotlin.ResultKt.throwOnFailure under the app's name, and the playback variant choice (MediaSelectionCache.selectVariant) that R8 merged into the same class.
+// Adapter: kotlin.ResultKt.throwOnFailure under the app's name (and, merged beside it, the resolve of PositionModifierElement's key).
 package unnamed;
 
 import kotlin.ResultKt;
 
 public final class ResultChecks {
     private ResultChecks() {
+    }
+
+    /** The key's defaults resolved for a layout direction: the stand-in's keys carry none, so the key as it is. */
+    public static Object resolve(LayoutKey key, LayoutDirection layoutDirection) {
+        return key;
     }
 
     public static void throwOnFailure(Object result) {

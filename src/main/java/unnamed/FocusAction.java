@@ -6,8 +6,11 @@ import android.webkit.WebView;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-/** Kind 2: OK in cursor mode taps the player page where the cursor is (a touch down and up there). */
-public final class FocusAction {
+/**
+ * Kind 2: OK in cursor mode taps the player page where the cursor is (a touch down and up there).
+ * Kind 1: a bring-into-view node's child rect, as the node sees it (AlignmentModifierNode.computeHitBounds).
+ */
+public final class FocusAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final Object first;
     public final Object second;
@@ -18,6 +21,15 @@ public final class FocusAction {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            return AlignmentModifierNode.computeHitBounds((AlignmentModifierNode) target, (LayoutCoordinator) first, (ActionRunner) second);
+        }
+        perform();
+        return kotlin.Unit.INSTANCE;
     }
 
     public void perform() {

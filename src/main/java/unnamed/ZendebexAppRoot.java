@@ -33,6 +33,11 @@ public final class ZendebexAppRoot {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** kotlinx.coroutines' coroutineScope: runs block in a child scope and returns when it and its children are done. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** SequencesKt.constrainOnce: the sequence may be iterated once only. */
     public static Sequence<Object> wrap(FlowBlock sequence) {
         return SequencesKt.constrainOnce(sequence);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AlignmentModifierNode extends DelegateNodeBase implements ProcessingCall, FocusNode2 {
     public ScrollResponder node;
     public boolean hasMeasured;
@@ -39,7 +43,7 @@ public final class AlignmentModifierNode extends DelegateNodeBase implements Pro
     }
 
     @Override
-    public final void markDirty(LayoutCoordinates invalidation) {
+    public final void markDirty(LayoutCoordinator invalidation) {
         // Any markDirty call enables computeHitBounds; this class never resets the flag.
         this.hasMeasured = true;
     }

@@ -50,7 +50,7 @@ final class PositionModifierElement extends StateHandler {
         // invalidated and requesting a remeasure make the new range take effect.
         lookaheadLayoutCoordinatesNode.resolved = ResultChecks.resolve(newKey, NodeCoordinator.requireOwner(lookaheadLayoutCoordinatesNode).config);
         lookaheadLayoutCoordinatesNode.invalidated = true;
-        AppHelpers.requestRemeasure(lookaheadLayoutCoordinatesNode);
+        NodeCoordinator.requireOwner(lookaheadLayoutCoordinatesNode).invalidateMeasurements();
     }
 
     @Override
