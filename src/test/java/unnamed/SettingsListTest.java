@@ -34,4 +34,21 @@ public class SettingsListTest {
         assertEquals(Arrays.asList("Шаг перемотки", "10 сек"), view.getRoot().texts());
         view.disposeComposition();
     }
+
+    @Test
+    public void aSwitchRowHandsOnTheOtherValueAndAPlainRowTakesNoPress() {
+        SettingItem next = new SettingItem("next", "Следующая серия", null, "Вкл.", true, SettingKind.SWITCH, "true", Arrays.asList());
+        SettingItem version = new SettingItem("version", "Версия", null, "1.0", true, SettingKind.VALUE, null, Arrays.asList());
+        List<String> changes = new ArrayList<>();
+        Function2 onChange = (key, value) -> changes.add(key + "=" + value);
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((composer, changed) -> {
+            new ContentLambda2(4, next, onChange).invoke(new ir1() {}, composer, 0);
+            return new ContentLambda2(4, version, onChange).invoke(new ir1() {}, composer, 0);
+        });
+        view.getRoot().findText("Следующая серия").performClick();
+        view.getRoot().findText("Версия").performClick();
+        assertEquals(Arrays.asList("next=false"), changes);
+        view.disposeComposition();
+    }
 }
