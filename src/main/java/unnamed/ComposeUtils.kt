@@ -1,4 +1,5 @@
 @file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
 
 package unnamed
 

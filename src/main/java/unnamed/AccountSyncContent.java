@@ -141,7 +141,7 @@ public final class AccountSyncContent implements Function2 {
             currentComposer.endGroup(true);
             // Badge with the user name. Its fill and border are tinted from the accent colour at
             // 0.16 and 0.72 alpha.
-            Material3.surface(null, Brushes.background(), ColorValue.withAlpha(0.16f, stateColor), 0.0f, new BorderStroke(1.0f, ColorValue.withAlpha(0.72f, stateColor)), ComposableLambdas.composableLambda(125034877, new ContentLambda(1, stateColor, userName), currentComposer), currentComposer, 12582912, 57);
+            Material3.surface(null, Brushes.background(), ColorValue.withAlpha(0.16f, stateColor), 0.0f, new BorderStroke(1.0f, ColorValue.withAlpha(0.72f, stateColor)), ComposableLambdas.composableLambda(125034877, new BadgeLambda(1, stateColor, userName), currentComposer), currentComposer, 12582912, 57);
             currentComposer.endGroup(true);
             int pendingCount = pendingSyncCount;
             String statusText = syncStatusText;

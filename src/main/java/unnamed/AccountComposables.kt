@@ -1,0 +1,39 @@
+@file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+/** A card action handed on to the card's own click type. */
+private class CardAction(private val action: n11) : Supplier {
+    override fun invoke(): Any? = action.invoke()
+}
+
+/**
+ * The account card: the site account's status (bar and badge in the status colour), login, message and pending-sync
+ * line over its buttons (AccountSyncContent), in a surface bordered in the status colour. Clicks wait while a
+ * sign-in runs; ProgressStep composes it again with the same arguments.
+ */
+fun ConnectionStatusRow(
+    account: AccountInfo, pendingSyncCount: Int, syncStatusText: String?, onPrimaryAction: n11, onReconnect: n11,
+    onSync: n11, onDelete: n11, onRegister: n11, composer: x21, changed: Int,
+) {
+    val c = composer.X(-1398443066)
+    val (color, label) = when (account.status) {
+        ConnectionStatus.DISCONNECTED -> 0xFF8A94A6L to "Не подключён"
+        ConnectionStatus.CONNECTING -> 0xFFFFB300L to "Подключение…"
+        ConnectionStatus.CONNECTED -> 0xFF43A047L to "Подключён"
+        ConnectionStatus.ERROR -> 0xFFE53935L to "Ошибка"
+        ConnectionStatus.WAITING_FOR_MIRROR -> 0xFFFFB300L to "Ждёт зеркало"
+    }
+    val accent = CoroutineBuilders.color(color)
+    val content = AccountSyncContent(
+        pendingSyncCount, syncStatusText, accent, account.login, account, label, account.status == ConnectionStatus.CONNECTING,
+        CardAction(onPrimaryAction), CardAction(onReconnect), CardAction(onSync), CardAction(onDelete), CardAction(onRegister),
+    )
+    Material3.surface(
+        SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Delay2.rounded(10f), CoroutineBuilders.color(0xFF1B2230L), 0f,
+        BorderStroke(1f, ColorValue.withAlpha(0.45f, accent)), ComposableLambdas.composableLambda(-1051474219, content, c), c, 0, 0,
+    )
+    c.endRestartGroup()?.updateBlock =
+        ProgressStep(account, pendingSyncCount, syncStatusText, onPrimaryAction, onReconnect, onSync, onDelete, onRegister, changed)
+}
