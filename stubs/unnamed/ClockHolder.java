@@ -1,17 +1,17 @@
-// Stand-in for a mutable float state (a scroll position in whole pixels).
+// Stand-in for Jetpack Compose runtime's MutableIntState under the name its callers use: a scroll position in whole pixels, the
+// pending-bookmark counter of the sign-in and restore jobs.
 package unnamed;
 
-public class ClockHolder {
-    private float value;
-
-    public float get() {
-        return value;
+public class ClockHolder extends SnapshotIntState {
+    public ClockHolder() {
+        super(0);
     }
 
-    public void set(float value) {
-        if (this.value != value) {
-            this.value = value;
-            Composer.scheduleRecompose();
-        }
+    public int get() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
     }
 }

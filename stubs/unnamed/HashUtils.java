@@ -90,4 +90,9 @@ public final class HashUtils {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** The key-hash setter's call under the name LoginContent uses. */
+    public static void setCompositeKey(int hash, x21 composer, kotlin.jvm.functions.Function2 setter, x21 target) {
+        setKeyHash(hash, (Composer) composer, setter, (Composer) target);
+    }
 }

@@ -32,4 +32,10 @@ public final class SurfaceCard {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** material3's Card-like Surface(modifier, shape, color, elevation, border) { content } under the name LoginContent calls. */
+    public static void Card(ta2 modifier, Object shape, long color, float elevation, Object border, Function2 content, x21 composer,
+            int changed, int defaults) {
+        surface((Modifier) modifier, shape, color, elevation, border, content, (Composer) composer, changed, defaults);
+    }
 }

@@ -21,4 +21,9 @@ public final class ds3 {
     public static String X(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** StringsKt.trim(CharSequence). */
+    public static CharSequence b0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -27,4 +27,9 @@ public final class fk {
             }
         };
     }
+
+    /** Compose runtime's rememberComposableLambda(key, block), merged under this name. */
+    public static ComposableLambda M(int key, Object block, x21 composer) {
+        return ComposableLambdas.composableLambda(key, block, (Composer) composer);
+    }
 }

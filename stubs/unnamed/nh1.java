@@ -35,4 +35,9 @@ public final class nh1 {
     public static List Q(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Compose Foundation's BorderStroke(width, color), merged under this name. */
+    public static BorderStroke b(float width, long color) {
+        return new BorderStroke(width, color);
+    }
 }

@@ -21,4 +21,9 @@ public final class oh1 {
     public static hx0 x(Flow<?> flow) {
         return new fl0((collector, continuation) -> ((Flow<Object>) flow).collect(collector, continuation));
     }
+
+    /** Compose's materializeModifier(composer, modifier), merged under this name. */
+    public static ta2 L(x21 composer, ta2 modifier) {
+        return ComposeNodeUtils.materialize((Composer) composer, (Modifier) modifier);
+    }
 }

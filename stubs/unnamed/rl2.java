@@ -1,4 +1,4 @@
-// Stand-in for Media3's SimpleMetadataDecoder (decodes one input buffer's data to metadata).
+// Stand-in for Media3's SimpleMetadataDecoder (decodes one input buffer's data to metadata); m is Compose's Int.sp merged under its R8 name.
 package unnamed;
 
 import java.nio.ByteBuffer;
@@ -11,4 +11,9 @@ public abstract class rl2 {
     }
 
     public abstract w82 j(x82 inputBuffer, ByteBuffer data);
+
+    /** Compose's Int.sp, merged under this name. */
+    public static long m(int value) {
+        return TextStyles.sp(value);
+    }
 }

@@ -32,4 +32,7 @@ public final class v00 {
         int argb = toArgb(color);
         return "Color(" + ((argb >> 16 & 0xFF) / 255f) + ", " + ((argb >> 8 & 0xFF) / 255f) + ", " + ((argb & 0xFF) / 255f) + ", " + c(color) + ", sRGB IEC61966-2.1)";
     }
+
+    /** Color.White. */
+    public static final long c = pack(0xFFFFFFFF);
 }

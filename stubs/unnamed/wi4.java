@@ -16,4 +16,7 @@ public abstract class wi4 {
     public static Object k(Object value) {
         throw new UnsupportedOperationException("wi4.k is not identified");
     }
+
+    /** Compose's RectangleShape. */
+    public static final Object f = Shapes.RECTANGLE;
 }

@@ -37,3 +37,27 @@ fun ConnectionStatusRow(
     c.endRestartGroup()?.updateBlock =
         ProgressStep(account, pendingSyncCount, syncStatusText, onPrimaryAction, onReconnect, onSync, onDelete, onRegister, changed)
 }
+
+/**
+ * A labelled text field of the settings dialogs: the label over a field that shows the value (dots for a password) and
+ * takes the focus requester. OK on the remote opens the on-screen keyboard (the editing flag goes to onEditingChange);
+ * the keyboard types through onValueChange, and its action (keyboardType and imeAction are Compose's codes: Next or
+ * Done) runs onImeAction.
+ */
+fun SettingsHeader(
+    label: String, value: String, onValueChange: p11, editing: Boolean, onEditingChange: p11, focusRequester: FocusRequester,
+    keyboardType: Int, imeAction: Int, onImeAction: n11, password: Boolean, composer: Composer, changed: Int, defaults: Int,
+) {
+    composer.startReplaceGroup(-1640587385)
+    Material3.text(label, null, CoroutineBuilders.color(0xFFB8C0CCL), TextStyles.sp(13), FontWeights.MEDIUM, 0L, 0L, 0, false, 1, 0, null,
+        composer, 0, 0, 0)
+    val shown = if (password) "•".repeat(value.length) else value
+    val modifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), focusRequester)
+        .then(SemanticsElement(null, { onEditingChange.b(true) }, true))
+    val onAction = { _: Any? -> onImeAction.a() }
+    TextFields.outlinedTextField(
+        shown, onValueChange, modifier, false, null, null, null, KeyboardOptions(keyboardType, imeAction, 0),
+        KeyboardActions(onAction, onAction, null, 0), true, 1, 1, null, null, composer, 0,
+    )
+    composer.endReplaceGroup()
+}

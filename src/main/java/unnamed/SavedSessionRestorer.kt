@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SavedSessionRestorer(
@@ -17,7 +18,21 @@ class SavedSessionRestorer(
     private val progressState: MutableState<Any?>,
     private val clock: MutableIntState,
     private val errorMessage: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** 0: restoreSafely, else restore. */
+    private var kind = 0
+
+    /** The restore job as LoginValidationTask launches it (a suspend lambda with no completion yet, and its kind). */
+    constructor(
+        sessionStore: AuthRepository, accountName: String, scope: CoroutineScope, loginState: MutableState<Boolean>,
+        statusState: MutableState<Boolean>, navigator: SyncManager, lifecycle: MutableState<String?>, progressState: MutableState<Any?>,
+        clock: MutableIntState, errorMessage: MutableState<String?>, completion: Continuation<*>?, kind: Int,
+    ) : this(sessionStore, accountName, scope, loginState, statusState, navigator, lifecycle, progressState, clock, errorMessage) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(p1: CoroutineScope) = if (kind == 0) restoreSafely() else restore()
+
     /**
      * Returns without doing anything when no session is stored for the account; load and apply
      * failures propagate to the caller.

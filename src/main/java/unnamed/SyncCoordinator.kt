@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SyncCoordinator(
@@ -19,7 +20,18 @@ class SyncCoordinator(
     private val statusFlow: MutableState<Boolean>,
     private val provider: SyncManager,
     private val serviceFlow: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The sign-in job as LoginContent launches it (a suspend lambda with no completion yet): runSync. */
+    constructor(
+        firstArg: String, repository: ServerLibraryRepository, secondArg: String, thirdArg: String?, accountGateway: AuthRepository,
+        profileFlow: MutableState<AccountInfo>, loadingFlow: MutableState<Any?>, clockHolder: MutableIntState,
+        messageFlow: MutableState<String?>, scope: CoroutineScope, dataFlow: MutableState<Boolean>, statusFlow: MutableState<Boolean>,
+        provider: SyncManager, serviceFlow: MutableState<String?>, completion: Continuation<*>?,
+    ) : this(firstArg, repository, secondArg, thirdArg, accountGateway, profileFlow, loadingFlow, clockHolder, messageFlow, scope,
+        dataFlow, statusFlow, provider, serviceFlow)
+
+    override suspend fun invoke(p1: CoroutineScope) = runSync()
+
     /**
      * Casting profileFlow.value to AccountInfo throws if it holds another type.
      */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds three bodies selected by variant. Each constructor fills the shared Object
  * fields with different types (noted beside each field), so how a field is read depends on
@@ -7,16 +12,16 @@ package unnamed;
  */
 public final class LoginContent implements d21 {
     public final Object navigator;     // NavState or h90
-    public final yd2 loginState;
+    public final MutableState loginState;
     public final Object onFinished;    // n11 or ServerLibraryRepository
     public final Object theme;         // cz0 or AuthRepository
-    public final yd2 passwordState;
+    public final MutableState passwordState;
     public final Object titleText;     // String or yd2
     public final Object contentAction; // d21 or SyncManager
-    public final yd2 passwordStateCopy;
-    public final yd2 submitState;
+    public final MutableState passwordStateCopy;
+    public final MutableState submitState;
     public final Object titleStyle;    // cz0 or ClockHolder
-    public final yd2 errorState;
+    public final MutableState errorState;
     /**
      * Set once by the constructor that was used. g casts the fields according to it, so a field
      * holding the wrong type for its variant makes g throw ClassCastException.
@@ -27,7 +32,7 @@ public final class LoginContent implements d21 {
      * Variant 0. Parameter names do not match the fields they fill, so follow the assignments:
      * packageInfo goes to titleStyle and is read back in g as the password focus.
      */
-    public LoginContent(NavState navState, n11 onPause, cz0 focusManager, String titleText, yd2 loginState, cz0 packageInfo, d21 contentAction, yd2 packageInfo2, yd2 loginState2, yd2 passwordState, yd2 submitState) {
+    public LoginContent(NavState navState, n11 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, d21 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
         this.variant = 0;
         this.navigator = navState;
         this.onFinished = onPause;
@@ -46,7 +51,7 @@ public final class LoginContent implements d21 {
      * Variant 1, created by variant 0 as the card content. It receives the same state holders, so
      * the inner form reads and writes what the outer body was given.
      */
-    public LoginContent(String titleText, yd2 loginState, cz0 focusManager, NavState navState, cz0 onPause, d21 contentAction, yd2 loginState2, yd2 packageInfo, yd2 passwordState, yd2 loginState3, n11 onBack) {
+    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, d21 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, n11 onBack) {
         this.variant = 1;
         this.titleText = titleText;
         this.loginState = loginState;
@@ -64,7 +69,7 @@ public final class LoginContent implements d21 {
     /**
      * Variant 2 is called with a login string and a password string rather than a composer.
      */
-    public LoginContent(h90 scope, yd2 loginState, ServerLibraryRepository onFinished, AuthRepository theme, yd2 passwordState, yd2 errorState, ClockHolder titleStyle, yd2 passwordStateCopy, yd2 submitState, yd2 titleText, SyncManager contentAction) {
+    public LoginContent(CoroutineScope scope, MutableState loginState, ServerLibraryRepository onFinished, AuthRepository theme, MutableState passwordState, MutableState errorState, ClockHolder titleStyle, MutableState passwordStateCopy, MutableState submitState, MutableState titleText, SyncManager contentAction) {
         this.variant = 2;
         this.navigator = scope;
         this.loginState = loginState;
@@ -81,17 +86,17 @@ public final class LoginContent implements d21 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        f50 nodeFactory = sp1.c0;
-        qa2 modifier = qa2.b;
-        ig empty = l40.a;
-        ba4 unit = ba4.a;
+        Function0 nodeFactory = LayoutNode.Constructor;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = l40.a;
+        Unit unit = ba4.a;
         switch (this.variant) {
             case 0: {
                 NavState navState = (NavState) this.navigator;
                 n11 onBack = (n11) this.onFinished;
-                cz0 focusRequester = (cz0) this.theme;
+                FocusRequester focusRequester = (FocusRequester) this.theme;
                 String title = (String) this.titleText;
-                cz0 passwordFocus = (cz0) this.titleStyle;
+                FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
                 d21 onSubmit = (d21) this.contentAction;
                 x21 composer = (x21) obj;
                 int flags = (Integer) obj2;
@@ -118,7 +123,7 @@ public final class LoginContent implements d21 {
                     }
                     hn.h((d21) focusEffect, composer, unit);
                     ta2 overlay = hn.M(lh.l(pm3.c, v00.b(0.72F, v00.b), wi4.f), 48.0F, 24.0F);
-                    u12 boxPolicy = rn.c(z4.p, false);
+                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.CENTER, false);
                     int compositeKey = Long.hashCode(composer.T);
                     yp2 locals = composer.l();
                     ta2 materialized = oh1.L(composer, overlay);
@@ -150,16 +155,16 @@ public final class LoginContent implements d21 {
             }
             case 1: {
                 String title = (String) this.titleText;
-                cz0 focusRequester = (cz0) this.theme;
+                FocusRequester focusRequester = (FocusRequester) this.theme;
                 NavState navState = (NavState) this.navigator;
-                cz0 passwordFocus = (cz0) this.titleStyle;
+                FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
                 d21 onSubmit = (d21) this.contentAction;
                 n11 onBack = (n11) this.onFinished;
-                x21 composer = (x21) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     ta2 padded = hn.L(modifier, 26.0F);
-                    n10 columnPolicy = m10.a(new se(13.0F, new zr0(4)), z4.x, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(13.0F, new Logger2(4)), z4.x, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     yp2 locals = composer.l();
                     ta2 materialized = oh1.L(composer, padded);
@@ -185,11 +190,11 @@ public final class LoginContent implements d21 {
                     iz3.b("Приложение сохранит логин и пароль на этом устройстве и сможет автоматически войти снова после завершения сессии.",
                             null, c52.e(4289575369L), rl2.m(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                             262122);
-                    yd2 login = this.loginState;
+                    MutableState login = this.loginState;
                     String loginValue = (String) login.getValue();
                     boolean loginChanged = composer.f(login);
                     Object onLoginChange = composer.L();
-                    yd2 error = this.passwordState;
+                    MutableState error = this.passwordState;
                     // Rebuilt only when the login holder changes. It also captures the error
                     // holder (this.passwordState), which is not a key.
                     if (loginChanged || onLoginChange == empty) {
@@ -197,13 +202,13 @@ public final class LoginContent implements d21 {
                         composer.g0(onLoginChange);
                     }
                     p11 loginChange = (p11) onLoginChange;
-                    yd2 loginFlag = this.errorState;
+                    MutableState loginFlag = this.errorState;
                     boolean loginFlagValue = (Boolean) loginFlag.getValue();
                     Object onLoginFlag = composer.L();
                     // No keys: created once and kept for later passes, even if errorState refers
                     // to another holder.
                     if (onLoginFlag == empty) {
-                        onLoginFlag = new Callback(loginFlag, 16);
+                        onLoginFlag = new FlagSetter(loginFlag, 16);
                         composer.g0(onLoginFlag);
                     }
                     p11 loginFlagChange = (p11) onLoginFlag;
@@ -217,9 +222,9 @@ public final class LoginContent implements d21 {
                     }
                     ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (n11) onLoginDone, false,
                             composer, 14376966, 512);
-                    yd2 password = this.passwordStateCopy;
+                    MutableState password = this.passwordStateCopy;
                     String passwordValue = (String) password.getValue();
-                    yd2 passwordFlag = this.submitState;
+                    MutableState passwordFlag = this.submitState;
                     boolean passwordFlagValue = (Boolean) passwordFlag.getValue();
                     Object onPasswordChange = composer.L();
                     // Created once. It captures the password and error holders from the first
@@ -231,7 +236,7 @@ public final class LoginContent implements d21 {
                     p11 passwordChange = (p11) onPasswordChange;
                     Object onPasswordFlag = composer.L();
                     if (onPasswordFlag == empty) {
-                        onPasswordFlag = new Callback(passwordFlag, 17);
+                        onPasswordFlag = new FlagSetter(passwordFlag, 17);
                         composer.g0(onPasswordFlag);
                     }
                     p11 passwordFlagChange = (p11) onPasswordFlag;
@@ -261,7 +266,7 @@ public final class LoginContent implements d21 {
                             null, c52.e(4286549152L), rl2.m(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                             262122);
                     ta2 rowModifier = pm3.b(modifier, 1.0F);
-                    oc3 rowPolicy = nc3.a(b94.b, z4.v, composer, 54);
+                    OptionPair rowPolicy = ComposeCache.rememberModifier(SharedUtils.largePool, z4.v, composer, 54);
                     int rowKey = Long.hashCode(composer.T);
                     yp2 rowLocals = composer.l();
                     ta2 rowMaterialized = oh1.L(composer, rowModifier);
@@ -304,15 +309,15 @@ public final class LoginContent implements d21 {
                 return unit;
             }
             default: {
-                h90 scope = (h90) this.navigator;
+                CoroutineScope scope = (CoroutineScope) this.navigator;
                 ServerLibraryRepository library = (ServerLibraryRepository) this.onFinished;
                 AuthRepository auth = (AuthRepository) this.theme;
                 ClockHolder clock = (ClockHolder) this.titleStyle;
-                yd2 titleState = (yd2) this.titleText;
+                MutableState titleState = (MutableState) this.titleText;
                 SyncManager sync = (SyncManager) this.contentAction;
                 String login = (String) obj;
                 String password = (String) obj2;
-                yd2 loginValueState = this.loginState;
+                MutableState loginValueState = this.loginState;
                 // Read before the handler runs, so SyncCoordinator gets the login held before this
                 // sign-in attempt.
                 String currentLogin = (String) loginValueState.getValue();

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** A login field's editing flag setter (kind 16 login, 17 password): the field says whether its keyboard is open. */
+public final class FlagSetter implements p11 {
+    public final MutableState flag;
+    public final int kind;
+
+    public FlagSetter(MutableState flag, int kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        flag.setValue(value);
+        return ba4.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The login field's keyboard action Next (kind 6): moves the focus to the password field. */
+public final class LoginField2 implements n11 {
+    public final int kind;
+    public final FocusRequester passwordFocus;
+    public final NavState keyboard;
+
+    public LoginField2(int kind, FocusRequester passwordFocus, NavState keyboard) {
+        this.kind = kind;
+        this.passwordFocus = passwordFocus;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object a() {
+        FocusRequester.requestFocus(passwordFocus);
+        return ba4.a;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The login dialog's submit (kind 0 the password field's Done, 1 "Сохранить и войти"): an empty field takes the focus;
+ * with both filled the keyboard closes, the error clears and onSubmit gets the login and the password.
+ */
+public final class LoginField3 implements n11 {
+    public final FocusRequester loginFocus;
+    public final FocusRequester passwordFocus;
+    public final NavState keyboard;
+    public final d21 onSubmit;
+    public final MutableState login;
+    public final MutableState error;
+    public final MutableState password;
+    public final int kind;
+
+    public LoginField3(FocusRequester loginFocus, FocusRequester passwordFocus, NavState keyboard, d21 onSubmit, MutableState login,
+            MutableState error, MutableState password, int kind) {
+        this.loginFocus = loginFocus;
+        this.passwordFocus = passwordFocus;
+        this.keyboard = keyboard;
+        this.onSubmit = onSubmit;
+        this.login = login;
+        this.error = error;
+        this.password = password;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        String loginText = (String) login.getValue();
+        String passwordText = (String) password.getValue();
+        if (ds3.L(loginText)) {
+            FocusRequester.requestFocus(loginFocus);
+        } else if (passwordText.isEmpty()) {
+            FocusRequester.requestFocus(passwordFocus);
+        } else {
+            if (keyboard instanceof OnNavigated) {
+                ((OnNavigated) keyboard).hide();
+            }
+            error.setValue(null);
+            onSubmit.g(loginText, passwordText);
+        }
+        return ba4.a;
+    }
+}
