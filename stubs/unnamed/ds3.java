@@ -22,8 +22,13 @@ public final class ds3 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    /** StringsKt.trim(CharSequence). */
-    public static CharSequence b0(String text) {
-        return StringsKt.trim((CharSequence) text);
+    /** StringsKt.take: the first n characters. */
+    public static String a0(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** StringsKt.trim: without leading and trailing whitespace. */
+    public static CharSequence b0(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }
