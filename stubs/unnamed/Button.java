@@ -42,6 +42,8 @@ public final class Button {
             }
         });
         IntervalList intervals = holder.w();
+        ir1 itemScope = new ir1() {
+        };
         BoxLayouts.box(modifier == null ? ModifierCompanion.INSTANCE : modifier, (Function2) (rowComposer, rowChanged) -> {
             Composer c = (Composer) rowComposer;
             int index = 0;
@@ -50,7 +52,7 @@ public final class Button {
                 for (int i = 0; i < intervals.intervalSize(interval); i++, index++) {
                     Object key = item.key == null ? index : item.key.invoke(i);
                     c.startKeyed(key, 1, null, 0);
-                    item.item.invoke(holder, i, c, 0);
+                    item.item.invoke(itemScope, i, c, 0);
                     c.end(false);
                 }
             }
