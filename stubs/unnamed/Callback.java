@@ -1,9 +1,14 @@
-// Adapter: the app's name for kotlin.jvm.functions.Function1; call(arg) is invoke.
+// Adapter: the app's name for kotlin.jvm.functions.Function1; call(arg) is invoke. A Callback is also a Block (the app's other name for it).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1 {
+public interface Callback extends Function1, Block {
+    @Override
+    default Object accept(Object argument) {
+        return invoke(argument);
+    }
+
     default Object call(Object argument) {
         return invoke(argument);
     }

@@ -46,6 +46,10 @@ public final class StringFormat {
         return prefix + value;
     }
 
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** A label such as "+10": the sign, then the number. */
     public static String formatWithSign(String sign, int value) {
         return concat(sign, value);

@@ -2032,7 +2032,7 @@ public abstract class AppHelpers {
                     | composer.changedInstance(keyboardController) | providedBits == 8388608 | searchBits == 32;
             Object rememberedKeyHandler = composer.rememberedValue();
             if (keyHandlerChanged || rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new SearchKeyHandler(query, onQueryChange, onSubmit, navController, keyboardController, resultsProvided, onSearch,
+                rememberedKeyHandler = new KeyEventHandler(query, onQueryChange, onSubmit, navController, keyboardController, resultsProvided, onSearch,
                         submittedQuery, resultsScrolled, promptVisible);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * What the Search section submits through AppHelpers.submitSearch (the field's key handler and
- * IME action extend it). As a voice-result handler it takes the recognizer's answer (an Intent,
+ * What the Search section submits through AppHelpers.submitSearch (the field's IME action extends
+ * it; its key handler, KeyEventHandler, calls submitSearch too). As a voice-result handler it takes the recognizer's answer (an Intent,
  * or null when cancelled) and submits the first recognized phrase; as the recent-search row it is
  * the LazyRow content, one chip per query, a chip submitting its query.
  */

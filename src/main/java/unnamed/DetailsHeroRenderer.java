@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * Holds the hero card arguments. When invoked, it adds one titled group that renders them through
  * DetailsHeroContent.
@@ -16,8 +20,8 @@ public final class DetailsHeroRenderer implements Block {
   public final Cancelable onClick;
   public final Amount theme;
   public final Block footer;
-  public final Handler2 padding;
-  public final Handler2 margins;
+  public final FocusRequester padding;
+  public final FocusRequester margins;
 
   public DetailsHeroRenderer(
       CardDetails cardDetails,
@@ -31,8 +35,8 @@ public final class DetailsHeroRenderer implements Block {
       Cancelable cancelable2,
       Amount amount,
       Block block2,
-      Handler2 handler2,
-      Handler2 handler22) {
+      FocusRequester handler2,
+      FocusRequester handler22) {
     this.heroData = cardDetails;
     this.header = cancelable;
     this.content = block;
@@ -49,7 +53,7 @@ public final class DetailsHeroRenderer implements Block {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object accept(Object obj) {
     ActionGroupHolder actionGroupHolder = (ActionGroupHolder) obj;
     // Throws NullPointerException here if no holder is passed.
     actionGroupHolder.getClass();
@@ -58,7 +62,7 @@ public final class DetailsHeroRenderer implements Block {
     ActionGroupHolder.addTitledGroup(
         actionGroupHolder,
         StringFormat.concat("details-hero-", heroData.id),
-        new ComposeLambda(
+        new ComposableLambda(
             1545142717,
             new DetailsHeroContent(
                 this.heroData,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * Builds a playback request from the card id and four current state values, then hands it to the
  * callback.
@@ -41,11 +45,11 @@ public final class DialogLaunchAction implements Cancelable {
                 // States are read at invoke time, so the latest values are sent. The two int
                 // states must hold Integer or null, and the two text states must hold String or
                 // null.
-                PlaybackRequest localPlaybackRequest1 = new PlaybackRequest(localCardDetails.id, (Integer)localStateFlow4.getValue(), (Integer)localStateFlow3.getValue(), (String)localStateFlow2.getValue(), (String)localStateFlow1.getValue(), true, null);
+                PlaybackSelectionUiModel localPlaybackRequest1 = new PlaybackSelectionUiModel(localCardDetails.id, (Integer)localStateFlow4.getValue(), (Integer)localStateFlow3.getValue(), (String)localStateFlow2.getValue(), (String)localStateFlow1.getValue(), true, null);
                 block.accept(localPlaybackRequest1);
                 return a;
         }
-        PlaybackRequest localPlaybackRequest2 = new PlaybackRequest(localCardDetails.id, (Integer) localStateFlow4.getValue(), (Integer)localStateFlow3.getValue(), (String)localStateFlow2.getValue(), (String)localStateFlow1.getValue(), false, null);
+        PlaybackSelectionUiModel localPlaybackRequest2 = new PlaybackSelectionUiModel(localCardDetails.id, (Integer) localStateFlow4.getValue(), (Integer)localStateFlow3.getValue(), (String)localStateFlow2.getValue(), (String)localStateFlow1.getValue(), false, null);
         block.accept(localPlaybackRequest2);
         return a;
     }

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs the shared key action for select keys and reports whether the event was consumed.
  */
 public final class KeyEventHandler implements Callback {
     public final String dialogTag;
-    public final Callback onUp;
-    public final Callback onDown;
+    public final Block onUp;
+    public final Block onDown;
     public final NavState state;
-    public final EventSink sink;
+    public final KeyboardController sink;
     public final boolean enabled;
-    public final Callback onTab;
+    public final Block onTab;
     public final MutableState tagA;
     public final MutableState tagB;
     public final MutableState tagC;
@@ -24,9 +26,9 @@ public final class KeyEventHandler implements Callback {
         boolean handled;
         // Only events of type 2 whose key belongs to the SELECT group trigger the action. Each
         // press therefore acts once, not once per event type.
-        if(KeyEventUtils.getType(event) == 2 && KeyGroups.matches(ContextLookup.keyOf(event.getKeyCode()), KeyGroups.SELECT)) {
+        if(KeyEventUtils.repeatState(event) == 2 && KeyGroups.contains(ComposeUtilsKt.packIntToLong(event.getKeyCode()), KeyGroups.SELECT)) {
             // dialogTag fills both tag arguments.
-            AppHelpers.handleKeyAction(this.sink, this.onUp, this.onDown, this.onTab, this.tagA, this.tagB, this.tagC, this.state, this.dialogTag, this.dialogTag, this.enabled);
+            AppHelpers.submitSearch(this.sink, this.onUp, this.onDown, this.onTab, this.tagA, this.tagB, this.tagC, this.state, this.dialogTag, this.dialogTag, this.enabled);
             handled = true;
         } else {
             handled = false;
@@ -38,7 +40,7 @@ public final class KeyEventHandler implements Callback {
     /**
      * Arguments are stored in order, and the three callbacks become onUp, onDown and onTab.
      */
-    public KeyEventHandler(String str, Callback callback, Callback callback1, NavState navState, EventSink eventSink, boolean z, Callback callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public KeyEventHandler(String str, Block callback, Block callback1, NavState navState, KeyboardController eventSink, boolean z, Block callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.dialogTag = str;
         this.onUp = callback;
         this.onDown = callback1;
