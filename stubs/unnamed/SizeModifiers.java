@@ -4,11 +4,17 @@ package unnamed;
 public final class SizeModifiers {
     /** Modifier.fillMaxSize(). */
     public static final Modifier FILL_MAX_SIZE = ModifierCompanion.INSTANCE;
+    public static final Modifier FILL_MAX = FILL_MAX_SIZE;
 
     private SizeModifiers() {
     }
 
     public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight): nothing is measured here. */
+    public static Modifier size(Modifier modifier, float width, float height) {
         return modifier;
     }
 
