@@ -1,4 +1,4 @@
-// Stand-in for the Compose compiler's ComposableSingletons under the app's name: defaultShape is an empty composable content; M is rememberComposableLambda (R8-merged here).
+// Stand-in for the Compose compiler's ComposableSingletons under the app's name (defaultShape is an empty composable content), and R8's rememberComposableLambda beside it.
 package unnamed;
 
 import kotlin.Unit;
@@ -7,11 +7,20 @@ import kotlin.jvm.functions.Function2;
 public final class Closeables {
     public static final Function2<Object, Object, Object> defaultShape = (composer, changed) -> Unit.INSTANCE;
 
-    /** rememberComposableLambda(key, block). */
+    /** rememberComposableLambda, under its R8 name. */
     public static ComposableLambda M(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
     private Closeables() {
+    }
+
+    /** rememberComposableLambda, under the app's name. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -35,6 +35,9 @@ public final class ComposeTheme {
             LayoutNode.SetResolvedCompositionLocals.invoke((LayoutNode) node, (CompositionLocalMap) value));
     public static final SetterBlock SET_KEY_HASH = new SetterBlock((node, value) -> LayoutNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value));
     public static final SetterBlock SET_MODIFIER = new SetterBlock((node, value) -> LayoutNode.SetModifier.invoke((LayoutNode) node, (Modifier) value));
+    /** The key-hash and modifier setters under the names the registration form reads. */
+    public static final SetterBlock SET_HASH = SET_KEY_HASH;
+    public static final SetterBlock SET_CONTENT_MODIFIER = SET_MODIFIER;
     public static final NodeSetter ALIGNMENT_KEY = SET_MEASURE_POLICY;
     public static final NodeSetter LOCALS_KEY = SET_LOCAL_MAP;
     public static final NodeSetter HASH_KEY = SET_KEY_HASH;
@@ -72,4 +75,11 @@ public final class ComposeTheme {
     public static final Alignment topEnd = (size, space, layoutDirection) -> ((space >> 32) - (size >> 32)) << 32;
     public static final Alignment bottomCenter = (size, space, layoutDirection) ->
             ((space >> 32) - (size >> 32)) / 2 << 32 | (((int) space - (int) size) & 0xFFFFFFFFL);
+
+    /**
+     * The Function1 that SemanticsPropertyMerger's other kinds hand their first value to: R8 kept it
+     * as one ResourceDispatchLambda whose kind the first commit does not show, and nothing builds a
+     * SemanticsPropertyMerger of such a kind.
+     */
+    public static final ResourceDispatchLambda DISPATCH = null;
 }

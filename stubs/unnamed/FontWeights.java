@@ -10,8 +10,21 @@ public final class FontWeights {
     public static final Integer DEFAULT = BOLD;
     /** The weight of the search section's captions. */
     public static final Integer EMPHASIS = MEDIUM;
+    /** The weight of the registration dialog's field labels. */
+    public static final Integer LABEL = MEDIUM;
+
+    /** FontWeight.Normal as a FontWeight of its own, the default weight of a span's typeface. */
+    public static final FontWeights REGULAR = new FontWeights(400);
+
+    /** The weight number of a FontWeight of its own. */
+    public final int weight;
 
     private FontWeights() {
+        this(400);
+    }
+
+    private FontWeights(int weight) {
+        this.weight = weight;
     }
 
     /** FontWeight.Black, the weight of a poster card's initial. */

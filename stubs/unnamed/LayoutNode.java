@@ -44,6 +44,12 @@ public final class LayoutNode extends sp1 {
         head.layoutNode = this;
     }
     public boolean attached;
+    /** Compose's isDeactivated: a node kept for reuse, out of the tree. Nothing deactivates one here. */
+    public boolean deactivated;
+    /** Compose's LayoutNode.density: the display's once the node is in a view's tree, one pixel a dp before. */
+    public Density density = fk.a();
+    /** Compose's LayoutNode.layoutDirection, under the name PositionModifierElement reads: left to right here. */
+    public LayoutDirection config = LayoutDirection.Ltr;
     /** Kept on the root: the focus target that holds focus. */
     public FocusTargetModifierNode focusedTarget;
     public InputSettings inputSettings = new InputSettings();
@@ -141,6 +147,23 @@ public final class LayoutNode extends sp1 {
 
     public void attach() {
         attached = true;
+        Object host = root().owner;
+        if (host instanceof android.view.View) {
+            android.content.res.Resources resources = ((android.view.View) host).getResources();
+            float displayDensity = resources.getDisplayMetrics().density;
+            float fontScale = resources.getConfiguration().fontScale;
+            density = new Density() {
+                @Override
+                public float density() {
+                    return displayDensity;
+                }
+
+                @Override
+                public float fontScale() {
+                    return fontScale;
+                }
+            };
+        }
         head.attach(this);
         for (Object item : nodes.items) {
             if (item instanceof ModifierNode) {
@@ -242,6 +265,38 @@ public final class LayoutNode extends sp1 {
             }
         }
         return false;
+    }
+
+    /** Types text into the first text field of this node or its descendants, as a keyboard would; false if none. */
+    public boolean typeText(String text) {
+        SemanticsModifierNode field = textField();
+        if (field == null || field.setText == null) {
+            return false;
+        }
+        field.setText.invoke(text);
+        return true;
+    }
+
+    /** Runs the keyboard action (search, done, next) of the first text field of this node or its descendants; false if none. */
+    public boolean performImeAction() {
+        SemanticsModifierNode field = textField();
+        if (field == null || field.onImeAction == null) {
+            return false;
+        }
+        field.onImeAction.invoke();
+        return true;
+    }
+
+    private SemanticsModifierNode textField() {
+        for (LayoutNode node : flatten()) {
+            for (Object item : node.nodes.items) {
+                if (item instanceof SemanticsModifierNode
+                        && (((SemanticsModifierNode) item).setText != null || ((SemanticsModifierNode) item).onImeAction != null)) {
+                    return (SemanticsModifierNode) item;
+                }
+            }
+        }
+        return null;
     }
 
     /** Focus targets of this tree in tree order (attached ones only). */

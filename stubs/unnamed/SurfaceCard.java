@@ -16,6 +16,13 @@ public final class SurfaceCard {
         Material3.surface(modifier, content, composer);
     }
 
+    /** The clickable Surface under the name the registration dialog's toggle row calls. */
+    public static void toggleSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape, long color, long contentColor,
+            float elevation, Object border, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        clickableSurface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content, composer,
+                changed, defaults);
+    }
+
     /**
      * Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource) { content }.
      * Bit 4 of defaults marks enabled as omitted (enabled then); a disabled surface takes neither clicks nor focus.
@@ -31,5 +38,11 @@ public final class SurfaceCard {
         content.invoke(composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** material3's Card-like Surface(modifier, shape, color, elevation, border) { content } under the name LoginContent calls. */
+    public static void Card(ta2 modifier, Object shape, long color, float elevation, Object border, Function2 content, x21 composer,
+            int changed, int defaults) {
+        surface((Modifier) modifier, shape, color, elevation, border, content, (Composer) composer, changed, defaults);
     }
 }

@@ -8,4 +8,15 @@ public abstract class wi4 {
 
     /** LazyLayoutIntervalContent.intervals. */
     public abstract IntervalList w();
+
+    /**
+     * The one-argument function that ResourceDispatchLambda kind 17 hands on to; the code does not
+     * tell which of the merged facade's functions it is, and nothing constructs that kind.
+     */
+    public static Object k(Object value) {
+        throw new UnsupportedOperationException("wi4.k is not identified");
+    }
+
+    /** Compose's RectangleShape. */
+    public static final Object f = Shapes.RECTANGLE;
 }
