@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 launches a saved-session restore for the entered login; kind 1 validates
  * the registration form, stores the error text and submits the form when it is valid.
@@ -8,16 +11,16 @@ public final class LoginValidationTask implements n11 {
    public final int state;
    public final Object scope;
    public final Object loginState;
-   public final yd2 emailField;
-   public final yd2 passwordField;
-   public final yd2 confirmField;
-   public final yd2 termsField;
+   public final MutableState emailField;
+   public final MutableState passwordField;
+   public final MutableState confirmField;
+   public final MutableState termsField;
    public final Object formState;
-   public final yd2 loginField, errorField;
+   public final MutableState loginField, errorField;
 
-   public LoginValidationTask(h90 coroutineScope, yd2 loginField, AuthRepository authRepository,
-                              yd2 emailField, yd2 passwordField, SyncManager syncManager,
-                              yd2 confirmField, ClockHolder clockHolder, yd2 termsField) {
+   public LoginValidationTask(CoroutineScope coroutineScope, MutableState loginField, AuthRepository authRepository,
+                              MutableState emailField, MutableState passwordField, SyncManager syncManager,
+                              MutableState confirmField, ClockHolder clockHolder, MutableState termsField) {
       // In kind 0, loginState, formState and errorField hold the repository, sync manager and
       // clock holder. The field names follow kind 1 usage.
       this.state = 0;
@@ -33,9 +36,9 @@ public final class LoginValidationTask implements n11 {
       this.termsField = termsField;
    }
 
-   public LoginValidationTask(LoginState loginState, p11 callback, yd2 loginField,
-                              yd2 emailField, yd2 passwordField, yd2 confirmField,
-                              yd2 termsField, yd2 formState, yd2 errorField) {
+   public LoginValidationTask(LoginState loginState, p11 callback, MutableState loginField,
+                              MutableState emailField, MutableState passwordField, MutableState confirmField,
+                              MutableState termsField, MutableState formState, MutableState errorField) {
       this.state = 1;
       this.scope = loginState;
       this.loginState = callback;
@@ -52,7 +55,7 @@ public final class LoginValidationTask implements n11 {
    public final Object a() {
       switch (state) {
          case 0 -> {
-            h90 scope = (h90) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             AuthRepository loginState = (AuthRepository) this.loginState;
             SyncManager formState = (SyncManager) this.formState;
             ClockHolder errorField = (ClockHolder) this.errorField;
@@ -71,16 +74,16 @@ public final class LoginValidationTask implements n11 {
          default -> {
             var loginState = (LoginState) scope;
             p11 callback = (p11) this.loginState;
-            rq3 formStateFlow = (yd2) formState;
-            rq3 emailFlow = loginField;
+            ValueHolder formStateFlow = (MutableState) formState;
+            ValueHolder emailFlow = loginField;
             String login = (String) loginField.getValue();
-            rq3 emailStockFlow = emailField;
+            ValueHolder emailStockFlow = emailField;
             String emailStock = (String) emailField.getValue();
-            rq3 passwordFlow = passwordField;
+            ValueHolder passwordFlow = passwordField;
             String password = (String) passwordField.getValue();
-            rq3 confirmFlow = confirmField;
+            ValueHolder confirmFlow = confirmField;
             String confirm = (String) confirmField.getValue();
-            rq3 codeFlow = termsField;
+            ValueHolder codeFlow = termsField;
             String code = (String) termsField.getValue();
             boolean codeRequired = loginState.captchaRequired;
             // formState must hold a non-null Boolean, because unboxing null throws.
@@ -114,7 +117,7 @@ public final class LoginValidationTask implements n11 {
             // and confirm are passed without ds3.b0.
             if ((String) errorField.getValue() == null) {
                callback.b(
-                     new Credentials(
+                     new LoginRequest(
                            ds3.b0((String) emailFlow.getValue()).toString(),
                            ds3.b0((String) emailStockFlow.getValue()).toString(),
                            (String) passwordFlow.getValue(),
