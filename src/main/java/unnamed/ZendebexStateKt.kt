@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -66,5 +67,28 @@ object ZendebexStateKt {
         }
         inFlightJobs[category] = job
         job.start()
+    }
+
+    /**
+     * "Регистрация" (and its retries): cancels the registration request under way and takes a new request id, then loads
+     * the registration page of the verified mirror in [mirrorState] (none yet: nothing to load) through [api]; see
+     * RegistrationCoroutine for the rest.
+     */
+    @JvmStatic fun requestRegistration(
+        scope: CoroutineScope, api: CaptchaRegistrationClient, formState: MutableState<RegistrationForm?>,
+        mirrorState: MutableState<String?>, jobState: MutableState<Job?>, uiState: MutableState<LoginState>,
+        codeState: MutableState<String>, counter: MutableLongState,
+    ) {
+        val baseUrl = mirrorState.value ?: return
+        jobState.value?.cancel()
+        counter.longValue += 1
+        val requestId = counter.longValue
+        formState.value = null
+        uiState.value = LoginState(QuizState.LOADING, "Загружаем регистрационную форму…")
+        val request = RegistrationCoroutine(
+            api, RegistrationForm(RegistrationSite(baseUrl, null, null), null, emptyMap()), requestId, baseUrl, counter, mirrorState,
+            formState, codeState, uiState, jobState,
+        )
+        jobState.value = scope.launch { request.loadPage() }
     }
 }
