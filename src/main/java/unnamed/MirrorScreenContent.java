@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * The main screen's body, which MirrorSourceComposables.mirrorScreen composes inside its theme. The
  * first commit calls it but does not hold it, so it is written here from what mirrorScreen hands it
  * and what the sections in the build offer: the tab row, and under it the open title's card or else
- * the selected tab's section (the home and catalog grids, search, bookmarks, the settings' About
- * row); then the exit question and the app-update dialog when they are open.
+ * the selected tab's section (the home and catalog grids, search, bookmarks, the settings' account
+ * card and About row); then the exit question and the app-update dialog when they are open.
  *
  * <p>The tabs take focus in a row: D-pad left and right move between them, a press shows the
  * focused tab's section, and D-pad down moves focus into the section. Back closes an open card;
  * with the focus in the section it returns to the selected tab; on the tab row it asks whether to
  * leave the app (mirrorScreen's handler, SourceDetailsLambda). The arguments that no section in the
- * build takes (the details screen's, the history list's, the account and settings rows') are kept
+ * build takes (the details screen's, the history list's, the other settings rows') are kept
  * and not used.
  */
 public final class MirrorScreenContent implements Function2 {
@@ -119,21 +119,22 @@ public final class MirrorScreenContent implements Function2 {
     public final Callback callback20;
     public final Supplier supplier6;
     public final List items7;
-    public final CatalogState catalogState;
+    /** The account card's arguments, in the order ComposeUtilsKt.ConnectionStatusRow takes them. */
+    public final AccountInfo account;
     public final Supplier supplier5;
     public final Callback callback17;
     public final Callback callback18;
     public final Callback callback19;
     public final HostContext hostContext;
-    public final int position;
-    public final String text11;
+    public final int pendingSyncCount;
+    public final String syncStatusText;
     public final SuspendAction action1;
-    public final Supplier supplier7;
-    public final Supplier supplier8;
-    public final Supplier supplier9;
+    public final Supplier onSignIn;
+    public final Supplier onReconnect;
+    public final Supplier onSync;
     public final ScreenController controller;
-    public final Supplier supplier10;
-    public final Supplier supplier12;
+    public final Supplier onDeleteAccount;
+    public final Supplier onRegister;
     public final Supplier supplier13;
     public final Supplier supplier14;
     public final Supplier supplier15;
@@ -155,10 +156,10 @@ public final class MirrorScreenContent implements Function2 {
             Callback onSearchPromptShown, boolean searchLoading, Supplier onSearchRefresh, List bookmarks,
             BookmarkFilter bookmarkFilter, Callback onBookmarkFilterChange, String bookmarksPrompt,
             Callback onBookmarksPromptShown, List sourceEntries, String text10, Callback callback14, Callback callback20,
-            Supplier supplier6, List items7, CatalogState catalogState, Supplier supplier5, Callback callback17,
-            Callback callback18, Callback callback19, HostContext hostContext, int position, String text11,
-            SuspendAction action1, Supplier supplier7, Supplier supplier8, Supplier supplier9, ScreenController controller,
-            Supplier supplier10, Supplier supplier12, Supplier supplier13, Supplier supplier14, Supplier supplier15,
+            Supplier supplier6, List items7, AccountInfo account, Supplier supplier5, Callback callback17,
+            Callback callback18, Callback callback19, HostContext hostContext, int pendingSyncCount, String syncStatusText,
+            SuspendAction action1, Supplier onSignIn, Supplier onReconnect, Supplier onSync, ScreenController controller,
+            Supplier onDeleteAccount, Supplier onRegister, Supplier supplier13, Supplier supplier14, Supplier supplier15,
             Callback callback21, SuspendAction action2, boolean flag9) {
         this.modifier = modifier;
         this.exitAsked = exitAsked;
@@ -232,21 +233,21 @@ public final class MirrorScreenContent implements Function2 {
         this.callback20 = callback20;
         this.supplier6 = supplier6;
         this.items7 = items7;
-        this.catalogState = catalogState;
+        this.account = account;
         this.supplier5 = supplier5;
         this.callback17 = callback17;
         this.callback18 = callback18;
         this.callback19 = callback19;
         this.hostContext = hostContext;
-        this.position = position;
-        this.text11 = text11;
+        this.pendingSyncCount = pendingSyncCount;
+        this.syncStatusText = syncStatusText;
         this.action1 = action1;
-        this.supplier7 = supplier7;
-        this.supplier8 = supplier8;
-        this.supplier9 = supplier9;
+        this.onSignIn = onSignIn;
+        this.onReconnect = onReconnect;
+        this.onSync = onSync;
         this.controller = controller;
-        this.supplier10 = supplier10;
-        this.supplier12 = supplier12;
+        this.onDeleteAccount = onDeleteAccount;
+        this.onRegister = onRegister;
         this.supplier13 = supplier13;
         this.supplier14 = supplier14;
         this.supplier15 = supplier15;
@@ -404,6 +405,10 @@ public final class MirrorScreenContent implements Function2 {
                         bookmarksPrompt != null, bookmarksPrompt, onBookmarksPromptShown::call, composer, 0);
                 break;
             default:
+                if (account != null) {
+                    ComposeUtilsKt.ConnectionStatusRow(account, pendingSyncCount, syncStatusText, onSignIn, onReconnect, onSync,
+                            onDeleteAccount, onRegister, composer, 0);
+                }
                 new AboutContentLambda(aboutHighlighted, 3).invoke(composer, 0);
                 break;
         }

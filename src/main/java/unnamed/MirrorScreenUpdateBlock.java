@@ -14,7 +14,7 @@ public final class MirrorScreenUpdateBlock implements Function2 {
     public final String initialSourceId;
     public final List sources;
     public final List sourceEntries;
-    public final CatalogState catalogState;
+    public final AccountInfo catalogState;
     public final List extraSources;
     public final List savedSources;
     public final List sourceRecords;
@@ -105,7 +105,7 @@ public final class MirrorScreenUpdateBlock implements Function2 {
 
     public MirrorScreenUpdateBlock(
             Modifier modifier, SourceTab initialTab, String initialSourceId, List sources, List sourceEntries,
-            CatalogState catalogState, List extraSources, List savedSources, List sourceRecords, Set selection,
+            AccountInfo catalogState, List extraSources, List savedSources, List sourceRecords, Set selection,
             Map stateMap, Map detailsCache, boolean flag, boolean flag1, String queryText, SectionState queryState,
             SortOrder queryMode, Filter queryOptions, boolean flag2, boolean flag3, String secondaryQueryText,
             SectionState secondaryQueryState, Filter secondaryQueryOptions, List foundSources, boolean flag4,

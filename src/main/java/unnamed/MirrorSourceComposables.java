@@ -70,7 +70,7 @@ public abstract class MirrorSourceComposables {
     }
 
     public static final void mirrorScreen(Modifier modifier, SourceTab initialTab, String initialSourceId, List sources,
-            List sourceEntries, CatalogState catalogState, List extraSources, List savedSources, List sourceRecords,
+            List sourceEntries, AccountInfo catalogState, List extraSources, List savedSources, List sourceRecords,
             Set selection, Map stateMap, Map detailsCache, boolean flag, boolean flag1, String queryText,
             SectionState queryState, SortOrder queryMode, Filter queryOptions, boolean flag2, boolean flag3,
             String secondaryQueryText, SectionState secondaryQueryState, Filter secondaryQueryOptions,

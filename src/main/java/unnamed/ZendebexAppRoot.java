@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import com.zendebex.atv.ZendebexApplication;
@@ -90,14 +91,15 @@ public final class ZendebexAppRoot {
             }
         };
         List none = EmptyList.INSTANCE;
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none, null, none, none,
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none,
+                (AccountInfo) app.auth.getReadOnlyState().getValue(), none, none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
                 SortOrder.DEFAULT, null, false, false, "", app.homeSection, null, none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
                 false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_ACTION, null, 0, null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, null, NO_ACTION, false, NO_ACTION, null, NO_ACTION, NO_ACTION, none, darkTheme,
                 false, NO_EFFECT, null, exit, composer, 0);
     };
@@ -114,6 +116,8 @@ public final class ZendebexAppRoot {
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         final SectionState homeSection = new SectionState();
         final SectionState catalogSection = new SectionState();
+        final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
+        final AuthRepository auth;
         final StartupLoader loader;
 
         AppState(Context context, CoroutineScope scope) {
@@ -122,12 +126,12 @@ public final class ZendebexAppRoot {
             PageFetcher fetcher = new PageFetcher();
             MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
-            AuthRepository auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
+            auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
                     ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
                     new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
                     MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
-                    recentSearches, records, MutableStateFactory.mutableIntStateOf(0), scope, selectedMirror, state(), checking,
+                    recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());

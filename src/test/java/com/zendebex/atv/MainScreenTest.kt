@@ -97,9 +97,11 @@ class MainScreenTest {
 
     @Test
     @Config(qualifiers = "night")
-    fun aDeviceInNightModeGetsTheDarkScheme() {
+    fun inNightModeTheSchemeIsDarkAndSettingsShowTheAccountCard() {
         val (_, view) = start()
         assertTrue(shows(view, "0 материалов"))
         assertSame(MirrorSourceComposables.darkScheme, scheme(view, "0 материалов"))
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(view, "Не подключён", "О программе"))
     }
 }
