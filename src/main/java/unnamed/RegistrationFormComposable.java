@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Registration dialog as one composable lambda with two bodies. Mode 0 draws the backdrop and
  * bordered card and launches the effect. Mode 1 is the card content, which switches on
@@ -83,7 +88,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                 // changed equal 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Supplier onBack = this.onBack;
-                    Slider2.BadgedTextBlock(0, 1, onBack, composer, false);
+                    BackHandler.handle(0, 1, onBack, composer, false);
                     LoginState state = this.state;
                     QuizState status = state.quizState;
                     boolean stateChanged = composer.changed(state);
@@ -98,11 +103,11 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                     }
 
                     // status is passed alongside the effect.
-                    Layouts.launchedEffect((Function2) effect, composer, status);
+                    LayoutHelpers.launchedEffect((Function2) effect, composer, status);
                     // A translucent black background fills the screen behind the card, and the box
                     // policy centers the card.
-                    Modifier dialogModifier = Layouts.padding(Backgrounds.background(SizeModifiers.FILL_MAX, ColorValue.withAlpha(0.78F, ColorValue.BLACK), Shapes.RECTANGLE), 36.0F, 18.0F);
-                    BoxPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(ComposeTheme.CENTER, false);
+                    Modifier dialogModifier = LayoutHelpers.paddingSymmetric(Backgrounds.background(SizeModifiers.FILL_MAX, ColorValue.withAlpha(0.78F, ColorValue.BLACK), Shapes.RECTANGLE), 36.0F, 18.0F);
+                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.CENTER, false);
                     int hashCode = Long.hashCode(composer.uniqueId);
                     CompositionLocalMap localMap = composer.getCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, dialogModifier);
@@ -115,14 +120,14 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                         composer.useNode();
                     }
 
-                    ComposerSetters.set(ComposeTheme.SET_MODIFIER, composer, boxPolicy);
+                    ComposerSetters.set(ComposeTheme.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposerSetters.set(ComposeTheme.SET_LOCAL_MAP, composer, localMap);
                     Integer hash = hashCode;
                     ComposerSetters.set(ComposeTheme.SET_HASH, composer, hash);
                     ComposerSetters.end(composer);
                     ComposerSetters.set(ComposeTheme.SET_CONTENT_MODIFIER, composer, materialized);
                     // the content lambda gets the two focus requesters in swapped slots
-                    SurfaceCard.surface(SizeModifiers.width(companion, 840.0F), CornerShapes.rounded(20.0F), ColorFactory.of(4279708211L), 30.0F,
+                    SurfaceCard.surface(SizeModifiers.width(companion, 840.0F), Shapes.rounded(20.0F), ColorFactory.of(4279708211L), 30.0F,
                             ContextUtils.border(2.0F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent),
                             Closeables.composableLambda(-960082803, new RegistrationFormComposable(
                                             state, onNavigate, onBack, this.onNext, this.onLoginAction, onSubmit,
@@ -143,9 +148,9 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                 int changed = (Integer)changedArg;
                 // Same skip rule as mode 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier columnModifier = Layouts.padding(companion, 24.0F, 18.0F);
+                    Modifier columnModifier = LayoutHelpers.paddingSymmetric(companion, 24.0F, 18.0F);
                     // Column with 10 spacing between children.
-                    BoxMeasurePolicy columnPolicy = BoxLayouts.box(new Corners(10.0F, new Logger2(4)), ComposeTheme.BOX_ALIGN, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
                     int hashCode = Long.hashCode(composer.uniqueId);
                     CompositionLocalMap localMap = composer.getCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, columnModifier);
@@ -156,15 +161,15 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                         composer.useNode();
                     }
 
-                    HashCallback setModifier = ComposeTheme.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeTheme.SET_MEASURE_POLICY;
                     ComposerSetters.set(setModifier, composer, columnPolicy);
-                    HashCallback setLocalMap = ComposeTheme.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = ComposeTheme.SET_LOCAL_MAP;
                     ComposerSetters.set(setLocalMap, composer, localMap);
                     Integer hash = hashCode;
-                    HashCallback setHash = ComposeTheme.SET_HASH;
+                    NodeSetter setHash = ComposeTheme.SET_HASH;
                     ComposerSetters.set(setHash, composer, hash);
                     ComposerSetters.end(composer);
-                    HashCallback setContentModifier = ComposeTheme.SET_CONTENT_MODIFIER;
+                    NodeSetter setContentModifier = ComposeTheme.SET_CONTENT_MODIFIER;
                     ComposerSetters.set(setContentModifier, composer, materialized);
                     TextView2.text("Регистрация аккаунта Zendebex", null, ColorValue.WHITE, TextStyles.sized(24), FontWeights.DEFAULT, 0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     TextView2.text("Форма и CAPTCHA загружаются с выбранного проверенного зеркала. CAPTCHA решает пользователь — приложение её не обходит.", null, ColorFactory.of(4290629847L), TextStyles.sized(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -201,8 +206,8 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             // First row: login and e-mail fields side by side, each filling its
                             // share.
                             Modifier firstRowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                            Corners firstRowSpacing = new Corners(12.0F, new Logger2(4));
-                            ModifierHolder firstRowPolicy = ComposeCache.rememberModifier(firstRowSpacing, ComposeTheme.START_ALIGN, composer, 6);
+                            SpacedArrangement firstRowSpacing = new SpacedArrangement(12.0F, new AlignmentLambda(4));
+                            OptionPair firstRowPolicy = ComposeCache.rememberModifier(firstRowSpacing, ComposeTheme.TOP, composer, 6);
                             int firstRowHash = Long.hashCode(composer.uniqueId);
                             CompositionLocalMap firstRowLocals = composer.getCompositionLocalMap();
                             Modifier firstRowMaterialized = ComposeNodeUtils.materialize(composer, firstRowModifier);
@@ -227,7 +232,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             // Created only once, with no keys. The setter keeps the loginState and
                             // errorState from first composition.
                             if (onLoginChange == empty) {
-                                onLoginChange = new ValueSetterRunnable(1, loginState, errorState);
+                                onLoginChange = new FieldValueSetter(1, loginState, errorState);
                                 composer.updateRememberedValue(onLoginChange);
                             }
 
@@ -238,7 +243,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             Modifier emailModifier = PaddingHelpers.fill(1.0F);
                             Object onEmailChange = composer.rememberedValue();
                             if (onEmailChange == empty) {
-                                onEmailChange = new ValueSetterRunnable(2, emailState, errorState);
+                                onEmailChange = new FieldValueSetter(2, emailState, errorState);
                                 composer.updateRememberedValue(onEmailChange);
                             }
 
@@ -247,7 +252,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             composer.endGroup(true);
                             // Second row: password and repeat fields.
                             Modifier secondRowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                            ModifierHolder secondRowPolicy = ComposeCache.rememberModifier(new Corners(12.0F, new Logger2(4)), ComposeTheme.START_ALIGN, composer, 6);
+                            OptionPair secondRowPolicy = ComposeCache.rememberModifier(new SpacedArrangement(12.0F, new AlignmentLambda(4)), ComposeTheme.TOP, composer, 6);
                             int secondRowHash = Long.hashCode(composer.uniqueId);
                             CompositionLocalMap secondRowLocals = composer.getCompositionLocalMap();
                             Modifier secondRowMaterialized = ComposeNodeUtils.materialize(composer, secondRowModifier);
@@ -267,7 +272,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             Modifier passwordModifier = PaddingHelpers.fill(1.0F);
                             Object onPasswordChange = composer.rememberedValue();
                             if (onPasswordChange == empty) {
-                                onPasswordChange = new ValueSetterRunnable(3, passwordState, errorState);
+                                onPasswordChange = new FieldValueSetter(3, passwordState, errorState);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
 
@@ -277,7 +282,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             Modifier repeatModifier = PaddingHelpers.fill(1.0F);
                             Object onRepeatChange = composer.rememberedValue();
                             if (onRepeatChange == empty) {
-                                onRepeatChange = new ValueSetterRunnable(4, repeatPasswordState, errorState);
+                                onRepeatChange = new FieldValueSetter(4, repeatPasswordState, errorState);
                                 composer.updateRememberedValue(onRepeatChange);
                             }
 
@@ -291,7 +296,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             if (captchaVisible) {
                                 composer.startReplaceGroup(-79998132);
                                 Modifier captchaRowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                                ModifierHolder captchaRowPolicy = ComposeCache.rememberModifier(new Corners(12.0F, new Logger2(4)), ComposeTheme.CENTER_VERTICAL, composer, 54);
+                                OptionPair captchaRowPolicy = ComposeCache.rememberModifier(new SpacedArrangement(12.0F, new AlignmentLambda(4)), ComposeTheme.CENTER_VERTICAL, composer, 54);
                                 int captchaRowHash = Long.hashCode(composer.uniqueId);
                                 CompositionLocalMap captchaRowLocals = composer.getCompositionLocalMap();
                                 Modifier captchaRowMaterialized = ComposeNodeUtils.materialize(composer, captchaRowModifier);
@@ -310,7 +315,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                                 String captcha = (String) captchaState.getValue();
                                 Object onCaptchaChange = composer.rememberedValue();
                                 if (onCaptchaChange == empty) {
-                                    onCaptchaChange = new ValueSetterRunnable(5, captchaState, errorState);
+                                    onCaptchaChange = new FieldValueSetter(5, captchaState, errorState);
                                     composer.updateRememberedValue(onCaptchaChange);
                                 }
 
@@ -379,7 +384,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
 
                             // Button row: cancel, a 10-wide spacer, then register.
                             Modifier buttonRowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                            ModifierHolder buttonRowPolicy = ComposeCache.rememberModifier(Arrangements.EMPTY_SHAPE, ComposeTheme.CENTER_VERTICAL, composer, 54);
+                            OptionPair buttonRowPolicy = ComposeCache.rememberModifier(SharedUtils.smallPool, ComposeTheme.CENTER_VERTICAL, composer, 54);
                             int buttonRowHash = Long.hashCode(composer.uniqueId);
                             CompositionLocalMap buttonRowLocals = composer.getCompositionLocalMap();
                             Modifier buttonRowMaterialized = ComposeNodeUtils.materialize(composer, buttonRowModifier);
@@ -395,7 +400,7 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             NodeHelpers.setCompoundHash(buttonRowHash, composer, setHash, composer);
                             ComposerSetters.set(setContentModifier, composer, buttonRowMaterialized);
                             ButtonComponents.action("Отмена", onBack, null, false, null, false, composer, 6, 60);
-                            LayoutHelpers.spacer(SizeModifiers.width(companion, 10.0F), composer, 6);
+                            Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
                             boolean stateChanged = composer.changed(state);
                             Callback onRegisterClick = this.onRegisterClick;
                             // Bitwise or keeps both changed() calls running every time, so their
@@ -405,12 +410,12 @@ public RegistrationFormComposable(LoginState layer0_uiState, FocusRequester laye
                             Object onRegister = composer.rememberedValue();
                             if (registerChanged || onRegister == empty) {
                                 // Captures the state holders themselves, not their current values.
-                                RegisterAction registerAction = new RegisterAction(state, onRegisterClick, loginState, emailState, passwordState, repeatPasswordState, captchaState, agreedState, errorState);
+                                LoginValidationTask registerAction = new LoginValidationTask(state, onRegisterClick::invoke, loginState, emailState, passwordState, repeatPasswordState, captchaState, agreedState, errorState);
                                 composer.updateRememberedValue(registerAction);
                                 onRegister = registerAction;
                             }
 
-                            ButtonComponents.action("Зарегистрироваться", (Supplier) onRegister, null, true, "+", false, composer, 27654, 36);
+                            ButtonComponents.action("Зарегистрироваться", (Function0) onRegister, null, true, "+", false, composer, 27654, 36);
                             // Closes the button row node, then the form's replace group.
                             composer.endGroup(true);
                             composer.endGroup(false);

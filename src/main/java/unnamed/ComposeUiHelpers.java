@@ -6,6 +6,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.runtime.MutableState;
+import com.google.protobuf.ByteString;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,9 +59,9 @@ public abstract class ComposeUiHelpers {
                             options2.inPreferredConfig = Bitmap.Config.RGB_565;
                             decoded = BitmapFactory.decodeByteArray(bArr, 0, length, options2);
                         } catch (Throwable th) {
-                            decoded = new Failure(th);
+                            decoded = new FailureResult(th);
                         }
-                        if (!(decoded instanceof Failure)) {
+                        if (!(decoded instanceof FailureResult)) {
                             bitmap = (Bitmap) decoded;
                         }
                     }
@@ -95,11 +100,11 @@ public abstract class ComposeUiHelpers {
             Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyMarker) {
-                obj2 = new Sink(mutableState, 11);
+                obj2 = new FocusStateSetter(mutableState, 11);
                 composer.updateRememberedValue(obj2);
             }
             Modifier modifierAppendModifier = ComposeUtilsKt.appendModifier(modifierFraction, (Callback) obj2);
-            Dp dpDp = Dimens.dp(10.0f);
+            CornerShape dpDp = Dimens.dp(10.0f);
             long color;
             // When the state is true the theme color is used, otherwise a fixed color remembered
             // under its own group key.
@@ -276,7 +281,7 @@ public abstract class ComposeUiHelpers {
             }
             final MutableState mutableState = (MutableState) obj;
             final NavState nav = (NavState) composer.consume(ClockKey.NAV_STATE);
-            StateHolder stateHolderRememberState = Remembering.rememberState(new Spec(4.0f, new Logger(4)), ComposeTheme.THEME, composer, 6);
+            ColumnPolicy stateHolderRememberState = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier = BitmapEquality.resolveModifier(composer, modifier);
@@ -307,15 +312,15 @@ public abstract class ComposeUiHelpers {
             Modifier modifierBorder = Borders.border(Backgrounds.background(SizeModifiers.height(SizeModifiers.fraction(modifierBase, 1.0f), 46.0f), CoroutineBuilders.color(4279114272L), Dimens.dp(9.0f)), ((Boolean) mutableState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue.BASE : CoroutineBuilders.color(4284579465L), Dimens.dp(9.0f));
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyMarker) {
-                obj2 = new Sink(mutableState, 12);
+                obj2 = new FocusStateSetter(mutableState, 12);
                 composer.updateRememberedValue(obj2);
             }
             final Modifier modifierPadding = Compose.padding(ComposeUtilsKt.appendModifier(modifierBorder, (Callback) obj2), 12.0f, 12.0f);
             final TextStyleConfig textStyleConfig = new TextStyleConfig(ColorValue.BASE, TextStyles.styleOf(15), null, 0L, 0, 0L, 16777212);
             final CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composer.consume(ThemeLocals.COLORS)).color);
             // When z is set, the first Sizing value is fixed at 7 and i is ignored.
-            final ShapeProvider rectangle = z ? new RoundedCorners() : Shapes.RECTANGLE;
-            final Sizing sizing = new Sizing(z ? 7 : i, 6, 115);
+            final VisualTransformation rectangle = z ? new PasswordTransformation() : VisualTransformation.NONE;
+            final KeyboardOptions sizing = new KeyboardOptions(z ? 7 : i, 6, 115);
             boolean zChanged = composer.changedValue(nav);
             Object obj3 = composer.rememberedValue();
             // The click handler is rebuilt whenever the navigation state changes.
@@ -324,7 +329,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(obj3);
             }
             Callback clickDeep = (Callback) obj3;
-            final Validation validation = new Validation(null, clickDeep, null, 59);
+            final KeyboardActions validation = new KeyboardActions(null, clickDeep, null, 59);
             Object obj4 = composer.rememberedValue();
             if (obj4 == emptyMarker) {
                 // The wrapper is created on first composition only. A callback passed on a later
@@ -406,7 +411,7 @@ public abstract class ComposeUiHelpers {
             if (closeFocusDefault != 0) {
                 focusRequester4 = null;
             }
-            StateHolder stateHolderRememberState = Remembering.rememberState(new Spec(12.0f, new Logger(4)), ComposeTheme.THEME, composer, 6);
+            ColumnPolicy stateHolderRememberState = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -420,18 +425,18 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = ComposeTheme.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeTheme.SET_MEASURE_POLICY;
             ComposerSetters.set(setMeasurePolicy, composer, stateHolderRememberState);
-            SetterKey setLocalMap = ComposeTheme.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeTheme.SET_LOCAL_MAP;
             ComposerSetters.set(setLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap);
             Integer numValueOf = keyHash;
-            SetterKey setKeyHash = ComposeTheme.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeTheme.SET_KEY_HASH;
             ComposerSetters.set(setKeyHash, composer, numValueOf);
             ComposerSetters.reconcile(composer);
-            SetterKey setModifier = ComposeTheme.SET_MODIFIER;
+            NodeSetter setModifier = ComposeTheme.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, modifierResolveModifier);
             TextView2.text(str, null, ColorValue.BASE, TextStyles.styleOf(15), null, 0L, 0L, 0, false, 0, 0, null, composer, (i3 & 14) | 24960, 0, 262122);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(new Spec(10.0f, new Logger(4)), ComposeTheme.CONTENT_NODE, composer, 6);
+            OptionPair measurePolicyRowMeasurePolicy = ComposeCache.rememberModifier(new SpacedArrangement(10.0f, new AlignmentLambda(4)), ComposeTheme.TOP, composer, 6);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier2 = BitmapEquality.resolveModifier(composer, companion);
@@ -476,7 +481,7 @@ public abstract class ComposeUiHelpers {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The null-ified values are passed along, with i2, so a restart keeps the same
             // defaults.
-            scopeUpdateScopeEndRestartGroup.block = new TwoActionUpdater(str, str2, supplier, supplier3, focusRequester3, focusRequester4, i, i2);
+            scopeUpdateScopeEndRestartGroup.block = new AutofillFieldLambda(str, str2, supplier, supplier3, focusRequester3, focusRequester4, i, i2);
         }
     }
 
@@ -485,7 +490,7 @@ public abstract class ComposeUiHelpers {
         int i2 = i | (composer.changedValue(str) ? 4 : 2) | (composer.changed(supplier) ? 256 : 128) | (composer.changed(supplier2) ? 2048 : 1024);
         // The mask covers the three compared parameters. The focus requester is never compared.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ScopeBox scopeBoxRememberScope = Dialogs.rememberScope(composer);
+            ScrollState scopeBoxRememberScope = Dialogs.rememberScope(composer);
             Object obj = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (obj == emptyMarker) {
@@ -493,7 +498,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(obj);
             }
             CoroutineScope coroutineScope = (CoroutineScope) obj;
-            StateHolder stateHolderRememberState = Remembering.rememberState(new Spec(12.0f, new Logger(4)), ComposeTheme.THEME, composer, 6);
+            ColumnPolicy stateHolderRememberState = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, new AlignmentLambda(4)), ComposeTheme.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -507,15 +512,15 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = ComposeTheme.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeTheme.SET_MEASURE_POLICY;
             ComposerSetters.set(setMeasurePolicy, composer, stateHolderRememberState);
-            SetterKey setLocalMap = ComposeTheme.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeTheme.SET_LOCAL_MAP;
             ComposerSetters.set(setLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap);
             Integer numValueOf = keyHash;
-            SetterKey setterKey = ComposeTheme.SET_KEY_HASH;
+            NodeSetter setterKey = ComposeTheme.SET_KEY_HASH;
             ComposerSetters.set(setterKey, composer, numValueOf);
             ComposerSetters.reconcile(composer);
-            SetterKey setModifier = ComposeTheme.SET_MODIFIER;
+            NodeSetter setModifier = ComposeTheme.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, modifierResolveModifier);
             TextView2.text("Сайт требует принять правила до открытия регистрационной формы.", null, ColorValue.BASE, TextStyles.styleOf(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             Modifier modifierTagged = ModifierExtras.testTag(SizeModifiers.height(SizeModifiers.fraction(companion, 1.0f), 250.0f), "registration_rules_scroll");
@@ -529,7 +534,7 @@ public abstract class ComposeUiHelpers {
             }
             // Being focusable lets the surface receive the key events handled above.
             SurfaceCard.surface(Network.focusable(BitmapEquality.onKey(modifierTagged, (Callback) obj2), true, null), Dimens.dp(10.0f), CoroutineBuilders.color(4279114272L), 0.0f, ModifierExtras.borderStroke(1.0f, CoroutineBuilders.color(4284579465L)), Closeables.rememberComposableLambda(-515275563, new OffsetMover(14, str, scopeBoxRememberScope), composer), composer, 14156160, 56);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(new Spec(10.0f, new Logger(4)), ComposeTheme.CONTENT_NODE, composer, 6);
+            OptionPair measurePolicyRowMeasurePolicy = ComposeCache.rememberModifier(new SpacedArrangement(10.0f, new AlignmentLambda(4)), ComposeTheme.TOP, composer, 6);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier2 = BitmapEquality.resolveModifier(composer, companion);
@@ -572,7 +577,7 @@ public abstract class ComposeUiHelpers {
         if (listQueryAll.isEmpty()) {
             return;
         }
-        ItemList items = builder.items;
+        List items = builder.items;
         Separator separator = Separator.INSTANCE;
         items.add(separator);
         int size = listQueryAll.size();
@@ -595,7 +600,7 @@ public abstract class ComposeUiHelpers {
         return new SizeRange(jMax, l != null ? l.longValue() : jMax);
     }
 
-    public static String escapeBytesToString(ByteSequence bytes) {
+    public static String escapeBytesToString(ByteString bytes) {
         // The builder starts at one char per byte. Escapes can need up to four chars per byte, so
         // it may grow.
         StringBuilder sb = new StringBuilder(bytes.size());
@@ -656,27 +661,27 @@ public abstract class ComposeUiHelpers {
         return sb.toString();
     }
 
-    public static ScrollState rememberScrollState(Composer composer) {
+    public static FlingConfig rememberScrollState(Composer composer) {
         float f = Constants.UNSET;
-        Dispatcher dispatcher = (Dispatcher) composer.consume(ClockKey.DISPATCHER);
-        boolean zChangedKey = composer.changedKey(dispatcher.key());
+        Density dispatcher = (Density) composer.consume(ClockKey.DISPATCHER);
+        boolean zChangedKey = composer.changedKey(dispatcher.density());
         Object obj = composer.rememberedValue();
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         // A new controller is built whenever the dispatcher key changes. Since the state below is
         // keyed by the controller, that change also yields a new ScrollState.
         if (zChangedKey || obj == emptyMarker) {
-            TypedWrapper typedWrapper = new TypedWrapper(dispatcher);
-            obj = new ScrollController(typedWrapper);
+            FlingConfig typedWrapper = new FlingConfig();
+            obj = typedWrapper.decay;
             composer.updateRememberedValue(obj);
         }
-        ScrollController scrollController = (ScrollController) obj;
+        FlingConfig.Decay scrollController = (FlingConfig.Decay) obj;
         boolean zChanged = composer.changedValue(scrollController);
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == emptyMarker) {
-            objRememberedValue = new ScrollState(scrollController);
+            objRememberedValue = new FlingConfig(scrollController);
             composer.updateRememberedValue(objRememberedValue);
         }
-        return (ScrollState) objRememberedValue;
+        return (FlingConfig) objRememberedValue;
     }
 
     /**
@@ -710,7 +715,7 @@ public abstract class ComposeUiHelpers {
         return parser.getEventType() == 2 && parser.getName().equals(tag);
     }
 
-    public static Value toSerializableValue(Value value) {
+    public static com.google.common.base.Supplier toSerializableValue(com.google.common.base.Supplier value) {
         // Values that are already wrapped are returned unchanged, so a value is never wrapped
         // twice. Serializable values get the serializable wrapper.
         if (!(value instanceof ValueWrapper)) {
