@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 
 /** Suspend bodies: one moves [tracker] towards [amount], the other repeats a frame callback while its scope is active. */
 class PageLoadCoroutine(
-    val tracker: Tracker,
+    val tracker: AnimationTarget,
     val amount: Float,
-    val task: Task
+    val task: AnimationSpec<Float>
 ) {
     /**
      * The fetch is sent to tracker.target, not to tracker itself.
@@ -20,7 +21,7 @@ class PageLoadCoroutine(
         val amountLeft = AnimationRunner.durationScale(coroutineContext)
         // Each pass suspends until the next frame and stops once the scope is no longer active.
         while (CoroutineHelpers.isActive(this)) {
-            val filter = ColorFilter(source, amountLeft)
+            val filter = FrameStep(source, amountLeft)
             CoroutineHelpers.frameClock(kotlin.coroutines.coroutineContext).withFrame(filter)
         }
     }

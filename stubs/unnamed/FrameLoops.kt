@@ -1,0 +1,36 @@
+// Stand-ins for Compose Animation's frame-loop pieces as the R8-merged copies call them: the coroutine helpers, the motion duration scale, the frame step and the animated target.
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+object CoroutineHelpers {
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic
+    fun frameClock(context: CoroutineContext): FrameClock = unnamed.frameClock(context)
+}
+
+/** The motion duration scale of a context: none is installed here, so animations run at 1x. */
+fun AnimationRunner.durationScale(context: CoroutineContext): Float = 1f
+
+/** Told each frame's time (in nanoseconds, as scaled by the duration scale). */
+fun interface FrameSource {
+    fun onFrame(frameTimeNanos: Long)
+}
+
+/** One frame of a loop: hands the frame time to [source], divided by the duration scale. */
+class FrameStep(private val source: FrameSource, private val durationScale: Float) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) =
+        source.onFrame(if (durationScale > 0f) (frameTimeNanos / durationScale).toLong() else frameTimeNanos)
+}
+
+/** An animated value's holder: [target] is the Animatable that moves. */
+class AnimationTarget(@JvmField val target: Animatable<Float, *>)
+
+/** Animatable.animateTo under the copies' name. */
+suspend fun <T> Animatable<T, *>.fetch(targetValue: T, animationSpec: AnimationSpec<T>) = animateTo(targetValue, animationSpec)
