@@ -24,7 +24,7 @@ fun interface FrameSource {
 }
 
 /** One frame of a loop: hands the frame time to [source], divided by the duration scale. */
-class FrameStep(private val source: FrameSource, private val durationScale: Float) : (Long) -> Unit {
+class FrameTick(private val source: FrameSource, private val durationScale: Float) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) =
         source.onFrame(if (durationScale > 0f) (frameTimeNanos / durationScale).toLong() else frameTimeNanos)
 }

@@ -21,7 +21,7 @@ class PageLoadCoroutine(
         val amountLeft = AnimationRunner.durationScale(coroutineContext)
         // Each pass suspends until the next frame and stops once the scope is no longer active.
         while (CoroutineHelpers.isActive(this)) {
-            val filter = FrameStep(source, amountLeft)
+            val filter = FrameTick(source, amountLeft)
             CoroutineHelpers.frameClock(kotlin.coroutines.coroutineContext).withFrame(filter)
         }
     }
