@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -32,6 +36,9 @@ public final class MirrorScreenContent implements Function2 {
     private static final int SECTION_KEY = 0x6d12;
     private static final int EXIT_KEY = 0x6d13;
     private static final int UPDATE_KEY = 0x6d14;
+    private static final int ABOUT_KEY = 0x6d15;
+    /** The support page that the About dialog names. */
+    private static final String SUPPORT_PAGE = "https://donate.example/author";
 
     public final Modifier modifier;
     /** True while the exit question is open. */
@@ -288,6 +295,12 @@ public final class MirrorScreenContent implements Function2 {
             composer.updateRememberedValue(aboutHighlight);
         }
         MutableState aboutHighlighted = (MutableState) aboutHighlight;
+        Object aboutOpenState = composer.rememberedValue();
+        if (aboutOpenState == EmptyMarker.EMPTY) {
+            aboutOpenState = MutableStateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(aboutOpenState);
+        }
+        MutableState aboutOpen = (MutableState) aboutOpenState;
         Block open = item -> {
             MirrorSourceComposables.selectSource(onOpenTitle, exitAsked, activeSourceId, ((PageRequest) item).id);
             return Unit.INSTANCE;
@@ -351,7 +364,7 @@ public final class MirrorScreenContent implements Function2 {
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(SECTION_KEY + tab.ordinal());
-                    section(s, open, none, aboutHighlighted);
+                    section(s, open, none, aboutHighlighted, aboutOpen);
                     s.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -376,11 +389,54 @@ public final class MirrorScreenContent implements Function2 {
             MirrorSourceComposables.appUpdateDialog(appUpdateState, onUpdateAction, onUpdateDismiss, composer, 0);
             composer.endReplaceGroup();
         }
+        if ((Boolean) aboutOpen.getValue()) {
+            // The About dialog: the installed version; Закрыть and Back close it, the support and
+            // GitHub buttons open their pages through Android.
+            composer.startReplaceGroup(ABOUT_KEY);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Object focus = composer.rememberedValue();
+            if (focus == EmptyMarker.EMPTY) {
+                focus = new FocusRequester();
+                composer.updateRememberedValue(focus);
+            }
+            new AboutScreen(new Supplier() {
+                @Override
+                public Object get() {
+                    aboutOpen.setValue(false);
+                    return Unit.INSTANCE;
+                }
+            }, (FocusRequester) focus, versionName(context), new Supplier() {
+                @Override
+                public Object get() {
+                    openPage(context, SUPPORT_PAGE);
+                    return Unit.INSTANCE;
+                }
+            }, new Supplier() {
+                @Override
+                public Object get() {
+                    // The first commit does not hold the project's GitHub address.
+                    return Unit.INSTANCE;
+                }
+            }).invoke(composer, 0);
+            composer.endReplaceGroup();
+        }
         return Unit.INSTANCE;
     }
 
+    private static String versionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    private static void openPage(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** The selected tab's section. */
-    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted) {
+    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen) {
         switch (tab) {
             case HOME:
                 ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), none, null, null, 0, 0, null,
@@ -409,7 +465,11 @@ public final class MirrorScreenContent implements Function2 {
                     ComposeUtilsKt.ConnectionStatusRow(account, pendingSyncCount, syncStatusText, onSignIn, onReconnect, onSync,
                             onDeleteAccount, onRegister, composer, 0);
                 }
-                new AboutContentLambda(aboutHighlighted, 3).invoke(composer, 0);
+                // The About row opens the About dialog.
+                SurfaceCard.clickableSurface(() -> {
+                    aboutOpen.setValue(true);
+                    return Unit.INSTANCE;
+                }, null, true, null, 0L, 0L, 0.0F, null, null, new AboutContentLambda(aboutHighlighted, 3), composer, 0, 0);
                 break;
         }
     }

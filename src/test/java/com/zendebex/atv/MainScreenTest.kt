@@ -1,5 +1,6 @@
 package com.zendebex.atv
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -103,5 +105,22 @@ class MainScreenTest {
         assertSame(MirrorSourceComposables.darkScheme, scheme(view, "0 материалов"))
         view.root.findText("Настройки")!!.performClick()
         assertTrue(shows(view, "Не подключён", "О программе"))
+    }
+
+    @Test
+    fun theAboutRowOpensTheDialogWithTheInstalledVersionAndBackClosesIt() {
+        val (activity, view) = start()
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(view, "О программе"))
+        view.root.findText("О программе")!!.performClick()
+        assertTrue(shows(view, "Версия 0.6.1 · Android TV 9+", "Закрыть", "Поддержать автора", "GitHub"))
+
+        view.root.findText("Поддержать автора")!!.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://donate.example/author", opened.dataString)
+
+        activity.onBackPressed()
+        assertFalse(texts(view).contains("Версия 0.6.1 · Android TV 9+"))
     }
 }
