@@ -4,6 +4,8 @@ package unnamed;
 public class AtomicCounter {
     public final int kind;
     public Object owner;
+    /** The address sink (UriSink) that ContinuationTask's label 1 feeds. */
+    public Object sink;
 
     public AtomicCounter(int kind) {
         this.kind = kind;

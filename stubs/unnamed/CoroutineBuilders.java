@@ -37,6 +37,11 @@ public final class CoroutineBuilders {
     public static long color(long argb) {
         return ColorValue.fromArgb(argb);
     }
+    /** kotlinx.coroutines' launch with Kotlin's default-argument mask (Launcher.launch). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return Launcher.launch(scope, context, start, block, mask);
+    }
     /** Content of the About card's white code box: its QR image is not among the app's resources, so the box stays empty. */
     public static final kotlin.jvm.functions.Function2 SURFACE_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -6,4 +6,6 @@ public final class RequestState {
     public Object value;
     /** The element where the hover-icon node reads it (other callers read value). */
     public Object result;
+    /** The element where ContinuationTask's recent-search block (label 9) stores the saved list. */
+    public Object results;
 }

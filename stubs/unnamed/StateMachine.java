@@ -4,4 +4,6 @@ package unnamed;
 public class StateMachine {
     public Object output;
     public Object state;
+    /** The address check (UriSink) of ContinuationTask's link batch (label 7). */
+    public Object sink;
 }

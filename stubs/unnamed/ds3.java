@@ -27,6 +27,11 @@ public final class ds3 {
         return StringsKt.take(text, n);
     }
 
+    /** StringsKt.split(text, delimiters) with ignoreCase false (mask 6: ignoreCase and limit at their defaults). */
+    public static java.util.List T(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
     /** StringsKt.trim: without leading and trailing whitespace. */
     public static CharSequence b0(CharSequence text) {
         return StringsKt.trim(text);

@@ -6,6 +6,10 @@ package unnamed
  * under its key.
  */
 class MirrorCache(private val fetcher: PageFetcher) {
+    /** Reads the pages' HTML. */
+    @JvmField
+    val parser = HtmlParser
+
     private val pages = HashMap<String, PageResult>()
     private val records = HashMap<String, Any?>()
 

@@ -33,6 +33,7 @@ internal class RecentSearchRepository(
     }
 
     companion object {
+        @JvmField
         val RECENT_SEARCHES_KEY = CredentialsKey("recent_search_queries_v1")
     }
 }

@@ -46,10 +46,9 @@ class ServerLibraryRepository(val store: SecureScope) {
     }
 
     /** Drops every pending entry equal to [change] once the site took it; the rest is written back. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun removePendingChange(change: PendingChange) {
-        Dispatch.edit(store) { prefs ->
-            writePendingEntries(prefs, LibraryRecords.decodePending(prefs.get(PENDING_KEY)).filter { it != change })
-        }
+        Dispatch.edit(store, ContinuationTask(this, change, null, 5) as suspend (PreferenceStore) -> Unit)
     }
 
     suspend fun updateAccountState(accountId: String, session: LibrarySnapshot): List<LibraryRecord> {

@@ -8,6 +8,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body class serves several unrelated suspend blocks. The label picks the block, and
@@ -51,7 +57,7 @@ implements d21 {
                 return ba4.a;
             }
             case 10: {
-                ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
                 return ba4.a;
             }
             case 9: {
@@ -59,36 +65,36 @@ implements d21 {
                 return ba4.a;
             }
             case 8: {
-                ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
                 return ba4.a;
             }
             case 7: {
-                return ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
             }
             case 6: {
-                return ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
             }
             case 5: {
                 ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(ba4.a);
                 return ba4.a;
             }
             case 4: {
-                return ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
             }
             case 3: {
-                return ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
             }
             case 2: {
-                ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
                 return ba4.a;
             }
             case 1: {
-                ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
                 return ba4.a;
             }
             case 0: 
         }
-        ((ContinuationTask)this.q((a80)object2, (h90)object)).t(ba4.a);
+        ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
         return ba4.a;
     }
 
@@ -110,7 +116,7 @@ implements d21 {
                 return task;
             }
             case 8: {
-                task = new ContinuationTask((String)this.first, (cz0)this.second, continuation, 8);
+                task = new ContinuationTask((String)this.first, (FocusRequester)this.second, continuation, 8);
                 task.receiver = object;
                 return task;
             }
@@ -125,7 +131,7 @@ implements d21 {
                 return task;
             }
             case 5: {
-                task = new ContinuationTask((ServerLibraryRepository)this.first, (ChangeItem)this.second, continuation, 5);
+                task = new ContinuationTask((ServerLibraryRepository)this.first, (PendingChange)this.second, continuation, 5);
                 task.receiver = object;
                 return task;
             }
@@ -136,14 +142,14 @@ implements d21 {
                 return new ContinuationTask((MirrorCache)this.receiver, (MirrorRequest)this.first, (MovieInfo)this.second, continuation, 3);
             }
             case 2: {
-                return new ContinuationTask((List)this.receiver, (yd2)this.first, (yd2)this.second, continuation, 2);
+                return new ContinuationTask((List)this.receiver, (MutableState)this.first, (MutableState)this.second, continuation, 2);
             }
             case 1: {
                 return new ContinuationTask((URI)this.receiver, (UriSource)this.first, (AtomicCounter)this.second, continuation, 1);
             }
             case 0: 
         }
-        task = new ContinuationTask((yd2)this.first, (cz0)this.second, continuation, 0);
+        task = new ContinuationTask((MutableState)this.first, (FocusRequester)this.second, continuation, 0);
         task.receiver = object;
         return task;
     }
@@ -152,7 +158,7 @@ implements d21 {
     public final Object t(Object object) {
         // Any throwable, checked or not, leaves through rethrow unchanged.
         try {
-            y80 context = this.l;
+            CoroutineContext context = getContext();
             switch (this.label) {
                 default: {
                     PreferenceStore preferenceStore = (PreferenceStore)this.receiver;
@@ -175,7 +181,7 @@ implements d21 {
                             // field; the one cleared bit applies that argument. 127 clears only
                             // bit 7, the eighth argument (auto-check updates). 247 clears bit 3,
                             // the buffer size.
-                            preferences = TvPreferences.copyWith$default(preferences, null, false, 0, 0, false, false, null, flag, 127);
+                            preferences = TvPreferences.copyWith(preferences, null, false, 0, 0, false, false, null, flag, 127);
                             break;
                         }
                         case 1013757668: {
@@ -183,8 +189,8 @@ implements d21 {
                             Integer bufferSize = ks3.A(value);
                             // Only sizes listed in BUFFER_SIZES are accepted; any other number is
                             // dropped without error.
-                            if (bufferSize == null || !TvPreferences.BUFFER_SIZES.contains(bufferSize.intValue())) break;
-                            preferences = TvPreferences.copyWith$default(preferences, null, false, 0, bufferSize.intValue(), false, false, null, false, 247);
+                            if (bufferSize == null || !TvPreferences.bufferSecondsOptions.contains(bufferSize.intValue())) break;
+                            preferences = TvPreferences.copyWith(preferences, null, false, 0, bufferSize.intValue(), false, false, null, false, 247);
                             break;
                         }
                         case 651215103: {
@@ -201,51 +207,51 @@ implements d21 {
                                 }
                             }
                             if (quality == null) break;
-                            preferences = TvPreferences.copyWith$default(preferences, quality, false, 0, 0, false, false, null, false, 254);
+                            preferences = TvPreferences.copyWith(preferences, quality, false, 0, 0, false, false, null, false, 254);
                             break;
                         }
                         case 3526264: {
                             if (!string.equals("seek")) break;
                             Integer seekStep = ks3.A(value);
                             // Only steps listed in SEEK_STEPS are accepted.
-                            if (seekStep == null || !TvPreferences.SEEK_STEPS.contains(seekStep.intValue())) break;
-                            preferences = TvPreferences.copyWith$default(preferences, null, false, seekStep.intValue(), 0, false, false, null, false, 251);
+                            if (seekStep == null || !TvPreferences.seekStepOptions.contains(seekStep.intValue())) break;
+                            preferences = TvPreferences.copyWith(preferences, null, false, seekStep.intValue(), 0, false, false, null, false, 251);
                             break;
                         }
                         case 3377907: {
                             if (!string.equals("next")) break;
                             Boolean flag = ComposeUiHelpers.parseBooleanOrNull(value);
                             if (flag == null) break;
-                            preferences = TvPreferences.copyWith$default(preferences, null, flag, 0, 0, false, false, null, false, 253);
+                            preferences = TvPreferences.copyWith(preferences, null, flag, 0, 0, false, false, null, false, 253);
                             break;
                         }
                         case -1068318794: {
                             if (!string.equals("motion")) break;
                             Boolean flag = ComposeUiHelpers.parseBooleanOrNull(value);
                             if (flag == null) break;
-                            preferences = TvPreferences.copyWith$default(preferences, null, false, 0, 0, false, flag, null, false, 223);
+                            preferences = TvPreferences.copyWith(preferences, null, false, 0, 0, false, flag, null, false, 223);
                             break;
                         }
                         case -50093235: {
                             if (!string.equals("captions")) break;
-                            SubtitleOption subtitles = null;
-                            Iterator iterator = SubtitleOption.OPTIONS.iterator();
+                            SubtitleSetting subtitles = null;
+                            Iterator iterator = SubtitleSetting.OPTIONS.iterator();
                             while (iterator.hasNext()) {
-                                SubtitleOption option = (SubtitleOption)iterator.next();
+                                SubtitleSetting option = (SubtitleSetting)iterator.next();
                                 if (option.key.equals(value)) {
                                     subtitles = option;
                                     break;
                                 }
                             }
                             if (subtitles == null) break;
-                            preferences = TvPreferences.copyWith$default(preferences, null, false, 0, 0, false, false, subtitles, false, 191);
+                            preferences = TvPreferences.copyWith(preferences, null, false, 0, 0, false, false, subtitles, false, 191);
                             break;
                         }
                         case -566947070: {
                             if (!string.equals("contrast")) break;
                             Boolean flag = ComposeUiHelpers.parseBooleanOrNull(value);
                             if (flag == null) break;
-                            preferences = TvPreferences.copyWith$default(preferences, null, false, 0, 0, flag, false, null, false, 239);
+                            preferences = TvPreferences.copyWith(preferences, null, false, 0, 0, flag, false, null, false, 239);
                         }
                     }
                     // All eight fields are rewritten from the normalized copy, not only the one
@@ -265,7 +271,7 @@ implements d21 {
                     ResultChecks.throwOnFailure(object);
                     MediaKey mediaKey = (MediaKey)this.receiver;
                     PlaybackPresenter playbackPresenter = (PlaybackPresenter)this.first;
-                    PlaybackSnapshot snapshot = playbackPresenter.createSnapshot();
+                    PlaybackKey snapshot = playbackPresenter.buildPlaybackKey();
                     // Track selection is applied only while the presenter's snapshot still equals
                     // the one captured in the key and the media id differs.
                     if (mediaKey.snapshot.equals(snapshot) && !BitmapEquality.areEqual(mediaKey.mediaId, snapshot.mediaId)) {
@@ -282,8 +288,8 @@ implements d21 {
                     PreferenceStore preferenceStore = (PreferenceStore)this.receiver;
                     ResultChecks.throwOnFailure(object);
                     RequestState requestState = (RequestState)this.first;
-                    Normalizer normalizer = Normalizer.INSTANCE;
-                    CredentialsKey searchesKey = RecentSearchRepository.SEARCHES_KEY;
+                    SearchQueries normalizer = SearchQueries.INSTANCE;
+                    CredentialsKey searchesKey = RecentSearchRepository.RECENT_SEARCHES_KEY;
                     String stored = (String)preferenceStore.get(searchesKey);
                     LinkedHashSet seen = new LinkedHashSet();
                     // Stored searches are one newline-joined string, and a missing value splits as
@@ -291,37 +297,36 @@ implements d21 {
                     // set, and capped at 10.
                     List lines = ds3.T(stored == null ? "" : stored, new char[]{'\n'}, 0, 6);
                     gw0 normalizedLines = Flows.mapNotNull(new FlowBlock(1, lines),
-                            new o(1, normalizer, Normalizer.class, "normalize", "normalize(Ljava/lang/String;)Ljava/lang/String;",
-                            0, 4));
-                    IndexedLambda notSeen = new IndexedLambda(19, seen);
+                            (Function1<String, String>) SearchQueries::normalize);
+                    DispatchLambda notSeen = new DispatchLambda(19, seen);
                     List recent = Flows.toList(Flows.take(new gw0(normalizedLines, true, notSeen), 10));
                     // The merged list is stored on requestState before the check. An empty result
                     // removes the key instead of writing an empty string.
-                    if (((List)(requestState.results = Normalizer.merge((String)this.second, recent))).isEmpty()) {
+                    if (((List)(requestState.results = SearchQueries.prepend((String)this.second, recent))).isEmpty()) {
                         preferenceStore.remove(searchesKey);
                     } else {
                         Iterable results = (List)requestState.results;
                         ArrayList normalizedResults = new ArrayList();
                         for (String result : (Iterable<String>)results) {
-                            String normalizedResult = Normalizer.normalize(result);
+                            String normalizedResult = SearchQueries.normalize(result);
                             if (normalizedResult != null) {
                                 normalizedResults.add(normalizedResult);
                             }
                         }
                         // Results are normalized again and capped at 10, so the stored string
                         // never holds more than ten lines.
-                        preferenceStore.put(searchesKey, ListUtils.joinToString(ListUtils.take(normalizedResults, 10), "\n", null, null, null, 62));
+                        preferenceStore.set(searchesKey, StringJoins.joinToString(CollectionsKt.take(normalizedResults, 10), "\n", null, null, null, 62));
                     }
                     return ba4.a;
                 }
                 case 8: {
-                    h90 scope = (h90)this.receiver;
+                    CoroutineScope scope = (CoroutineScope)this.receiver;
                     ResultChecks.throwOnFailure(object);
                     // Focus is requested only when the captured string is non-null.
                     if ((String)this.first != null) {
-                        cz0 focusRequester = (cz0)this.second;
+                        FocusRequester focusRequester = (FocusRequester)this.second;
                         try {
-                            cz0.a(focusRequester);
+                            FocusRequester.requestFocus(focusRequester);
                         }
                         catch (Throwable throwable) {
                             // focus request failures are ignored
@@ -330,7 +335,7 @@ implements d21 {
                     return ba4.a;
                 }
                 case 7: {
-                    h90 scope = (h90)this.receiver;
+                    CoroutineScope scope = (CoroutineScope)this.receiver;
                     ResultChecks.throwOnFailure(object);
                     Iterable links = ((LinkBatch)this.first).links;
                     StateMachine stateMachine = (StateMachine)this.second;
@@ -343,7 +348,7 @@ implements d21 {
                         Object outcome;
                         try {
                             ((UriSink)stateMachine.sink).accept(rawLink.uri);
-                            outcome = new PostLink(rawLink.id, rawLink.title, Objects.requireNonNull(rawLink.uri.toASCIIString()));
+                            outcome = new CheckedLink(rawLink.id, rawLink.title, Objects.requireNonNull(rawLink.uri.toASCIIString()));
                         }
                         catch (Throwable throwable) {
                             outcome = new FailureResult(throwable);
@@ -351,7 +356,7 @@ implements d21 {
                         if (outcome instanceof FailureResult) {
                             outcome = null;
                         }
-                        PostLink postLink = (PostLink)outcome;
+                        CheckedLink postLink = (CheckedLink)outcome;
                         if (postLink != null) {
                             postLinks.add(postLink);
                         }
@@ -360,28 +365,28 @@ implements d21 {
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(object);
-                    h90 scope = (h90)this.receiver;
+                    CoroutineScope scope = (CoroutineScope)this.receiver;
                     ScopeSource scopeSource = (ScopeSource)this.first;
                     ScopeTarget scopeTarget = (ScopeTarget)this.second;
                     LaunchBody firstBody = new LaunchBody(scopeSource, scopeTarget, null, 1);
                     // Both bodies start undispatched, so each runs in the caller until its first
                     // suspension: body 1 first, then body 2. Only the second job is returned.
-                    StartOption startOption = StartOption.UNDISPATCHED;
+                    CoroutineStart startOption = CoroutineStart.UNDISPATCHED;
                     CoroutineBuilders.launch(scope, null, startOption, firstBody, 1);
                     return CoroutineBuilders.launch(scope, null, startOption, new LaunchBody(scopeSource, scopeTarget, null, 2), 1);
                 }
                 case 5: {
                     PreferenceStore preferenceStore = (PreferenceStore)this.receiver;
                     ResultChecks.throwOnFailure(object);
-                    IdListCodec codec = IdListCodec.INSTANCE;
+                    LibraryRecords codec = LibraryRecords.INSTANCE;
                     // Every entry equal to the removed item is dropped, not just the first. The
                     // remaining list is written back even when nothing matched.
-                    Iterable entries = IdListCodec.decode((String)preferenceStore.get(ServerLibraryRepository.PENDING_KEY));
-                    ChangeItem removed = (ChangeItem)this.second;
+                    Iterable entries = LibraryRecords.decodePending((String)preferenceStore.get(ServerLibraryRepository.Companion.getPENDING_KEY()));
+                    PendingChange removed = (PendingChange)this.second;
                     ArrayList remaining = new ArrayList();
                     for (Object entry : entries) {
-                        ChangeItem changeItem = (ChangeItem)entry;
-                        if (changeItem.id().equals(removed.id()) && changeItem.equals(removed)) continue;
+                        PendingChange changeItem = (PendingChange)entry;
+                        if (changeItem.itemId.equals(removed.itemId) && changeItem.equals(removed)) continue;
                         remaining.add(entry);
                     }
                     ServerLibraryRepository.writePendingEntries(preferenceStore, remaining);
@@ -437,12 +442,12 @@ implements d21 {
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(object);
-                    yd2 selected = (yd2)this.first;
+                    MutableState selected = (MutableState)this.first;
                     // A null selection is left as is. A selection missing from the list is
                     // cleared, and the second state is set to false.
                     if ((String)selected.getValue() != null && !ListUtils.contains((List)this.receiver, (String)selected.getValue())) {
                         selected.setValue(null);
-                        Delay2.set((yd2)this.second, false);
+                        ((MutableState)this.second).setValue(false);
                     }
                     return ba4.a;
                 }
@@ -468,14 +473,14 @@ implements d21 {
             }
             // Same focus rule as label 8, but the condition reads the current value of the state
             // held in first.
-            h90 scope = (h90)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             ResultChecks.throwOnFailure(object);
-            rq3 state = (yd2)this.first;
+            ReadableState state = (MutableState)this.first;
             Set modes = InputMode.MODES;
             if ((String)state.getValue() != null) {
-                cz0 focusRequester = (cz0)this.second;
+                FocusRequester focusRequester = (FocusRequester)this.second;
                 try {
-                    cz0.a(focusRequester);
+                    FocusRequester.requestFocus(focusRequester);
                 }
                 catch (Throwable throwable) {
                     // focus request failures are ignored
