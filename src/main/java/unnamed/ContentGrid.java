@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
  * The grid of title cards that the Search and Bookmarks sections show (ContentLambda replays it).
  * Above the cards sits the prompt chip while promptVisible (pressing it hands the label to
  * onPromptDismiss). With no items it shows a loading indicator while loading, else the empty
- * title and message on a panel that pressed calls onRefresh. Each card shows the title and its
- * meta line, and pressed hands the item to onSelect; the card at focusIndex carries
+ * title and message on a panel that pressed calls onRefresh. Each card shows its poster
+ * (CardComponents.PosterCard: the title's initial, the image of an https address, the badge), the
+ * title and its meta line, and pressed hands the item to onSelect; the card at focusIndex carries
  * focusRequester. A new key starts the cards afresh. Extra content, when given, follows under
  * actionsLabel.
  */
@@ -71,6 +72,8 @@ public final class ContentGrid {
                                     ? FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, focusRequester) : ModifierCompanion.INSTANCE;
                             SurfaceCard.clickableSurface(() -> onSelect.invoke(item), cardModifier, true, null, 0L, 0L, 0.0F, null, null,
                                     (Function2) (cardComposer, cardChanged) -> {
+                                        CardComponents.PosterCard(item.title, item.color, ModifierCompanion.INSTANCE, item.imageUrl, item.badge, null,
+                                                (Composer) cardComposer, 0, 0x20);
                                         text(item.title, cardComposer);
                                         if (item.metaLine != null && !item.metaLine.isEmpty()) {
                                             text(item.metaLine, cardComposer);

@@ -37,6 +37,7 @@ public final class MirrorScreenContent implements Function2 {
     private static final int EXIT_KEY = 0x6d13;
     private static final int UPDATE_KEY = 0x6d14;
     private static final int ABOUT_KEY = 0x6d15;
+    private static final int FILTER_KEY = 0x6d16;
     /** The support page that the About dialog names. */
     private static final String SUPPORT_PAGE = "https://donate.example/author";
 
@@ -435,15 +436,74 @@ public final class MirrorScreenContent implements Function2 {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /**
+     * The catalog's filter row: "Подборка" and "Год" show the option picked in each (ResourceDispatchLambda 1 and 2:
+     * the year options and the others of the page's filter entries) and, pressed, open or close their options; an
+     * option pressed goes to callback4. The reset button (described as "Сбросить фильтры", ResourceDispatchLambda 0)
+     * calls supplier1.
+     */
+    private void catalogFilters(Composer composer) {
+        composer.startReplaceGroup(FILTER_KEY);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = MutableStateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState openGroup = (MutableState) remembered;
+        FilterOption picked = catalogFilter == null ? null : catalogFilter.getOption();
+        boolean pickedYear = picked != null && isYear(picked);
+        BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {
+            Composer r = (Composer) rowComposer;
+            filterGroup(r, openGroup, false, (String) new ResourceDispatchLambda(1).invoke(pickedYear ? null : picked), picked);
+            filterGroup(r, openGroup, true, (String) new ResourceDispatchLambda(2).invoke(pickedYear ? picked : null), picked);
+            SurfaceCard.clickableSurface(supplier1, SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, new ResourceDispatchLambda(0)),
+                    true, null, 0L, 0L, 0.0F, null, null, (Function2) (buttonComposer, buttonChanged) -> {
+                        Material3.text("\u21ba", null, (Composer) buttonComposer);
+                        return Unit.INSTANCE;
+                    }, r, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** One filter drop-down of the catalog: its label chip, and its options while it is open. */
+    private void filterGroup(Composer composer, MutableState openGroup, boolean years, String label, FilterOption picked) {
+        composer.startReplaceGroup(years ? 2 : 1);
+        boolean opened = Boolean.valueOf(years).equals(openGroup.getValue());
+        CardComponents.OptionChip(0, 8, () -> {
+            openGroup.setValue(opened ? null : years);
+            return Unit.INSTANCE;
+        }, composer, null, label, opened);
+        if (opened) {
+            for (FilterOption option : catalogSection.getInfo().entries) {
+                if (isYear(option) == years) {
+                    composer.startKeyed(option.path, FILTER_KEY, null, 0);
+                    CardComponents.OptionChip(0, 8, () -> {
+                        openGroup.setValue(null);
+                        return callback4.call(option);
+                    }, composer, null, option.title, option.equals(picked));
+                    composer.endReplaceGroup();
+                }
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A "Год" option: the site's filter entries that name a year. */
+    private static boolean isYear(FilterOption option) {
+        return option.title.matches("(19|20)\\d{2}");
+    }
+
     /** The selected tab's section. */
     private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen) {
         switch (tab) {
             case HOME:
-                ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), none, null, null, 0, 0, null,
+                ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), supplier3, null, null, 0, 0, null,
                         null, false, null, null, null, composer, 0, 0, 0x340);
                 break;
             case CATALOG:
-                ContentGrid.render(catalogItems, open, catalogMessage, catalogSection.getError(), catalogSection.isLoading(), none, null, null,
+                catalogFilters(composer);
+                ContentGrid.render(catalogItems, open, catalogMessage, catalogSection.getError(), catalogSection.isLoading(), supplier, null, null,
                         0, 0, null, null, false, null, null, null, composer, 0, 0, 0x340);
                 break;
             case SEARCH:

@@ -73,6 +73,8 @@ public final class ZendebexAppRoot {
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
 
         String selected = (String) app.selectedMirror.getValue();
+        // Each mirror selected: the home feed (and the catalog while its tab shows) loads from it.
+        Effects.launchedEffect((SuspendAction) (effectScope, continuation) -> app.showMirror(), composer, selected);
         String mirrorStatus = (Boolean) app.checking.getValue() ? "Проверяем зеркала…"
                 : selected == null ? "Нет доступного зеркала" : selected;
         ArrayList bookmarks = new ArrayList<>();
@@ -91,12 +93,15 @@ public final class ZendebexAppRoot {
             }
         };
         List none = EmptyList.INSTANCE;
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none,
-                (AccountInfo) app.auth.getReadOnlyState().getValue(), none, none,
-                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
-                SortOrder.DEFAULT, null, false, false, "", app.homeSection, null, none, false, null, false, "",
+        SectionState home = (SectionState) app.homeFeed.getValue();
+        SectionState catalog = (SectionState) app.catalogFeed.getValue();
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
+                (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
+                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", catalog,
+                SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
-                false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                false, NO_CALLBACK, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
+                NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
@@ -114,16 +119,60 @@ public final class ZendebexAppRoot {
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
         final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
-        final SectionState homeSection = new SectionState();
-        final SectionState catalogSection = new SectionState();
+        /** The catalog feeds (home, the catalog tab, search results) by Category, and their loads in flight. */
+        final MutableState homeFeed = MutableStateFactory.mutableStateOf(new SectionState());
+        final MutableState catalogFeed = MutableStateFactory.mutableStateOf(new SectionState());
+        final MutableState searchFeed = MutableStateFactory.mutableStateOf(new SectionState());
+        final Map<Category, Object> feedJobs = new HashMap<>();
+        /** The tab the main screen shows. */
+        final MutableState shownTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
+        final CoroutineScope scope;
+        final CardRepository cardRepository;
+        /** The tab shown (mirrorScreen's tab-change effect): the catalog loads once its tab shows. */
+        final Callback tabChanged = new Callback() {
+            @Override
+            public Object invoke(Object tab) {
+                shownTab.setValue(tab);
+                return showMirror();
+            }
+        };
+        /** The home and catalog grids' refresh (their empty or failed panel pressed): the feed loads again as it is. */
+        final Supplier homeRefresh = new Supplier() {
+            @Override
+            public Object get() {
+                return reload(Category.HOME, homeFeed);
+            }
+        };
+        final Supplier catalogRefresh = new Supplier() {
+            @Override
+            public Object get() {
+                return reload(Category.CATALOG, catalogFeed);
+            }
+        };
+        /** A "Подборка" or "Год" option picked on the catalog tab: the catalog lists it. */
+        final Callback catalogFilterPick = new Callback() {
+            @Override
+            public Object invoke(Object option) {
+                return loadFeed(Category.CATALOG, new Filter(null, (FilterOption) option, null, 1));
+            }
+        };
+        /** "Сбросить фильтры": the catalog lists its first section again. */
+        final Supplier catalogReset = new Supplier() {
+            @Override
+            public Object get() {
+                return loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
+            }
+        };
         final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
         final AuthRepository auth;
         final StartupLoader loader;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
+            this.scope = scope;
             SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
             PageFetcher fetcher = new PageFetcher();
+            cardRepository = new CardRepository(fetcher);
             MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
@@ -135,6 +184,49 @@ public final class ZendebexAppRoot {
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+        }
+
+        /** Loads category's first page of filter from the selected mirror; its items replace the feed's. */
+        Object loadFeed(Category category, Filter filter) {
+            String mirror = (String) selectedMirror.getValue();
+            if (mirror != null) {
+                ZendebexStateKt.loadCatalogPage(feedJobs, scope, homeFeed, catalogFeed, searchFeed, cardRepository, selectedMirror,
+                        category, mirror, filter, 1, true);
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** The feed loads again with its filter, or from the start when it has none yet. */
+        Object reload(Category category, MutableState feed) {
+            Filter filter = ((SectionState) feed.getValue()).getFilter();
+            if (filter == null) {
+                filter = category == Category.HOME ? new Filter(null, null, null, 1) : new Filter(CatalogCategory.NEW_RELEASES, null, null, 1);
+            }
+            return loadFeed(category, filter);
+        }
+
+        /**
+         * The home feed, and the catalog while its tab shows, load from the selected mirror unless
+         * they already list it (as ItemSelectionHandler reloads them on a mirror pick).
+         */
+        Object showMirror() {
+            String mirror = (String) selectedMirror.getValue();
+            if (mirror != null && !mirror.equals(((SectionState) homeFeed.getValue()).getQuery())) {
+                loadFeed(Category.HOME, new Filter(null, null, null, 1));
+            }
+            if (mirror != null && shownTab.getValue() == SourceTab.CATALOG && !mirror.equals(((SectionState) catalogFeed.getValue()).getQuery())) {
+                loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** A feed's titles as the grids show them. */
+        static List cards(SectionState feed) {
+            ArrayList cards = new ArrayList<>();
+            for (MovieInfo item : feed.getItems()) {
+                cards.add(MovieMapper.toSearchCard(item));
+            }
+            return cards;
         }
 
         private static MutableState state() {

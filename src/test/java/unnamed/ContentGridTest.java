@@ -32,7 +32,7 @@ public class ContentGridTest {
                     (Function0) () -> refreshed[0]++, null, null, 0, 0, "", null, false, null, null, null, (Composer) composer, 0, 0, 832);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList("Дюна", "2021 • Фантастика", "Солярис"), view.getRoot().texts());
+        assertEquals(Arrays.asList("Д", "Дюна", "2021 • Фантастика", "С", "Солярис"), view.getRoot().texts());
         view.getRoot().findText("Солярис").performClick();
         assertEquals("102", ((SearchCardModel) opened.get(0)).id);
 
