@@ -24,10 +24,18 @@ public final class DetailsUiModel {
     public final String buttonLabel;
     public final boolean available;
     public final String source;
+    /** The user pressed Смотреть and waits for the sources; the card keeps its status line while they load. */
+    public final boolean watchRequested;
 
-    /** mask marks the arguments the caller left at their defaults; every one here is given. */
+    /** mask marks the arguments the caller left at their defaults: bit 16, watchRequested (false). */
     public DetailsUiModel(String id, String title, String altTitle, String text, String metaLine, String ratingLine, long color, String imageUrl,
             List items, List entries, List groups, List variants, List pairs, String buttonLabel, boolean available, String source, int mask) {
+        this(id, title, altTitle, text, metaLine, ratingLine, color, imageUrl, items, entries, groups, variants, pairs, buttonLabel, available, source, false);
+    }
+
+    public DetailsUiModel(String id, String title, String altTitle, String text, String metaLine, String ratingLine, long color, String imageUrl,
+            List items, List entries, List groups, List variants, List pairs, String buttonLabel, boolean available, String source, boolean watchRequested) {
+        this.watchRequested = watchRequested;
         this.id = id;
         this.title = title;
         this.altTitle = altTitle;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableLongState as IdProvider
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,7 @@ import kotlinx.coroutines.withContext
  * error status, a directly started resumable session, or a pending session. A superseded request
  * publishes nothing.
  */
-class PlaybackLoader(
+internal class PlaybackLoader(
     private val pageUrl: String,
     private val info: MovieInfo,
     private val requestId: Long,
@@ -26,8 +28,8 @@ class PlaybackLoader(
     private val urlProvider: HistoryRecordLoader,
     private val sequence: IdProvider,
     private val currentUrlHolder: MutableState<String?>,
-    private val sourcesCache: MutableState<Map<String, CardDetails>>,
-    private val sourceListHolder: MutableState<List<StreamSource2>>,
+    private val sourcesCache: MutableState<Map<String, DetailsUiModel>>,
+    private val sourceListHolder: MutableState<List<HistoryEntry>>,
     private val analytics: PlaybackSourceResolver,
     private val playbackHolder: MutableState<ResumableSession?>,
     private val statusHolder: MutableState<PlaybackSelectionState?>,
@@ -43,7 +45,7 @@ class PlaybackLoader(
      * superseded load never writes state.
      */
     private fun isCurrent(): Boolean =
-        requestId == sequence.current() &&
+        requestId == sequence.longValue &&
             getSourceUrl(currentUrlHolder) == pageUrl
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -71,10 +73,10 @@ class PlaybackLoader(
             // be carried over below.
             val cached = getCardDetailsMap(sourcesCache)[sourceKey]
             val cards = getCardDetailsMap(sourcesCache)
-            var fresh = toCardDetails(details)
+            var fresh = toPlayerData(details)
             if (cached != null && cached.watchRequested && !fresh.watchRequested) {
                 // Keep a pending watch request and its status across refreshes
-                fresh = fresh.copy(watchRequested = true, statusMessage = cached.statusMessage)
+                fresh = fresh.copy(watchRequested = true, source = cached.source)
             }
             sourcesCache.value = cards + (sourceKey to fresh)
             recordHistory(sourceLoader, sourceListHolder, details.movie)
@@ -92,20 +94,20 @@ class PlaybackLoader(
                     ?: "\u0410\u0432\u0442\u043e"
             )
             val movie = details.movie
-            val resolveRequest = SourceResolveRequest(
+            val resolveRequest = PlaybackRequest2(
                 info.id,
                 movie.title,
                 movie.year ?: info.year,
-                movie.posterUrl ?: info.posterUrl,
+                movie.imageUrl ?: info.imageUrl,
                 pageUrl,
                 selectedUrl,
                 details.playerLinks,
                 primarySource == null
             )
-            val result = withContext(Dispatchers.IO) { analytics.resolve(resolveRequest) }
+            val result = withContext(Dispatchers.IO) { analytics.collectStreams(resolveRequest) }
             if (!isCurrent()) return
 
-            val resolved = (result as? ResolvedSources)?.playback
+            val resolved = (result as? PreparationReady)?.playback
             // The resolved source comes before the native one in the merge. The result is null
             // only when both are absent.
             val fallbackSource = listOfNotNull(resolved?.source, primarySource)
@@ -121,7 +123,7 @@ class PlaybackLoader(
                 val hasNative = fallbackSource != null
                 val updated = if (hasNative || sources.isNotEmpty()) {
                     card.copy(
-                        statusMessage = if (hasNative) {
+                        source = if (hasNative) {
                             "\u041d\u0430\u0442\u0438\u0432\u043d\u044b\u0439 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u0433\u043e\u0442\u043e\u0432 \u043a \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u044e"
                         } else {
                             "\u0414\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u043e\u0440\u0438\u0433\u0438\u043d\u0430\u043b\u044c\u043d\u044b\u0439 web-\u043f\u043b\u0435\u0435\u0440"
@@ -137,7 +139,7 @@ class PlaybackLoader(
                 // Message priority: a non-blank page error, then the resolver failure message,
                 // then the first resolver message, then the built-in text.
                 val message = details.errorMessage?.takeUnless { it.isBlank() }
-                    ?: (if (result is ResolveFailure) {
+                    ?: (if (result is PreparationError) {
                         result.message
                     } else {
                         resolved?.messages?.firstOrNull()
@@ -152,7 +154,7 @@ class PlaybackLoader(
                     // Other cards are written back unchanged.
                     val updated = if (stale.watchRequested) {
                         stale.copy(
-                            statusMessage = "\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c\u00bb \u0434\u043b\u044f \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e\u0433\u043e \u043f\u043e\u0438\u0441\u043a\u0430"
+                            source = "\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c\u00bb \u0434\u043b\u044f \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e\u0433\u043e \u043f\u043e\u0438\u0441\u043a\u0430"
                         )
                     } else {
                         stale
@@ -168,13 +170,13 @@ class PlaybackLoader(
             // below.
             var resumePosition = resume?.positionMs ?: 0L
             // Without an explicit resume state, the saved position is looked up in the history
-            if (resume == null && originalRequest.restoreProgress) {
+            if (resume == null && originalRequest.resume) {
                 try {
                     loader.refresh()
                     // The stored history is merged with the in-memory list and deduplicated. The
                     // result replaces the held list before the entry lookup.
-                    val merged = sourceLoader.loadAll() + getSourceList(sourceListHolder)
-                    val deduplicated = ItemDeduplicator.deduplicate(merged)
+                    val merged = sourceLoader.loadHistory() + getSourceList(sourceListHolder)
+                    val deduplicated = ItemDeduplicator.dedupeByKey(merged) as List<HistoryEntry>
                     sourceListHolder.value = deduplicated
                     val entry = findHistoryEntry(sourceKey, deduplicated)
                     if (entry != null) {
@@ -194,18 +196,18 @@ class PlaybackLoader(
             if (resume != null && fallbackSource != null) {
                 val selection = selectionFor(fallbackSource, request)
                 if (matchesSelection(originalRequest, selection)) {
-                    val chosen = selection.copy(restoreProgress = true)
-                    val label = chosen.label ?: fallbackSource.defaultLabel()
-                    resumeCounter.set(resume.positionMs)
+                    val chosen = PlaybackSelectionUiModel.copy(selection, null, null, null, null, true, null, 94)
+                    val label = chosen.sourceId ?: fallbackSource.defaultLabel()
+                    resumeCounter.longValue = resume.positionMs
                     // The counter is bumped before it is read, so a current value of 4 gives this
                     // session id 5.
-                    sessionCounter.set(sessionCounter.current() + 1L)
+                    sessionCounter.longValue = sessionCounter.longValue + 1L
                     val session = ResumableSession(
-                        sessionCounter.current(),
+                        sessionCounter.longValue,
                         chosen,
                         withLabel(fallbackSource, label),
                         sources,
-                        options.allowedHosts
+                        options.automaticSourceRefreshAttempts
                     )
                     playbackHolder.value = session
                     sessionHolder.value = null
@@ -233,17 +235,17 @@ class PlaybackLoader(
         } catch (e: Exception) {
             // Unlike isCurrent(), this checks only the request id, so an error is still reported
             // after the page URL has changed.
-            if (requestId == sequence.current()) {
+            if (requestId == sequence.longValue) {
                 Log.e("ZendebexAppRoot", "Playback preparation failed", e)
                 if (discard) playbackHolder.value = null
                 val message = when (e) {
-                    is MirrorChallengeException ->
+                    is BrowserVerificationException ->
                         "\u0417\u0435\u0440\u043a\u0430\u043b\u043e \u0442\u0440\u0435\u0431\u0443\u0435\u0442 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443 \u0432 \u0431\u0440\u0430\u0443\u0437\u0435\u0440\u0435"
-                    is MirrorRedirectException ->
+                    is InsecureRedirectException ->
                         "\u0417\u0435\u0440\u043a\u0430\u043b\u043e \u0441\u043c\u0435\u043d\u0438\u043b\u043e \u0430\u0434\u0440\u0435\u0441 \u0432\u043e \u0432\u0440\u0435\u043c\u044f \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u043a\u0438 \u043f\u043b\u0435\u0435\u0440\u0430"
-                    is PageVerificationException ->
+                    is MirrorStructureException ->
                         "\u0421\u0442\u0440\u0430\u043d\u0438\u0446\u0430 \u0444\u0438\u043b\u044c\u043c\u0430 \u043d\u0435 \u043f\u0440\u043e\u0448\u043b\u0430 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443"
-                    is PageRefreshException ->
+                    is ExceptionWithCause ->
                         e.message
                             ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0443 \u0444\u0438\u043b\u044c\u043c\u0430"
                     else ->
