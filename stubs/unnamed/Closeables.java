@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class Closeables {
     public static final Function2<Object, Object, Object> defaultShape = (composer, changed) -> Unit.INSTANCE;
 
+    /** rememberComposableLambda, under its R8 name. */
+    public static ComposableLambda M(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     private Closeables() {
     }
 
