@@ -37,6 +37,10 @@ public final class MirrorScreenContent implements Function2 {
     private static final int EXIT_KEY = 0x6d13;
     private static final int UPDATE_KEY = 0x6d14;
     private static final int ABOUT_KEY = 0x6d15;
+    private static final int SETTINGS_KEY = 0x6d16;
+    /** The item scope that the settings and update rows are composed in. */
+    private static final ir1 ROW_SCOPE = new ir1() {
+    };
     /** The support page that the About dialog names. */
     private static final String SUPPORT_PAGE = "https://donate.example/author";
 
@@ -435,6 +439,28 @@ public final class MirrorScreenContent implements Function2 {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /**
+     * The settings list: each group's title and rows (items7, the groups that buildSettingItems
+     * gives); a row's switch or chip hands its key and new value to action2, which stores it. Then
+     * the update row with the update card's state and its button (onUpdateAction).
+     */
+    private void settings(Composer composer) {
+        for (Object entry : items7) {
+            SettingGroup group = (SettingGroup) entry;
+            composer.startKeyed(group.id, SETTINGS_KEY, null, 0);
+            Material3.text(group.title, null, composer);
+            for (SettingItem item : group.items) {
+                composer.startKeyed(item.key, SETTINGS_KEY, null, 0);
+                new ContentLambda2(4, item, action2).invoke(ROW_SCOPE, composer, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        }
+        if (appUpdateState != null) {
+            new ContentLambda2(5, appUpdateState, onUpdateAction).invoke(ROW_SCOPE, composer, 0);
+        }
+    }
+
     /** The selected tab's section. */
     private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen) {
         switch (tab) {
@@ -465,6 +491,7 @@ public final class MirrorScreenContent implements Function2 {
                     ComposeUtilsKt.ConnectionStatusRow(account, pendingSyncCount, syncStatusText, onSignIn, onReconnect, onSync,
                             onDeleteAccount, onRegister, composer, 0);
                 }
+                settings(composer);
                 // The About row opens the About dialog.
                 SurfaceCard.clickableSurface(() -> {
                     aboutOpen.setValue(true);

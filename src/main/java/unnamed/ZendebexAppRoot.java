@@ -11,6 +11,7 @@ import com.zendebex.atv.ZendebexApplication;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,6 +28,8 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The app's root composable, with the static helpers that R8 merged into its class: they hand on
@@ -47,6 +50,24 @@ public final class ZendebexAppRoot {
         }
     };
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+
+    /**
+     * The settings list's groups and rows (keys as buildSettingItems and the settings write know
+     * them); buildSettingItems gives each row its kind, value and options from the stored settings.
+     */
+    private static final List SETTING_GROUPS = Arrays.asList(
+            new SettingGroup("screen", "Экран", Arrays.asList(setting("motion", "Меньше анимации"),
+                    setting("contrast", "Высокий контраст"))),
+            new SettingGroup("playback", "Воспроизведение", Arrays.asList(setting("captions", "Субтитры"),
+                    setting("next", "Следующая серия автоматически"), setting("seek", "Шаг перемотки"),
+                    setting("quality", "Качество по умолчанию"), setting("playback_buffer", "Буфер воспроизведения"))),
+            new SettingGroup("updates", "Обновления", Arrays.asList(setting("auto_check_updates", "Проверять обновления при запуске"))));
+
+    /**
+     * Where the update check asks for the update metadata: the first commit names no update source
+     * (no GitHub repository, no manifest host), so the check has nowhere to ask and ends failed.
+     */
+    private static final String UPDATE_SOURCE = "";
 
     /** The app's preferences stores by file: one store per file may be active in a process. */
     private static final Map<String, SecureScope> STORES = new HashMap<>();
@@ -91,6 +112,14 @@ public final class ZendebexAppRoot {
             }
         };
         List none = EmptyList.INSTANCE;
+        List settings = SettingItemsKt.buildSettingItems(SETTING_GROUPS, (TvPreferences) app.settings.getValue());
+        Supplier closeUpdateDialog = new Supplier() {
+            @Override
+            public Object get() {
+                app.updatePending.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none,
                 (AccountInfo) app.auth.getReadOnlyState().getValue(), none, none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
@@ -100,8 +129,9 @@ public final class ZendebexAppRoot {
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
-                NO_ACTION, NO_ACTION, NO_CALLBACK, null, NO_ACTION, false, NO_ACTION, null, NO_ACTION, NO_ACTION, none, darkTheme,
-                false, NO_EFFECT, null, exit, composer, 0);
+                NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
+                (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
+                false, app.changeSetting, null, exit, composer, 0);
     };
 
     /**
@@ -119,6 +149,18 @@ public final class ZendebexAppRoot {
         final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
         final AuthRepository auth;
         final StartupLoader loader;
+        /** The stored settings, read at the start and again after each change. */
+        final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
+        /** Stores a settings row's new value (key, value) through the settings write. */
+        final SuspendAction changeSetting;
+        /** The update card and what the update check fills: the release on offer, the downloaded APK, the dialog flag, the check. */
+        final MutableState updateState = MutableStateFactory.mutableStateOf(
+                new AppUpdateState("0.6.1", UpdateStatus.IDLE, "", null, "Проверить обновления"));
+        final MutableState updateInfo = state();
+        final MutableState downloadedApk = state();
+        final MutableState updatePending = MutableStateFactory.mutableStateOf(false);
+        final MutableState updateJob = state();
+        final AppUpdateManager updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()));
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
@@ -135,11 +177,43 @@ public final class ZendebexAppRoot {
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+            changeSetting = (key, value) -> {
+                c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
+                        Dispatch.edit(store, new ContinuationTask(key, value, null, 11), (Continuation) continuation), 3);
+                return Unit.INSTANCE;
+            };
+            readSettings(store, scope);
+        }
+
+        /**
+         * Keeps settings up to date with the store (FlowHolder's flow gives the stored settings now
+         * and after each change); the first read starts the update check if the settings ask for it.
+         */
+        private void readSettings(SecureScope store, CoroutineScope scope) {
+            FlowHolder holder = new FlowHolder(store);
+            c52.E(scope, null, null, (SuspendAction) (s, continuation) -> holder.flow.i(new ix0() {
+                private boolean read;
+
+                @Override
+                public Object n(Object value, Continuation valueContinuation) {
+                    settings.setValue(value);
+                    if (!read && ((TvPreferences) value).autoCheckUpdates) {
+                        ZendebexStateKt.checkForUpdates(scope, updateJob, updatePending, downloadedApk, updateInfo, updateState,
+                                updates, UpdateTrigger.AUTOMATIC);
+                    }
+                    read = true;
+                    return Unit.INSTANCE;
+                }
+            }, a80.of((Continuation) continuation)), 3);
         }
 
         private static MutableState state() {
             return MutableStateFactory.mutableStateOf(null);
         }
+    }
+
+    private static SettingItem setting(String key, String title) {
+        return new SettingItem(key, title, null, null, true, SettingKind.VALUE, null, EmptyList.INSTANCE);
     }
 
     /** The preferences store of file, opened once for the process. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -90,5 +91,21 @@ object ZendebexStateKt {
             formState, codeState, uiState, jobState,
         )
         jobState.value = scope.launch { request.loadPage() }
+    }
+
+    /**
+     * The app-update check (the update button with no download to retry, and the check at start when the settings ask
+     * for it): the card says it is checking, and UpdateChecker runs in [scope] as [checkJob], filling [info] and
+     * [state], and [pending] (the update dialog) when a check at start finds a newer version.
+     */
+    @JvmStatic fun checkForUpdates(
+        scope: CoroutineScope, checkJob: MutableState<Job?>, pending: MutableState<Boolean>, downloadedApk: MutableState<File?>,
+        info: MutableState<UpdateSpec?>, state: MutableState<AppUpdateState>, manager: AppUpdateManager, trigger: UpdateTrigger,
+    ) {
+        state.value = state.value.copy(status = UpdateStatus.CHECKING, message = "Проверяем обновления…")
+        val checker = UpdateChecker(manager, trigger, info, downloadedApk, state, pending, checkJob)
+        val job = scope.launch(start = CoroutineStart.LAZY) { checker.check() }
+        checkJob.value = job
+        job.start()
     }
 }

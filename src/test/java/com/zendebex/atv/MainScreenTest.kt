@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -122,5 +123,35 @@ class MainScreenTest {
 
         activity.onBackPressed()
         assertFalse(texts(view).contains("Версия 0.6.1 · Android TV 9+"))
+    }
+
+    @Test
+    fun aSettingChangedThroughItsChipIsStoredAndShownAgainAfterARestart() {
+        val (activity, view) = start()
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(view, "Шаг перемотки", "10 сек"))
+        view.root.findText("Шаг перемотки")!!.performClick()
+        texts(view)
+        view.root.findText("30 сек")!!.performClick()
+        assertTrue(shows(view, "30 сек"))
+        activity.finish()
+
+        val (_, again) = start()
+        again.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(again, "Шаг перемотки", "30 сек"))
+    }
+
+    @Test
+    fun theUpdateRowShowsTheInstalledVersionAndTheCheckAtStartEndsFailedWithNoUpdateSource() {
+        val (_, view) = start()
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(view, "0.6.1", "Проверяем обновления…"))
+        // the check at start tries once more 10 s after its first failure
+        val failed = (1..100).any {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            texts(view).containsAll(listOf("0.6.1", "Не удалось проверить обновления", "Повторить"))
+        }
+        assertTrue(failed)
     }
 }
