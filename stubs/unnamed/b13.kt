@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press (R8 name).
 package unnamed
 
-open class b13 : xg1
+open class b13 : d13

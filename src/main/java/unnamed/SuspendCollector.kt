@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -43,7 +45,7 @@ class SuspendCollector(
                     // while any start remains.
                     focused.remove(interaction.a)
                 }
-                (secondary as yd2<Boolean>).value = !focused.isEmpty()
+                (secondary as MutableState<Boolean>).value = !focused.isEmpty()
             }
 
             3 -> {
@@ -60,12 +62,12 @@ class SuspendCollector(
                     val scope = secondary as CoroutineScope
                     // The layer is created lazily on the first interaction that is not d13, and is
                     // then reused.
-                    val layer = node.D ?: vp().also {
+                    val layer = node.D ?: StateLayer().also {
                         it.a = node.z
                         it.b = node.C
-                        it.c = c52.a(0.0f)
+                        it.c = Animatable(0.0f)
                         it.d = ArrayList()
-                        ib4.K(node)
+                        node.invalidateDraw()
                         node.D = it
                     }
                     val interactions = layer.d
@@ -119,14 +121,14 @@ class SuspendCollector(
 
             4 -> {
                 // Animates when only the vertical position changes between specified offsets, else jumps.
-                val offset = value as yi2
-                val target = offset.a
+                val offset = value as Millis
+                val target = offset.value
                 val animatable = primary as mc
                 // The mask drops both packed sign bits before comparing with the reserved value.
                 // Only the low 32-bit floats are compared for change.
-                if (((animatable.d() as yi2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animatable.d() as Millis).value and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.d() as yi2).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animatable.d() as Millis).value and 0xffffffffL).toInt()) !=
                     Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
                     (secondary as CoroutineScope).launch { animatable.animateTo(offset) }
@@ -152,7 +154,7 @@ class SuspendCollector(
                 // The node is touched only when the pressed state flips.
                 if (node.B != pressed) {
                     node.B = pressed
-                    mp.z(node)
+                    node.invalidate()
                 }
             }
         }
