@@ -21,8 +21,9 @@ import okhttp3.tls.HeldCertificate;
 /**
  * Answers each request from its host and path and from the small data set below: the mirror hosts
  * serve the site's home page (DataLife Engine layout) and title pages, the guarded host answers
- * with an anti-bot browser check, the moved host redirects to a mirror, and the player host serves
- * Collaps player pages (/embed/movie/<id>). A title's old
+ * with an anti-bot browser check, the moved host redirects to a mirror, the player host serves
+ * Collaps player pages (/embed/movie/<id> for a film, /embed/serial/<id> for a series) and the video
+ * host another provider's embed page (/embed/<id>), each for the titles whose player it is. A title's old
  * /index.php?newsid= address answers 404 with a link to its page. The hosts are pointed
  * at this machine by a hosts file (-Djdk.net.hosts.file=stubs/site/hosts), the certificate is
  * trusted through the trust store that start writes (-Djavax.net.ssl.trustStore).
@@ -37,14 +38,18 @@ public final class SiteStandIn {
             "zendebex.club", "mirror",
             "zendebex.guard", "guard",
             "zendebex.site", "moved:https://zendebex.club",
-            "collaps.zendebex.parts", "player");
+            "collaps.zendebex.parts", "player",
+            "video.zendebex.parts", "embed");
 
-    /** The catalogue: id, title, year, genre. */
+    /**
+     * The catalogue: id, title, year, genre, player (movie: a Collaps film page; serial: a Collaps
+     * series page with two seasons of two episodes; embed: only another provider's embed page).
+     */
     static final List<String[]> TITLES = List.of(
-            new String[]{"101", "Тихая гавань", "2023", "Драма"},
-            new String[]{"102", "Северный ветер", "2024", "Приключения"},
-            new String[]{"103", "Код доступа", "2022", "Триллер"},
-            new String[]{"104", "Лето в городе", "2024", "Комедия"});
+            new String[]{"101", "Тихая гавань", "2023", "Драма", "movie"},
+            new String[]{"102", "Северный ветер", "2024", "Приключения", "serial"},
+            new String[]{"103", "Код доступа", "2022", "Триллер", "movie"},
+            new String[]{"104", "Лето в городе", "2024", "Комедия", "embed"});
 
     /** Titles on one list page; the next page is linked from the page's navigation. */
     static final int PER_PAGE = 3;
@@ -58,6 +63,7 @@ public final class SiteStandIn {
             .addSubjectAlternativeName("zendebex.guard")
             .addSubjectAlternativeName("zendebex.site")
             .addSubjectAlternativeName("collaps.zendebex.parts")
+            .addSubjectAlternativeName("video.zendebex.parts")
             .build();
     private HttpsServer server;
 
@@ -98,13 +104,37 @@ public final class SiteStandIn {
                     + "<div id=\"challenge-platform\" class=\"cf-browser-verification\">Checking your browser before accessing "
                     + host + ".</div></body></html>");
         } else if (role.equals("player")) {
-            // A Collaps player page for /embed/movie/<id>: its makePlayer config names the title's HLS stream.
-            String[] title = TITLES.stream().filter(t -> path.equals("/embed/movie/" + t[0])).findFirst().orElse(null);
+            // A Collaps player page for /embed/<movie|serial>/<id>: its makePlayer config names the film's HLS stream, or
+            // the series' seasons and their episodes' HLS streams.
+            String[] title = TITLES.stream().filter(t -> !t[4].equals("embed") && path.equals("/embed/" + t[4] + "/" + t[0])).findFirst().orElse(null);
             if (title == null) {
                 send(exchange, 404, "Not found");
             } else {
+                String stream = "https://" + host + "/hls/" + title[0];
+                String config = "source: {hls: \"" + stream + "/master.m3u8\"}";
+                if (title[4].equals("serial")) {
+                    StringBuilder seasons = new StringBuilder();
+                    for (int season = 1; season <= 2; season++) {
+                        seasons.append(season > 1 ? ", " : "").append("{season: \"").append(season).append("\", episodes: [");
+                        for (int episode = 1; episode <= 2; episode++) {
+                            seasons.append(episode > 1 ? ", " : "").append("{episode: \"").append(episode).append("\", source: {hls: \"")
+                                    .append(stream).append("/s").append(season).append("e").append(episode).append(".m3u8\"}}");
+                        }
+                        seasons.append("]}");
+                    }
+                    config = "playlist: {seasons: [" + seasons + "]}";
+                }
                 send(exchange, 200, "<!DOCTYPE html><html><body><div id=\"player\"></div><script>makePlayer({id: \"" + title[0]
-                        + "\", title: \"" + title[1] + "\", source: {hls: \"https://" + host + "/hls/" + title[0] + "/master.m3u8\"}});</script></body></html>");
+                        + "\", title: \"" + title[1] + "\", " + config + "});</script></body></html>");
+            }
+        } else if (role.equals("embed")) {
+            // Another provider's embed page for /embed/<id>: a page with a video element and no player config.
+            String[] title = TITLES.stream().filter(t -> t[4].equals("embed") && path.equals("/embed/" + t[0])).findFirst().orElse(null);
+            if (title == null) {
+                send(exchange, 404, "Not found");
+            } else {
+                send(exchange, 200, "<!DOCTYPE html><html><body><video controls src=\"https://" + host + "/media/" + title[0]
+                        + ".mp4\"></video></body></html>");
             }
         } else if (!role.equals("mirror")) {
             send(exchange, 421, "Unknown host " + host);
@@ -141,10 +171,16 @@ public final class SiteStandIn {
                 send(exchange, 200, page(host, title[1], "<div class=\"full\"><h1>" + title[1] + "</h1><div class=\"full-info\">"
                         + title[2] + ", " + title[3] + "</div><div class=\"full-text\">" + title[1] + " — " + title[3].toLowerCase(Locale.ROOT)
                         + " " + title[2] + " года.</div><div class=\"players\"><select data-label=\"Перевод\"><option selected>Дубляж</option></select>"
-                        + "<select data-label=\"Качество\"><option selected>1080p</option></select><iframe data-provider=\"collaps\" data-title=\"Collaps\""
-                        + " src=\"https://collaps.zendebex.parts/embed/movie/" + title[0] + "\"></iframe></div></div>"));
+                        + "<select data-label=\"Качество\"><option selected>1080p</option></select>" + frame(title) + "</div></div>"));
             }
         }
+    }
+
+    /** The title page's player frame: the Collaps page of a film or series, else the video host's embed page. */
+    private static String frame(String[] title) {
+        return title[4].equals("embed") ? "<iframe data-title=\"Видеоплеер\" src=\"https://video.zendebex.parts/embed/" + title[0] + "\"></iframe>"
+                : "<iframe data-provider=\"collaps\" data-title=\"Collaps\" src=\"https://collaps.zendebex.parts/embed/" + title[4] + "/"
+                + title[0] + "\"></iframe>";
     }
 
     private static String item(String host, String[] title) {
