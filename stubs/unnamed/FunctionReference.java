@@ -5,4 +5,9 @@ public abstract class FunctionReference extends kotlin.jvm.internal.FunctionRefe
     public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** An unbound reference (FunctionReferenceImpl's constructor). */
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, NO_RECEIVER, owner, name, signature, flags);
+    }
 }

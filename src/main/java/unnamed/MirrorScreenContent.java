@@ -306,10 +306,9 @@ public final class MirrorScreenContent implements Function2 {
             composer.updateRememberedValue(aboutOpenState);
         }
         MutableState aboutOpen = (MutableState) aboutOpenState;
-        Block open = item -> {
-            MirrorSourceComposables.selectSource(onOpenTitle, exitAsked, activeSourceId, ((PageRequest) item).id);
-            return Unit.INSTANCE;
-        };
+        // A title picked in a section opens its card (openDetails, one variant per section).
+        Callback openDetails = new NavigationCallbackAdapter(onOpenTitle, exitAsked, activeSourceId, tab.ordinal());
+        Block open = item -> openDetails.invoke(((PageRequest) item).id);
         Function0 none = () -> Unit.INSTANCE;
         // Back with the focus off the tab row (and no card open) returns it to the selected tab.
         BackHandler.handle(0, 0, () -> {
@@ -352,20 +351,8 @@ public final class MirrorScreenContent implements Function2 {
             Material3.surface(FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, sectionFocus), (Function2) (sectionComposer, sectionChanged) -> {
                 Composer s = (Composer) sectionComposer;
                 if (details != null) {
-                    // The open title's card: its name, meta line and text, the play button's label
-                    // (pressable only when the title can be played) and the source line.
                     s.startReplaceGroup(DETAILS_KEY);
-                    Material3.text(details.title, null, s);
-                    if (details.metaLine != null && !details.metaLine.isEmpty()) {
-                        Material3.text(details.metaLine, null, s);
-                    }
-                    Material3.text(details.text, null, s);
-                    SurfaceCard.clickableSurface(none, null, details.available, null, 0L, 0L, 0.0F, null, null,
-                            (Function2) (buttonComposer, buttonChanged) -> {
-                                Material3.text(details.buttonLabel, null, (Composer) buttonComposer);
-                                return Unit.INSTANCE;
-                            }, s, 0, 0);
-                    Material3.text(details.source, null, s);
+                    details(s);
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(SECTION_KEY + tab.ordinal());
@@ -441,6 +428,59 @@ public final class MirrorScreenContent implements Function2 {
     }
 
     /**
+     * The open title's card: the hero (DetailsHeroRenderer's item in a lazy row) with "Назад", which
+     * closes the card, the title's texts and "Смотреть", which hands the playback request of the
+     * season, episode, voiceover and quality chosen to callback16 (DialogLaunchAction), and the
+     * bookmark chips as the title's bookmark has them; then the card's source line (its load error
+     * or the site's message), if any.
+     */
+    private void details(Composer composer) {
+        MutableState season = rememberState(composer);
+        MutableState episode = rememberState(composer);
+        MutableState voiceover = rememberState(composer);
+        MutableState quality = rememberState(composer);
+        Object remembered = composer.rememberedValue();
+        FocusRequester playFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
+        remembered = composer.rememberedValue();
+        FocusRequester backFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
+        BookmarkUiModel bookmark = null;
+        for (Object record : bookmarks) {
+            if (((BookmarkUiModel) record).poster.id.equals(details.id)) {
+                bookmark = (BookmarkUiModel) record;
+            }
+        }
+        Cancelable close = new Cancelable() {
+            @Override
+            public Object call() {
+                activeSourceId.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        // Changing the bookmark from the card is the bookmarks' job, not wired here.
+        Cancelable keepFavorite = new Cancelable() {
+            @Override
+            public Object call() {
+                return Unit.INSTANCE;
+            }
+        };
+        Button.lazyRow(ModifierCompanion.INSTANCE, null, null, null, null, null, true, null, new DetailsHeroRenderer(new CardDetails(details.id,
+                details), close, callback16, season, episode, voiceover, quality, bookmark != null && bookmark.favorite, keepFavorite,
+                bookmark == null ? null : bookmark.watchStatus, status -> Unit.INSTANCE, playFocus, backFocus), composer, 0, 0);
+        if (details.source != null && !details.source.isEmpty()) {
+            Material3.text(details.source, null, composer);
+        }
+    }
+
+    private static MutableState rememberState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = MutableStateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /**
      * The catalog's filter row: "Подборка" and "Год" show the option picked in each (ResourceDispatchLambda 1 and 2:
      * the year options and the others of the page's filter entries) and, pressed, open or close their options; an
      * option pressed goes to callback4. The reset button (described as "Сбросить фильтры", ResourceDispatchLambda 0)
@@ -448,12 +488,7 @@ public final class MirrorScreenContent implements Function2 {
      */
     private void catalogFilters(Composer composer) {
         composer.startReplaceGroup(FILTER_KEY);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = MutableStateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState openGroup = (MutableState) remembered;
+        MutableState openGroup = rememberState(composer);
         FilterOption picked = catalogFilter == null ? null : catalogFilter.getOption();
         boolean pickedYear = picked != null && isYear(picked);
         BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {

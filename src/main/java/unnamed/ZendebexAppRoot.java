@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import com.zendebex.atv.ZendebexApplication;
@@ -17,10 +18,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -126,10 +129,10 @@ public final class ZendebexAppRoot {
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
                 (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
-                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", catalog,
+                bookmarks, Collections.emptySet(), Collections.emptyMap(), (Map) app.detailCards.getValue(), false, false, "", catalog,
                 SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
-                false, NO_CALLBACK, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
+                false, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
@@ -154,6 +157,34 @@ public final class ZendebexAppRoot {
         final MutableState catalogFeed = MutableStateFactory.mutableStateOf(new SectionState());
         final MutableState searchFeed = MutableStateFactory.mutableStateOf(new SectionState());
         final Map<Category, Object> feedJobs = new HashMap<>();
+        /**
+         * The details cards loaded by title id (CardLoadFlow), the title whose card loads last and
+         * its load's version, the ids still loading, and the ids whose record in the watch history
+         * (history, which the start reads) the loaded page repaired.
+         */
+        final MutableState detailCards = MutableStateFactory.mutableStateOf(Collections.emptyMap());
+        final MutableState detailsId = MutableStateFactory.mutableStateOf(null);
+        final MutableLongState detailsVersion = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableState detailsLoading = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState historyMerged = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState history = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        /** A title opened (mirrorScreen's onOpenTitle): its details card loads from the selected mirror. */
+        final Callback openDetails = new Callback() {
+            @Override
+            public Object invoke(Object id) {
+                String mirror = (String) selectedMirror.getValue();
+                if (mirror != null) {
+                    long version = detailsVersion.getLongValue() + 1;
+                    detailsVersion.setLongValue(version);
+                    detailsId.setValue(id);
+                    detailsLoading.setValue(SetsKt.plus((Set) detailsLoading.getValue(), id));
+                    CardLoadFlow load = new CardLoadFlow((String) id, summary((String) id), version, (String) id, cardRepository, mirror,
+                            detailsVersion, detailsId, history, historyMerged, detailCards, detailsLoading);
+                    CoroutineBuilders.launch(scope, null, null, (SuspendAction) (s, continuation) -> load.run((Continuation) continuation), 3);
+                }
+                return Unit.INSTANCE;
+            }
+        };
         /** The tab the main screen shows. */
         final MutableState shownTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
         final CoroutineScope scope;
@@ -221,7 +252,7 @@ public final class ZendebexAppRoot {
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
                     ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
                     new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
-                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
+                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), history,
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
@@ -288,6 +319,23 @@ public final class ZendebexAppRoot {
                 loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
             }
             return Unit.INSTANCE;
+        }
+
+        /** The list card of title id, which the details card stands on until its page loads: from the feeds or the bookmarks. */
+        MovieInfo summary(String id) {
+            for (MutableState feed : new MutableState[]{homeFeed, catalogFeed, searchFeed}) {
+                for (MovieInfo item : ((SectionState) feed.getValue()).getItems()) {
+                    if (item.id.equals(id)) {
+                        return item;
+                    }
+                }
+            }
+            for (Object record : (List) records.getValue()) {
+                if (((LibraryRecord) record).getItem().id.equals(id)) {
+                    return ((LibraryRecord) record).getItem();
+                }
+            }
+            return new MovieInfo(id, "", null, null, Kind.UNLABELLED, null, null, null, new Ratings(null, null));
         }
 
         /** A feed's titles as the grids show them. */

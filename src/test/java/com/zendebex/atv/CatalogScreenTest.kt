@@ -54,6 +54,17 @@ class CatalogScreenTest {
     }
 
     @Test
+    fun aCardOpensItsDetailsFromTheMirrorAndBackClosesThem() {
+        val view = start()
+        assertTrue(shows(view, "Тихая гавань"))
+        view.root.findText("Тихая гавань")!!.performClick()
+        assertTrue(shows(view, "Назад", "Тихая гавань", "2023 • Драма", "Тихая гавань — драма 2023 года.", "Смотреть"))
+        view.root.findText("Назад")!!.performClick()
+        assertTrue(shows(view, "Северный ветер"))
+        assertFalse(texts(view).contains("Смотреть"))
+    }
+
+    @Test
     fun aFailedCatalogPageShowsItsSectionErrorAndTheFiltersPickAYear() {
         val view = start()
         assertTrue(shows(view, "Тихая гавань"))

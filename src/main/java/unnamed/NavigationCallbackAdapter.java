@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NavigationCallbackAdapter extends FunctionReference implements Callback {
     public final int variant;
@@ -44,27 +49,27 @@ public final class NavigationCallbackAdapter extends FunctionReference implement
                 String id = (String) obj;
                 // getClass throws on a null id before it is passed on.
                 id.getClass();
-                MirrorSourceComposables.resetSourceSelection((Callback) receiver, mutableState, (MutableState) obj2, id);
+                MirrorSourceComposables.selectSource((Callback) receiver, mutableState, (MutableState) obj2, id);
                 return unit;
             case 1:
                 String id2 = (String) obj;
                 id2.getClass();
-                MirrorSourceComposables.resetSourceSelection((Callback) receiver, mutableState, (MutableState) obj2, id2);
+                MirrorSourceComposables.selectSource((Callback) receiver, mutableState, (MutableState) obj2, id2);
                 return unit;
             case 2:
                 String id3 = (String) obj;
                 id3.getClass();
-                MirrorSourceComposables.resetSourceSelection((Callback) receiver, mutableState, (MutableState) obj2, id3);
+                MirrorSourceComposables.selectSource((Callback) receiver, mutableState, (MutableState) obj2, id3);
                 return unit;
             case 3:
                 String id4 = (String) obj;
                 id4.getClass();
-                MirrorSourceComposables.resetSourceSelection((Callback) receiver, mutableState, (MutableState) obj2, id4);
+                MirrorSourceComposables.selectSource((Callback) receiver, mutableState, (MutableState) obj2, id4);
                 return unit;
             case 4:
                 String id5 = (String) obj;
                 id5.getClass();
-                MirrorSourceComposables.resetSourceSelection((Callback) receiver, mutableState, (MutableState) obj2, id5);
+                MirrorSourceComposables.selectSource((Callback) receiver, mutableState, (MutableState) obj2, id5);
                 return unit;
             default:
                 String query = (String) obj;
