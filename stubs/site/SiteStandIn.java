@@ -48,8 +48,8 @@ public final class SiteStandIn {
     static final List<String[]> TITLES = List.of(
             new String[]{"101", "Тихая гавань", "2023", "Драма", "movie"},
             new String[]{"102", "Северный ветер", "2024", "Приключения", "serial"},
-            new String[]{"103", "Код доступа", "2022", "Триллер", "movie"},
-            new String[]{"104", "Лето в городе", "2024", "Комедия", "embed"});
+            new String[]{"103", "Код доступа", "2022", "Триллер", "embed"},
+            new String[]{"104", "Лето в городе", "2024", "Комедия", "movie"});
 
     /** Titles on one list page; the next page is linked from the page's navigation. */
     static final int PER_PAGE = 3;

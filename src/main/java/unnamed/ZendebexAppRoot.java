@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -53,6 +54,9 @@ public final class ZendebexAppRoot {
         }
     };
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+    /** The player's progress reports: the watch history keeps no positions yet (issue 10). */
+    private static final p11 NO_PROGRESS = update -> Unit.INSTANCE;
+    private static final int PLAYER_KEY = 0x7a20;
 
     /**
      * The settings list's groups and rows (keys as buildSettingItems and the settings write know
@@ -125,9 +129,20 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
+        Object session = app.runningSession.getValue() != null ? app.runningSession.getValue() : app.preparedSession.getValue();
+        if (session != null) {
+            // The player shows instead of the main screen while a session is set; leaving it
+            // composes the main screen again on the tab and card it was left on.
+            composer.startReplaceGroup(PLAYER_KEY);
+            PlayerScreen.render(session, (String) app.playbackTitle.getValue(), app.resumePosition.getLongValue(),
+                    (TvPreferences) app.settings.getValue(), NO_PROGRESS, app.refreshSources, app.leavePlayer, composer);
+            composer.endReplaceGroup();
+            return;
+        }
         SectionState home = (SectionState) app.homeFeed.getValue();
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, (SourceTab) app.shownTab.getValue(), (String) app.detailsId.getValue(),
+                AppState.cards(home), none,
                 (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), (Map) app.detailCards.getValue(), false, false, "", catalog,
                 SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), none, false, null, false, "",
@@ -135,7 +150,7 @@ public final class ZendebexAppRoot {
                 false, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_CALLBACK, NO_ACTION, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
@@ -188,7 +203,41 @@ public final class ZendebexAppRoot {
         /** The tab the main screen shows. */
         final MutableState shownTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
         final CoroutineScope scope;
+        final PageFetcher fetcher;
         final CardRepository cardRepository;
+        /**
+         * Playback (watch): the latest request's number and page, the session the native player
+         * starts at once, where it resumes and how many were started, the session prepared for the
+         * player, the error of a preparation that found nothing, and the title played.
+         */
+        final MutableLongState playbackRequest = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableState playbackPage = state();
+        final MutableState runningSession = state();
+        final MutableLongState resumePosition = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableLongState sessionCount = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableState preparedSession = state();
+        final MutableState playbackError = state();
+        final MutableState playbackTitle = state();
+        final PlaybackSourceResolver sourceResolver = new PlaybackSourceResolver();
+        /** "Смотреть" on a card (mirrorScreen's callback16, through DialogLaunchAction). */
+        final Callback watch = new Callback() {
+            @Override
+            public Object invoke(Object request) {
+                return watch((PlaybackSelectionUiModel) request, null);
+            }
+        };
+        /** The native player gave up on a source: its sources are prepared again, to resume where it stopped. */
+        final p11 refreshSources = resume -> watch(((ResumeState) resume).selection, (ResumeState) resume);
+        /** The player left: the sessions end and a preparation still running is dropped. */
+        final Supplier leavePlayer = new Supplier() {
+            @Override
+            public Object get() {
+                playbackRequest.setLongValue(playbackRequest.getLongValue() + 1);
+                runningSession.setValue(null);
+                preparedSession.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
         /** The tab shown (mirrorScreen's tab-change effect): the catalog loads once its tab shows. */
         final Callback tabChanged = new Callback() {
             @Override
@@ -244,7 +293,7 @@ public final class ZendebexAppRoot {
             this.context = context;
             this.scope = scope;
             SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
-            PageFetcher fetcher = new PageFetcher();
+            fetcher = new PageFetcher();
             cardRepository = new CardRepository(fetcher);
             MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
@@ -345,6 +394,45 @@ public final class ZendebexAppRoot {
                 cards.add(MovieMapper.toSearchCard(item));
             }
             return cards;
+        }
+
+        /**
+         * Prepares playback of title request.contentId from its page on the selected mirror
+         * (PlaybackLoader): "Смотреть" on its card, or, with resume, the native player's refresh of
+         * a source that failed. The sources found give a session (set) or the error (playbackError).
+         */
+        Object watch(PlaybackSelectionUiModel request, ResumeState resume) {
+            String mirror = (String) selectedMirror.getValue();
+            if (mirror == null) {
+                return Unit.INSTANCE;
+            }
+            // The card's voiceover and quality start unset: the request takes the loader's default
+            // voiceover label and the quality setting ("Авто" for automatic).
+            QualityOption quality = ((TvPreferences) settings.getValue()).defaultQuality;
+            request = PlaybackSelectionUiModel.copy(request, null, null, request.voiceover != null ? request.voiceover : "По умолчанию",
+                    request.quality != null ? request.quality : quality == QualityOption.AUTO ? "Авто" : quality.key, false, null, 102);
+            String id = request.contentId;
+            String page = mirror + "/" + id + ".html";
+            long requestId = playbackRequest.getLongValue() + 1;
+            playbackRequest.setLongValue(requestId);
+            playbackPage.setValue(page);
+            DetailsUiModel card = (DetailsUiModel) ((Map) detailCards.getValue()).get(id);
+            if (card != null) {
+                // The card waits for the sources: a preparation that finds none says so in its status line.
+                Map cards = new LinkedHashMap((Map) detailCards.getValue());
+                cards.put(id, PlaybackPreparationKt.copy(card, true, card.source));
+                detailCards.setValue(cards);
+            }
+            MovieInfo info = summary(id);
+            playbackTitle.setValue(card != null ? card.title : info.title);
+            MirrorCache cache = new MirrorCache(fetcher);
+            // A refresh hands on the episodes refreshed once already and drops the running session if it fails.
+            PlaybackLaunchSafety options = new PlaybackLaunchSafety(resume == null ? Collections.emptySet() : resume.errorKeys, resume != null);
+            CoroutineBuilders.launch(scope, null, null, new PlaybackLoader(page, info, requestId,
+                    ((ZendebexApplication) context.getApplicationContext()).store, request, new UriUtil(), options, resume,
+                    new SearchHistoryRepository(), cache, new HistoryRecordLoader(fetcher, cache), playbackRequest, playbackPage, detailCards,
+                    history, sourceResolver, runningSession, playbackError, resumePosition, sessionCount, preparedSession, state()), 3);
+            return Unit.INSTANCE;
         }
 
         private static MutableState state() {

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.accessibility.CaptioningManager;
+
+import androidx.media3.ui.PlayerView;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The player screen, composed over the main screen while a prepared session is set. The first
+ * commit lacks the composable that hosts the player: nothing there composes PlaybackPresenter, the
+ * TypedWrapper HUD, PlayerControlsBuilder or InfoRowLambda (the last two wait for parts the first
+ * commit lacks too). This is the plainest host written from those callers. A session with a native
+ * plan plays on the ExoPlayer stand-in, driven by PlaybackPresenter: keys go to its onKeyEvent
+ * (CodecFactory), a back press is its BackEvent (typed digits, then the HUD, then leave), and while
+ * its HUD is visible the title and the playing item's line are shown; the presenter's status line
+ * shows always. A session with web sources only plays the first in WebPlayerScreens. The source
+ * panel that lets a pending session be chosen from (UiHelpers.SourcePanel) is not in the build: a
+ * pending session plays its native plan, else its first web source.
+ */
+public final class PlayerScreen {
+    private static final int NATIVE_KEY = 0x7a10;
+    private static final int WEB_KEY = 0x7a11;
+    /** The native player's stall limits (plain, after a seek), seek tolerance and near-end window; the first commit does not give them. */
+    private static final PlaybackConfig TIMINGS = new PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L);
+
+    private PlayerScreen() {
+    }
+
+    /**
+     * Plays session (a ResumableSession from positionMs, or a PendingPlaybackSession) under title;
+     * progress goes to onProgress, a source that fails goes to onRefresh with where to resume, and
+     * onExit leaves the screen.
+     */
+    public static void render(Object session, String title, long positionMs, TvPreferences settings, p11 onProgress, p11 onRefresh,
+            Supplier onExit, Composer composer) {
+        PlaybackSelectionUiModel selection;
+        MediaSelectionCache plan;
+        Set errorKeys = Collections.emptySet();
+        if (session instanceof ResumableSession) {
+            ResumableSession running = (ResumableSession) session;
+            selection = running.getSelection();
+            plan = running.getSource();
+            errorKeys = running.getRefreshKeys();
+        } else {
+            PendingPlaybackSession pending = (PendingPlaybackSession) session;
+            plan = pending.getSource();
+            selection = plan == null ? null : PlaybackPreparationKt.selectionFor(plan, pending.getSelection());
+            positionMs = pending.getPositionMs();
+            if (plan == null) {
+                composer.startReplaceGroup(WEB_KEY);
+                WebPlayerScreens.WebPlayerScreen(pending.getSources().get(0), onExit, null, new Supplier() {
+                    @Override
+                    public Object get() {
+                        // The screen loads the page again in a new view by itself.
+                        return Unit.INSTANCE;
+                    }
+                }, title, settings.seekStepSeconds, composer, 0);
+                composer.endReplaceGroup();
+                return;
+            }
+        }
+        composer.startReplaceGroup(NATIVE_KEY);
+        boolean changed = composer.changed(session);
+        Object held = composer.rememberedValue();
+        if (changed || held == EmptyMarker.EMPTY) {
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            held = new NativePlayback(selection, plan, positionMs, errorKeys, settings, subtitlesOn(context, settings), onProgress, onRefresh,
+                    onExit);
+            composer.updateRememberedValue(held);
+        }
+        NativePlayback playback = (NativePlayback) held;
+        PlaybackPresenter presenter = playback.presenter;
+        BackHandler.handle(0, 1, () -> {
+            presenter.dispatch(BackEvent.INSTANCE);
+            return Unit.INSTANCE;
+        }, composer, true);
+        Object focusHeld = composer.rememberedValue();
+        FocusRequester focus = (FocusRequester) (focusHeld == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : focusHeld);
+        Object focusTask = composer.rememberedValue();
+        if (focusTask == EmptyMarker.EMPTY) {
+            focusTask = new RequestFocusTask(focus, null);
+            composer.updateRememberedValue(focusTask);
+        }
+        Effects.launchedEffect((Function2) focusTask, composer, Unit.INSTANCE);
+        Modifier screen = Widgets.focusable(ComposeNodeUtils.onKeyEvent(FocusModifiers.focusTarget(SizeModifiers.FILL_MAX_SIZE, focus),
+                event -> presenter.onKeyEvent(((KeyEventWrapper) event).event)), true, null);
+        BoxLayouts.box(screen, (Function2) (boxComposer, boxChanged) -> {
+            Composer c = (Composer) boxComposer;
+            ViewInterop.androidView(viewContext -> new PlayerView((Context) viewContext), SizeModifiers.FILL_MAX_SIZE, view -> {
+                ((PlayerView) view).setPlayer(playback.player);
+                return Unit.INSTANCE;
+            }, c, 0);
+            if (presenter.getSnapshot().visibility == Visibility.VISIBLE) {
+                Material3.text(title, null, c);
+                w32 item = playback.player.q();
+                if (item != null && item.mediaMetadata.subtitle != null) {
+                    Material3.text(item.mediaMetadata.subtitle.toString(), null, c);
+                }
+            }
+            String status = (String) presenter.errorMessage.getValue();
+            if (status != null) {
+                Material3.text(status, null, c);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The captions setting: on, off, or as the system's captioning says. */
+    private static boolean subtitlesOn(Context context, TvPreferences settings) {
+        if (settings.subtitles == SubtitleSetting.SYSTEM) {
+            return ((CaptioningManager) context.getSystemService(Context.CAPTIONING_SERVICE)).isEnabled();
+        }
+        return settings.subtitles == SubtitleSetting.ENABLED;
+    }
+
+    /** The player and its presenter while the session stays on screen; leaving stops the player and ends the presenter's jobs. */
+    private static final class NativePlayback implements RememberObserver {
+        final st0 player = new st0();
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        final PlaybackPresenter presenter;
+
+        NativePlayback(PlaybackSelectionUiModel selection, MediaSelectionCache plan, long positionMs, Set errorKeys, TvPreferences settings,
+                boolean subtitles, p11 onProgress, p11 onRefresh, Supplier onExit) {
+            presenter = new PlaybackPresenter(player, scope, selection, plan, selection.contentId, positionMs, onProgress, new n11() {
+                @Override
+                public Object a() {
+                    return onExit.get();
+                }
+            }, new HashSet<>(errorKeys), onRefresh, new StateWrapper(settings.seekStepSeconds * 1000L), TIMINGS, 0L, subtitles,
+                    settings.autoNextEpisode);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            player.stop();
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}

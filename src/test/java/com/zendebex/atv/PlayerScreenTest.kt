@@ -1,0 +1,85 @@
+package com.zendebex.atv
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import site.SiteStandIn
+import unnamed.ComposeView
+import unnamed.PlayerWebView
+import unnamed.st0
+import unnamed.startSiteStandIn
+
+/** "Смотреть" from the start (the site stand-in on port 443): the native player for a Collaps page, the web player for an embed page. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val site = SiteStandIn()
+
+    @Before
+    fun startSite() = startSiteStandIn(site)
+
+    @After
+    fun stopSite() {
+        runCatching { site.stop() }
+    }
+
+    /** What [find] finds within a few seconds (the mirror check, the pages and the player pages load over the network). */
+    private fun <T> await(find: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun shows(view: ComposeView, vararg expected: String) = await { view.root.texts().containsAll(expected.toList()).takeIf { it } } == true
+
+    private inline fun <reified T> child(view: ComposeView): T? = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<T>().firstOrNull()
+
+    /** Starts the app, opens the card of [title] and presses "Смотреть". */
+    private fun watch(title: String): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(shows(view, title))
+        view.root.findText(title)!!.performClick()
+        assertTrue(shows(view, "Смотреть"))
+        view.root.findText("Смотреть")!!.performClick()
+        return activity to view
+    }
+
+    @Test
+    fun aSeriesWithACollapsPagePlaysItsFirstEpisodeInTheNativePlayerAndBackLeavesIt() {
+        val (activity, view) = watch("Северный ветер")
+        val player = await { child<PlayerView>(view) }!!.player as st0
+        val items = (0 until player.W().o()).map { player.W().m(it, player.a, 0L).c!!.mediaMetadata.subtitle }
+        assertEquals(listOf("Сезон 1, серия 1", "Сезон 1, серия 2", "Сезон 2, серия 1", "Сезон 2, серия 2"), items)
+        assertEquals(0, player.J())
+        assertTrue(player.p())
+
+        // a key shows the HUD; Back hides it, then leaves the player for the card
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        assertTrue(shows(view, "Северный ветер", "Сезон 1, серия 1"))
+        activity.onBackPressed()
+        activity.onBackPressed()
+        assertTrue(shows(view, "Смотреть", "2024 • Приключения"))
+        assertEquals(null, child<PlayerView>(view))
+    }
+
+    @Test
+    fun aTitleWithOnlyAnEmbedPageOpensTheWebPlayer() {
+        val (_, view) = watch("Код доступа")
+        val web = shadowOf(await { child<PlayerWebView>(view) }!!.webView)
+        assertEquals("https://video.zendebex.parts/embed/103", web.lastLoadedUrl)
+        assertEquals(mapOf("Referer" to "https://zendebex.parts/103.html"), web.lastAdditionalHttpHeaders)
+    }
+}
