@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.List;
@@ -20,7 +21,7 @@ import okhttp3.tls.HeldCertificate;
 
 /**
  * Answers each request from its host and path and from the small data set below: the mirror hosts
- * serve the site's home page (DataLife Engine layout) and title pages, the guarded host answers
+ * serve the site's home page (DataLife Engine layout), its search and title pages, the guarded host answers
  * with an anti-bot browser check, the moved host redirects to a mirror, the player host serves
  * Collaps player pages (/embed/movie/<id> for a film, /embed/serial/<id> for a series) and the video
  * host another provider's embed page (/embed/<id>), each for the titles whose player it is. A title's old
@@ -155,6 +156,14 @@ public final class SiteStandIn {
             items.append("</div><div class=\"navigation\">");
             if (page < pages) items.append("<span class=\"pnext\"><a href=\"https://").append(host).append(section).append("page/").append(page + 1).append("/\">Далее</a></span>");
             send(exchange, 200, page(host, year == null ? "Новинки" : "Год " + year, items.append("</div>").toString()));
+        } else if (path.equals("/index.php") && String.valueOf(exchange.getRequestURI().getQuery()).matches("(.*&)?do=search(&.*)?")) {
+            // DLE's site search (?do=search&subaction=search&story=...): the titles whose name holds the words, on one page.
+            String story = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()).replaceFirst("^(.*&)?story=([^&]*).*$", "$2"),
+                    StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+            StringBuilder items = new StringBuilder();
+            TITLES.stream().filter(t -> t[1].toLowerCase(Locale.ROOT).contains(story)).forEach(t -> items.append(item(host, t)));
+            send(exchange, 200, page(host, "Поиск по сайту", items.length() > 0 ? items.toString()
+                    : "<div class=\"berrors\">К сожалению, поиск по сайту не дал никаких результатов.</div>"));
         } else {
             String[] title = TITLES.stream().filter(t -> path.equals("/" + t[0] + ".html")).findFirst().orElse(null);
             String query = String.valueOf(exchange.getRequestURI().getRawQuery());

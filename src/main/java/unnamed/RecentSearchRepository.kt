@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 internal class RecentSearchRepository(
     private val dataStore: SecureScope
 ) {
-    suspend fun loadRecentSearches(): Set<String> {
+    suspend fun loadRecentSearches(): List<String> {
         val prefs = dataStore.data.first()
         val raw = prefs[RECENT_SEARCHES_KEY].orEmpty()
         val seen = linkedSetOf<String>()
@@ -17,7 +17,7 @@ internal class RecentSearchRepository(
             .mapNotNull(SearchQueries::normalize)
             .filter(seen::add)
             .take(10)
-            .toSet()
+            .toList()
     }
 
     suspend fun saveRecentSearch(query: String): List<String> {

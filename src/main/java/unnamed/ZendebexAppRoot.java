@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import com.zendebex.atv.ZendebexApplication;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -27,6 +29,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,15 +130,17 @@ public final class ZendebexAppRoot {
         };
         SectionState home = (SectionState) app.homeFeed.getValue();
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
+        SectionState found = (SectionState) app.searchFeed.getValue();
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
                 (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), (Map) app.detailCards.getValue(), false, false, "", catalog,
-                SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), none, false, null, false, "",
+                SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), AppState.cards(found), found.isLoading(),
+                found.getError(), found.isLoading(), (String) app.searchQuery.getValue(),
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
-                false, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
+                true, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
-                NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_CALLBACK, app.searchRefresh, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
@@ -150,7 +155,7 @@ public final class ZendebexAppRoot {
         final Context context;
         final MutableState selectedMirror = MutableStateFactory.mutableStateOf(null);
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
-        final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState recentSearches = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         /** The catalog feeds (home, the catalog tab, search results) by Category, and their loads in flight. */
         final MutableState homeFeed = MutableStateFactory.mutableStateOf(new SectionState());
@@ -183,6 +188,40 @@ public final class ZendebexAppRoot {
                     CoroutineBuilders.launch(scope, null, null, (SuspendAction) (s, continuation) -> load.run((Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
+            }
+        };
+        /**
+         * The search field's text, and the search section's callbacks: a typed text shows in the
+         * field, a query (typed and paused on, submitted, a chip or the retry) lists the selected
+         * mirror's search results for it (a blank one searches nothing and clears them), and a
+         * submitted one goes first into the recent searches (recordCommittedSearch).
+         */
+        final MutableState searchQuery = MutableStateFactory.mutableStateOf("");
+        final RecentSearchRepository recentSearchRepository;
+        final Callback recordSearch;
+        final Callback searchTyped = new Callback() {
+            @Override
+            public Object invoke(Object text) {
+                searchQuery.setValue(text);
+                return Unit.INSTANCE;
+            }
+        };
+        final Callback search = new Callback() {
+            @Override
+            public Object invoke(Object query) {
+                if (StringsKt.isBlank((String) query)) {
+                    SectionState results = (SectionState) searchFeed.getValue();
+                    searchFeed.setValue(new SectionState(results.getVersion() + 1, "", null, CatalogControls.EMPTY, EmptyList.INSTANCE, null, false, null));
+                    return Unit.INSTANCE;
+                }
+                return loadFeed(Category.SEARCH, new Filter(null, new FilterOption((String) query,
+                        "/index.php?do=search&subaction=search&story=" + URLEncoder.encode((String) query, StandardCharsets.UTF_8)), null, 1));
+            }
+        };
+        final Supplier searchRefresh = new Supplier() {
+            @Override
+            public Object get() {
+                return search.invoke(StringsKt.trim((String) searchQuery.getValue()).toString());
             }
         };
         /** The tab the main screen shows. */
@@ -251,12 +290,13 @@ public final class ZendebexAppRoot {
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
                     ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
-                    new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
+                    recentSearchRepository = new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
                     MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), history,
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+            recordSearch = new NavigationCallbackAdapter(scope, recentSearches, recentSearchRepository);
             changeSetting = (key, value) -> {
                 c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
                         Dispatch.edit(store, new ContinuationTask(key, value, null, 11), (Continuation) continuation), 3);

@@ -2,6 +2,7 @@ package com.zendebex.atv
 
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +63,27 @@ class CatalogScreenTest {
         view.root.findText("Назад")!!.performClick()
         assertTrue(shows(view, "Северный ветер"))
         assertFalse(texts(view).contains("Смотреть"))
+    }
+
+    @Test
+    fun typingSearchesTheMirrorAndASubmittedQueryIsKeptForTheNextStart() {
+        val view = start()
+        assertTrue(shows(view, "Тихая гавань"))
+        view.root.findText("Поиск")!!.performClick()
+        assertTrue(shows(view, "Введите название фильма или сериала"))
+        view.root.typeText("код")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertTrue(shows(view, "Код доступа", "Найдено: 1"))
+        assertFalse(texts(view).contains("Тихая гавань"))
+        view.root.performImeAction()
+        assertTrue(shows(view, "Последние запросы", "код"))
+        view.root.typeText("Солярис")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertTrue(shows(view, "Ничего не найдено", "Найдено: 0"))
+
+        val next = start()
+        next.root.findText("Поиск")!!.performClick()
+        assertTrue(shows(next, "Последние запросы", "код"))
     }
 
     @Test
