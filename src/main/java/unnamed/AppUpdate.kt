@@ -1,5 +1,14 @@
 package unnamed
 
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInstaller
+import android.net.Uri
+import android.provider.Settings
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +26,25 @@ enum class UpdateTrigger { AUTOMATIC, MANUAL }
 /** The app-update card: installed version, status, message, the version on offer and the button's text. */
 data class AppUpdateState(
     val installedVersion: String,
-    val status: UpdateStatus,
+    @JvmField val status: UpdateStatus,
     val message: String,
     val availableVersion: String? = null,
     val actionText: String,
-)
+) {
+    companion object {
+        /**
+         * copy() as the Java callers call it: [mask] marks the arguments left as they are (status 2, message 4, the
+         * button's text 16); the installed and the offered version stay.
+         */
+        @JvmStatic
+        fun copy(state: AppUpdateState, status: UpdateStatus?, message: String, actionText: String, mask: Int): AppUpdateState =
+            state.copy(
+                status = if (mask and 2 != 0) state.status else status!!,
+                message = if (mask and 4 != 0) state.message else message,
+                actionText = if (mask and 16 != 0) state.actionText else actionText,
+            )
+    }
+}
 
 /**
  * A release as the independent update metadata announces it: version name and code, channel, when the
@@ -46,8 +69,63 @@ sealed class UpdateSpecResult {
     data class Available(val spec: UpdateSpec) : UpdateSpecResult()
 }
 
-/** The app's update service: [client] reads the update metadata. */
-class AppUpdateManager(val client: UpdateClient)
+/** What the system installer made of an update: asked the user to confirm it, or install permission is missing. */
+sealed class UpdateResult
+
+object UpdateResultAccepted : UpdateResult()
+
+object UpdateResultDenied : UpdateResult()
+
+/** Downloads a release for the update card: [checker]'s download (channel and expiry checked) over [manager]'s transport into its cache. */
+class UpdateDownloader(private val checker: UpdateChecker, private val manager: AppUpdateManager) {
+    suspend fun download(update: UpdateSpec): AppUpdateRequest =
+        AppUpdateRequest(checker.download(update, manager.transport, manager.cacheDir).path)
+}
+
+/** A downloaded and verified update APK, to hand to the system installer. */
+class AppUpdateRequest(path: String) : File(path)
+
+/** The update service: [client] reads the update metadata, [transport] downloads releases of the app's channel into [cacheDir]. */
+class AppUpdateManager(val client: UpdateClient, val transport: UpdateTransport, val cacheDir: File) {
+    companion object {
+        private const val INSTALL_STATUS = "com.zendebex.atv.UPDATE_INSTALL_STATUS"
+
+        /**
+         * Hands [request] to Android's package installer: without the permission to install apps, opens its setting and
+         * says Denied; else writes the APK into an installer session and commits it, and Android asks the user to confirm.
+         */
+        @JvmStatic
+        fun requestUpdate(activity: Activity, request: AppUpdateRequest): UpdateResult {
+            val packageManager = activity.packageManager
+            if (!packageManager.canRequestPackageInstalls()) {
+                activity.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + activity.packageName)))
+                return UpdateResultDenied
+            }
+            val installer = packageManager.packageInstaller
+            val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+            installer.openSession(id).use { session ->
+                session.openWrite("update.apk", 0, request.length()).use { output ->
+                    request.inputStream().use { it.copyTo(output) }
+                    session.fsync(output)
+                }
+                // The session's status comes back here; the confirmation it asks for is Android's window.
+                activity.applicationContext.registerReceiver(object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        context.unregisterReceiver(this)
+                        if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 0) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                            @Suppress("DEPRECATION")
+                            val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
+                            context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        }
+                    }
+                }, IntentFilter(INSTALL_STATUS), Context.RECEIVER_NOT_EXPORTED)
+                val status = Intent(INSTALL_STATUS).setPackage(activity.packageName)
+                session.commit(PendingIntent.getBroadcast(activity, id, status, PendingIntent.FLAG_MUTABLE).intentSender)
+            }
+            return UpdateResultAccepted
+        }
+    }
+}
 
 /**
  * Reads the independent update metadata at [metadataUrl]: a JSON object with version, versionCode, channel,

@@ -69,6 +69,9 @@ public final class ZendebexAppRoot {
      */
     private static final String UPDATE_SOURCE = "";
 
+    /** The release channel the downloads must be of: the first commit names none either, so no release passes. */
+    private static final String UPDATE_CHANNEL = "";
+
     /** The app's preferences stores by file: one store per file may be active in a process. */
     private static final Map<String, SecureScope> STORES = new HashMap<>();
 
@@ -207,11 +210,13 @@ public final class ZendebexAppRoot {
         final MutableState downloadedApk = state();
         final MutableState updatePending = MutableStateFactory.mutableStateOf(false);
         final MutableState updateJob = state();
-        final AppUpdateManager updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()));
+        final AppUpdateManager updates;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
             this.scope = scope;
+            updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()), new UpdateTransport(UPDATE_CHANNEL, new OkHttpClient()),
+                    new File(context.getCacheDir(), "updates"));
             SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
             PageFetcher fetcher = new PageFetcher();
             cardRepository = new CardRepository(fetcher);

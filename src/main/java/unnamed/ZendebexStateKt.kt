@@ -108,4 +108,42 @@ object ZendebexStateKt {
         checkJob.value = job
         job.start()
     }
+
+    /**
+     * The update button with a release on offer (or a failed download to retry): the card says it is downloading, and
+     * [info]'s APK is downloaded and checked in [scope] as [downloadJob] (UpdateChecker's download: channel, expiry,
+     * size and SHA-256), then offered to install as [downloaded], or the card says it failed.
+     */
+    @JvmStatic fun downloadUpdate(
+        scope: CoroutineScope, downloadJob: MutableState<Any?>, state: MutableState<AppUpdateState>, manager: AppUpdateManager,
+        downloaded: MutableState<AppUpdateRequest?>, info: UpdateSpec,
+    ) {
+        state.value = state.value.copy(status = UpdateStatus.DOWNLOADING, message = "Загружаем обновление…")
+        // Only the checker's download runs here; its check is the update check's.
+        val checker = UpdateChecker(
+            manager, UpdateTrigger.MANUAL, MutableStateFactory.mutableStateOf(info), MutableStateFactory.mutableStateOf(null), state,
+            MutableStateFactory.mutableStateOf(false), MutableStateFactory.mutableStateOf(null),
+        )
+        val downloader = UpdateDownloader(checker, manager)
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            // Until UpdateInstaller.prepareUpdate is in the build: its steps.
+            try {
+                downloaded.value = downloader.download(info)
+                state.value = AppUpdateState("0.6.1", UpdateStatus.READY_TO_INSTALL,
+                    "APK \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d. Android \u043f\u043e\u043f\u0440\u043e\u0441\u0438\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443",
+                    info.version, "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c")
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                downloaded.value = null
+                state.value = AppUpdateState("0.6.1", UpdateStatus.ERROR,
+                    "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u043b\u0438 \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
+                    info.version, "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
+            } finally {
+                downloadJob.value = null
+            }
+        }
+        downloadJob.value = job
+        job.start()
+    }
 }

@@ -24,7 +24,7 @@ class UpdateCheckerTest {
     fun stop() = site.server.shutdown()
 
     private fun checker(origin: String) = UpdateChecker(
-        AppUpdateManager(UpdateClient("$origin/update.json")), UpdateTrigger.MANUAL,
+        AppUpdateManager(UpdateClient("$origin/update.json"), UpdateTransport("stable"), File("")), UpdateTrigger.MANUAL,
         info, mutableStateOf<File?>(null), state, mutableStateOf(false), checkJob,
     )
 
