@@ -60,6 +60,8 @@ public final class SiteStandIn {
             .addSubjectAlternativeName("collaps.zendebex.parts")
             .build();
     private HttpsServer server;
+    /** The site's users: sign-in, the signed-in panel, registration and its CAPTCHA. */
+    private final SiteAccounts accounts = new SiteAccounts();
 
     /** Listens on the loopback address at [port] and writes the trust store for its certificate to [trustStore]. */
     public void start(int port, File trustStore) throws Exception {
@@ -76,6 +78,11 @@ public final class SiteStandIn {
         server.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext()));
         server.createContext("/", this::answer);
         server.start();
+    }
+
+    /** The code that the CAPTCHA image drawn last shows (what a person reads off it). */
+    public String lastCaptchaCode() {
+        return accounts.lastCode;
     }
 
     public int port() {
@@ -108,6 +115,8 @@ public final class SiteStandIn {
             }
         } else if (!role.equals("mirror")) {
             send(exchange, 421, "Unknown host " + host);
+        } else if (accounts.answer(exchange, path)) {
+            // the sign-in POST, the registration page and POST, the CAPTCHA image: answered
         } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?")) {
             String section = path.replaceFirst("page/\\d+/$", "");
             String year = section.startsWith("/xfsearch/year/") ? section.substring(15, section.length() - 1) : null;
@@ -120,6 +129,7 @@ public final class SiteStandIn {
             }
             StringBuilder items = new StringBuilder();
             for (String[] title : listed.subList((page - 1) * PER_PAGE, Math.min(listed.size(), page * PER_PAGE))) items.append(item(host, title));
+            items.append(accounts.panel(exchange));
             items.append("<div class=\"filter\">");
             TITLES.stream().map(t -> t[2]).distinct().sorted().forEach(y -> items.append("<a href=\"/xfsearch/year/").append(y).append("/\">").append(y).append("</a>"));
             items.append("</div><div class=\"navigation\">");

@@ -27,6 +27,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app's root composable, with the static helpers that R8 merged into its class: they hand on
@@ -47,6 +48,8 @@ public final class ZendebexAppRoot {
         }
     };
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+    private static final int LOGIN_KEY = 0x6e10;
+    private static final int DELETE_KEY = 0x6e11;
 
     /** The app's preferences stores by file: one store per file may be active in a process. */
     private static final Map<String, SecureScope> STORES = new HashMap<>();
@@ -71,6 +74,7 @@ public final class ZendebexAppRoot {
             composer.updateRememberedValue(start);
         }
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
+        signInOnceVerified(app, composer);
 
         String selected = (String) app.selectedMirror.getValue();
         String mirrorStatus = (Boolean) app.checking.getValue() ? "Проверяем зеркала…"
@@ -92,17 +96,49 @@ public final class ZendebexAppRoot {
         };
         List none = EmptyList.INSTANCE;
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none,
-                (AccountInfo) app.auth.getReadOnlyState().getValue(), none, none,
+                (AccountInfo) app.account.getValue(), none, none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
                 SortOrder.DEFAULT, null, false, false, "", app.homeSection, null, none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
                 false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                NO_ACTION, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
+                app.sync, null, app.askDelete, app.register, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, null, NO_ACTION, false, NO_ACTION, null, NO_ACTION, NO_ACTION, none, darkTheme,
                 false, NO_EFFECT, null, exit, composer, 0);
+        accountDialogs(app, composer);
     };
+
+    /**
+     * The saved credentials sign in (LoginValidationTask kind 0: SavedSessionRestorer) once the mirror check has settled
+     * on a mirror, and again when the mirror changes; credentials saved while no mirror was verified wait for this.
+     */
+    private static void signInOnceVerified(AppState app, Composer composer) {
+        String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.a(),
+                composer, verified);
+    }
+
+    /**
+     * The account card's dialogs: "Войти в аккаунт Zendebex" (LoginContent; its submit closes it and signs in through
+     * LoginContent's sign-in handler) and "Удалить данные аккаунта?" (AccountDialogContent).
+     */
+    private static void accountDialogs(AppState app, Composer composer) {
+        if ((Boolean) app.loginOpen.getValue()) {
+            composer.startReplaceGroup(LOGIN_KEY);
+            String login = ((AccountInfo) app.account.getValue()).getLogin();
+            new LoginContent(app.keyboard, app.closeLogin, app.loginFocus, login == null ? "" : login, app.loginField, app.passwordFocus,
+                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).g(composer, 0);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) app.deleteAsked.getValue()) {
+            composer.startReplaceGroup(DELETE_KEY);
+            SurfaceKt.d(app.closeDelete, new ContentSpec(3), Closeables.M(DELETE_KEY, new AccountDialogContent(app.closeDelete,
+                    app.deleteFocus, app.deleteData, 1), composer), composer, 432);
+            composer.endReplaceGroup();
+        }
+    }
 
     /**
      * What the root keeps across compositions: the app's stores and repositories, the mirror
@@ -116,9 +152,38 @@ public final class ZendebexAppRoot {
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         final SectionState homeSection = new SectionState();
         final SectionState catalogSection = new SectionState();
-        final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
+        final ClockHolder pendingCount = new ClockHolder();
         final AuthRepository auth;
         final StartupLoader loader;
+        /**
+         * The account card (issue 7): the site account as AuthRepository publishes it, the bookmark sync's line and its
+         * running and rerun flags; the card's actions, the sign-in dialog's fields and the delete question.
+         */
+        final MutableState account = MutableStateFactory.mutableStateOf(new AccountInfo());
+        final MutableState syncMessage = state();
+        final MutableState syncing = MutableStateFactory.mutableStateOf(false);
+        final MutableState syncAgain = MutableStateFactory.mutableStateOf(false);
+        final MutableState loginOpen = MutableStateFactory.mutableStateOf(false);
+        final MutableState loginField = MutableStateFactory.mutableStateOf("");
+        final MutableState passwordField = MutableStateFactory.mutableStateOf("");
+        final MutableState loginError = state();
+        final MutableState loginEditing = MutableStateFactory.mutableStateOf(false);
+        final MutableState passwordEditing = MutableStateFactory.mutableStateOf(false);
+        final MutableState deleteAsked = MutableStateFactory.mutableStateOf(false);
+        final NavState keyboard = new OnNavigated();
+        final FocusRequester loginFocus = new FocusRequester();
+        final FocusRequester passwordFocus = new FocusRequester();
+        final FocusRequester deleteFocus = new FocusRequester();
+        final n11 restore;
+        final Supplier openLogin;
+        final Supplier closeLogin;
+        final d21 submitLogin;
+        final Supplier reconnect;
+        final Supplier sync;
+        final Supplier askDelete;
+        final Supplier closeDelete;
+        final Supplier deleteData;
+        final Supplier register = NO_ACTION;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
@@ -127,6 +192,7 @@ public final class ZendebexAppRoot {
             MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
+            SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
                     ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
                     new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
@@ -134,7 +200,49 @@ public final class ZendebexAppRoot {
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
-                    state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+                    state(), syncManager, state(), state());
+            FlowKt.launchIn(FlowKt.onEach(auth.getReadOnlyState(), (value, continuation) -> {
+                account.setValue(value);
+                return Unit.INSTANCE;
+            }), scope);
+            restore = new LoginValidationTask(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records, pendingCount,
+                    syncMessage);
+            openLogin = action(() -> {
+                String login = ((AccountInfo) account.getValue()).getLogin();
+                loginField.setValue(login == null ? "" : login);
+                passwordField.setValue("");
+                loginError.setValue(null);
+                loginOpen.setValue(true);
+            });
+            closeLogin = action(() -> loginOpen.setValue(false));
+            LoginContent signIn = new LoginContent(scope, selectedMirror, library, auth, account, records, pendingCount, syncMessage,
+                    syncing, syncAgain, syncManager);
+            submitLogin = (login, password) -> {
+                loginOpen.setValue(false);
+                return signIn.g(login, password);
+            };
+            reconnect = action(() -> AccountCardActions.reconnect(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records,
+                    pendingCount, syncMessage));
+            SubmitRequestAction syncAction = new SubmitRequestAction(selectedMirror, account, scope, syncing, syncAgain, syncManager, auth,
+                    records, pendingCount, syncMessage);
+            sync = action(syncAction::invoke);
+            askDelete = action(() -> deleteAsked.setValue(true));
+            closeDelete = action(() -> deleteAsked.setValue(false));
+            deleteData = action(() -> {
+                deleteAsked.setValue(false);
+                AccountCardActions.deleteAccountData(scope, auth, library, records, pendingCount, syncMessage);
+            });
+        }
+
+        /** A card or dialog action: runs run. */
+        private static Supplier action(Runnable run) {
+            return new Supplier() {
+                @Override
+                public Object get() {
+                    run.run();
+                    return Unit.INSTANCE;
+                }
+            };
         }
 
         private static MutableState state() {

@@ -1,0 +1,68 @@
+package com.zendebex.atv
+
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import site.SiteStandIn
+import unnamed.ComposeView
+import unnamed.SemanticsModifierNode
+import unnamed.startSiteStandIn
+
+/** The account card of the Настройки tab from the start, against the site stand-in: sign-in, a refused password. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFromStartTest {
+    private val site = SiteStandIn()
+    private lateinit var view: ComposeView
+
+    @Before
+    fun start() {
+        startSiteStandIn(site)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // the mirror check selects the first seed mirror
+        assertTrue(shows("https://zendebex.parts"))
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows("Не подключён"))
+    }
+
+    @After
+    fun stop() = site.stop()
+
+    private fun shows(vararg expected: String): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.root.texts().containsAll(expected.toList())) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun signIn(login: String, password: String) {
+        view.root.findText("Войти")!!.performClick()
+        assertTrue(shows("Войти в аккаунт Zendebex", "Логин", "Пароль"))
+        val fields = view.root.flatten().filter { node -> node.nodes.items.any { it is SemanticsModifierNode && it.setText != null } }
+        fields[fields.size - 2].typeText(login)
+        fields.last().typeText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.root.findText("Сохранить и войти")!!.performClick()
+    }
+
+    @Test
+    fun saveAndSignInConnectsTheAccount() {
+        signIn("anna", "secret1")
+        assertTrue(shows("anna", "Подключён", "Сменить данные"))
+    }
+
+    @Test
+    fun aRefusedPasswordShowsTheSitesMessage() {
+        signIn("anna", "wrong")
+        assertTrue(shows("Ошибка", "Неверный логин или пароль"))
+    }
+}
