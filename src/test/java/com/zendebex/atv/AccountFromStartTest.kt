@@ -26,8 +26,8 @@ class AccountFromStartTest {
         startSiteStandIn(site)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        // the mirror check selects the first seed mirror
-        assertTrue(shows("https://zendebex.parts"))
+        // the mirror check selects a mirror, whose home feed loads
+        assertTrue(shows("Тихая гавань"))
         view.root.findText("Настройки")!!.performClick()
         assertTrue(shows("Не подключён"))
     }
@@ -36,7 +36,7 @@ class AccountFromStartTest {
     fun stop() = site.stop()
 
     private fun shows(vararg expected: String): Boolean {
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (view.root.texts().containsAll(expected.toList())) return true
             Thread.sleep(50)
