@@ -11,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteStandIn
 import unnamed.ComposeView
+import unnamed.SemanticsModifierNode
 import unnamed.startSiteStandIn
 
 /** The catalog, details and search jobs from the start, on the mirror that the check selects (the site stand-in on port 443). */
@@ -66,7 +68,7 @@ class CatalogScreenTest {
     }
 
     @Test
-    fun typingSearchesTheMirrorAndASubmittedQueryIsKeptForTheNextStart() {
+    fun typingSearchesTheMirrorASubmittedQueryIsKeptForTheNextStartAndTheMicNeedsARecogniser() {
         val view = start()
         assertTrue(shows(view, "Тихая гавань"))
         view.root.findText("Поиск")!!.performClick()
@@ -80,6 +82,13 @@ class CatalogScreenTest {
         view.root.typeText("Солярис")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         assertTrue(shows(view, "Ничего не найдено", "Найдено: 0"))
+
+        // the mic (the first control after the field) asks Android for speech recognition; here no activity takes it
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val nodes = view.root.flatten()
+        val field = nodes.indexOfFirst { node -> node.nodes.items.any { it is SemanticsModifierNode && it.setText != null } }
+        nodes.drop(field + 1).first { node -> node.nodes.items.any { it is SemanticsModifierNode && it.onClick != null } }.performClick()
+        assertTrue(shows(view, "Голосовой ввод недоступен на этом устройстве"))
 
         val next = start()
         next.root.findText("Поиск")!!.performClick()
