@@ -34,6 +34,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.OkHttpClient;
 
@@ -56,6 +57,8 @@ public final class ZendebexAppRoot {
         }
     };
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+    private static final int LOGIN_KEY = 0x6e10;
+    private static final int DELETE_KEY = 0x6e11;
 
     /**
      * The settings list's groups and rows (keys as buildSettingItems and the settings write know
@@ -101,6 +104,7 @@ public final class ZendebexAppRoot {
             composer.updateRememberedValue(start);
         }
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
+        signInOnceVerified(app, composer);
 
         String selected = (String) app.selectedMirror.getValue();
         // Each mirror selected: the home feed (and the catalog while its tab shows) loads from it.
@@ -135,7 +139,7 @@ public final class ZendebexAppRoot {
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
         SectionState found = (SectionState) app.searchFeed.getValue();
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
-                (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
+                (AccountInfo) app.account.getValue(), AppState.cards(catalog), none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), (Map) app.detailCards.getValue(), false, false, "", catalog,
                 SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), AppState.cards(found), found.isLoading(),
                 found.getError(), found.isLoading(), (String) app.searchQuery.getValue(),
@@ -144,11 +148,43 @@ public final class ZendebexAppRoot {
                 NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, app.searchRefresh, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                NO_ACTION, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
+                app.sync, null, app.askDelete, app.register, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
                 false, app.changeSetting, null, exit, composer, 0);
+        accountDialogs(app, composer);
     };
+
+    /**
+     * The saved credentials sign in (LoginValidationTask kind 0: SavedSessionRestorer) once the mirror check has settled
+     * on a mirror, and again when the mirror changes; credentials saved while no mirror was verified wait for this.
+     */
+    private static void signInOnceVerified(AppState app, Composer composer) {
+        String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.a(),
+                composer, verified);
+    }
+
+    /**
+     * The account card's dialogs: "Войти в аккаунт Zendebex" (LoginContent; its submit closes it and signs in through
+     * LoginContent's sign-in handler) and "Удалить данные аккаунта?" (AccountDialogContent).
+     */
+    private static void accountDialogs(AppState app, Composer composer) {
+        if ((Boolean) app.loginOpen.getValue()) {
+            composer.startReplaceGroup(LOGIN_KEY);
+            String login = ((AccountInfo) app.account.getValue()).getLogin();
+            new LoginContent(app.keyboard, app.closeLogin, app.loginFocus, login == null ? "" : login, app.loginField, app.passwordFocus,
+                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).g(composer, 0);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) app.deleteAsked.getValue()) {
+            composer.startReplaceGroup(DELETE_KEY);
+            SurfaceKt.d(app.closeDelete, new ContentSpec(3), Closeables.M(DELETE_KEY, new AccountDialogContent(app.closeDelete,
+                    app.deleteFocus, app.deleteData, 1), composer), composer, 432);
+            composer.endReplaceGroup();
+        }
+    }
 
     /**
      * What the root keeps across compositions: the app's stores and repositories, the mirror
@@ -266,9 +302,38 @@ public final class ZendebexAppRoot {
                 return loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
             }
         };
-        final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
+        final ClockHolder pendingCount = new ClockHolder();
         final AuthRepository auth;
         final StartupLoader loader;
+        /**
+         * The account card (issue 7): the site account as AuthRepository publishes it, the bookmark sync's line and its
+         * running and rerun flags; the card's actions, the sign-in dialog's fields and the delete question.
+         */
+        final MutableState account = MutableStateFactory.mutableStateOf(new AccountInfo());
+        final MutableState syncMessage = state();
+        final MutableState syncing = MutableStateFactory.mutableStateOf(false);
+        final MutableState syncAgain = MutableStateFactory.mutableStateOf(false);
+        final MutableState loginOpen = MutableStateFactory.mutableStateOf(false);
+        final MutableState loginField = MutableStateFactory.mutableStateOf("");
+        final MutableState passwordField = MutableStateFactory.mutableStateOf("");
+        final MutableState loginError = state();
+        final MutableState loginEditing = MutableStateFactory.mutableStateOf(false);
+        final MutableState passwordEditing = MutableStateFactory.mutableStateOf(false);
+        final MutableState deleteAsked = MutableStateFactory.mutableStateOf(false);
+        final NavState keyboard = new OnNavigated();
+        final FocusRequester loginFocus = new FocusRequester();
+        final FocusRequester passwordFocus = new FocusRequester();
+        final FocusRequester deleteFocus = new FocusRequester();
+        final n11 restore;
+        final Supplier openLogin;
+        final Supplier closeLogin;
+        final d21 submitLogin;
+        final Supplier reconnect;
+        final Supplier sync;
+        final Supplier askDelete;
+        final Supplier closeDelete;
+        final Supplier deleteData;
+        final Supplier register = NO_ACTION;
         /** The stored settings, read at the start and again after each change. */
         final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
         /** Stores a settings row's new value (key, value) through the settings write. */
@@ -293,6 +358,7 @@ public final class ZendebexAppRoot {
             MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
+            SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
                     ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
                     recentSearchRepository = new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
@@ -300,7 +366,7 @@ public final class ZendebexAppRoot {
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
-                    state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+                    state(), syncManager, state(), state());
             recordSearch = new NavigationCallbackAdapter(scope, recentSearches, recentSearchRepository);
             changeSetting = (key, value) -> {
                 c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
@@ -308,6 +374,37 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             };
             readSettings(store, scope);
+            FlowKt.launchIn(FlowKt.onEach(auth.getReadOnlyState(), (value, continuation) -> {
+                account.setValue(value);
+                return Unit.INSTANCE;
+            }), scope);
+            restore = new LoginValidationTask(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records, pendingCount,
+                    syncMessage);
+            openLogin = action(() -> {
+                String login = ((AccountInfo) account.getValue()).getLogin();
+                loginField.setValue(login == null ? "" : login);
+                passwordField.setValue("");
+                loginError.setValue(null);
+                loginOpen.setValue(true);
+            });
+            closeLogin = action(() -> loginOpen.setValue(false));
+            LoginContent signIn = new LoginContent(scope, selectedMirror, library, auth, account, records, pendingCount, syncMessage,
+                    syncing, syncAgain, syncManager);
+            submitLogin = (login, password) -> {
+                loginOpen.setValue(false);
+                return signIn.g(login, password);
+            };
+            reconnect = action(() -> AccountCardActions.reconnect(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records,
+                    pendingCount, syncMessage));
+            SubmitRequestAction syncAction = new SubmitRequestAction(selectedMirror, account, scope, syncing, syncAgain, syncManager, auth,
+                    records, pendingCount, syncMessage);
+            sync = action(syncAction::invoke);
+            askDelete = action(() -> deleteAsked.setValue(true));
+            closeDelete = action(() -> deleteAsked.setValue(false));
+            deleteData = action(() -> {
+                deleteAsked.setValue(false);
+                AccountCardActions.deleteAccountData(scope, auth, library, records, pendingCount, syncMessage);
+            });
         }
 
         /**
@@ -330,6 +427,17 @@ public final class ZendebexAppRoot {
                     return Unit.INSTANCE;
                 }
             }, a80.of((Continuation) continuation)), 3);
+        }
+
+        /** A card or dialog action: runs run. */
+        private static Supplier action(Runnable run) {
+            return new Supplier() {
+                @Override
+                public Object get() {
+                    run.run();
+                    return Unit.INSTANCE;
+                }
+            };
         }
 
         /** Loads category's first page of filter from the selected mirror; its items replace the feed's. */
