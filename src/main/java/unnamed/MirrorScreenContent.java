@@ -37,6 +37,8 @@ public final class MirrorScreenContent implements Function2 {
     private static final int EXIT_KEY = 0x6d13;
     private static final int UPDATE_KEY = 0x6d14;
     private static final int ABOUT_KEY = 0x6d15;
+    private static final int HISTORY_KEY = 0x6d16;
+    private static final int HISTORY_DIALOG_KEY = 0x6d17;
     /** The support page that the About dialog names. */
     private static final String SUPPORT_PAGE = "https://donate.example/author";
 
@@ -120,10 +122,13 @@ public final class MirrorScreenContent implements Function2 {
     public final Callback onBookmarkFilterChange;
     public final String bookmarksPrompt;
     public final Callback onBookmarksPromptShown;
+    /** The history row's cards (SourceEntry), newest first. */
     public final List sourceEntries;
     public final String text10;
     public final Callback callback14;
+    /** Drops one title (its id) from the watch history: the history dialog's Удалить материал. */
     public final Callback callback20;
+    /** Clears the watch history: the history dialog's Очистить всё. */
     public final Supplier supplier6;
     public final List items7;
     /** The account card's arguments, in the order ComposeUtilsKt.ConnectionStatusRow takes them. */
@@ -301,6 +306,19 @@ public final class MirrorScreenContent implements Function2 {
             composer.updateRememberedValue(aboutOpenState);
         }
         MutableState aboutOpen = (MutableState) aboutOpenState;
+        // The history card whose dialog is open (null when none), and whether it asks to clear all.
+        Object historyDialogState = composer.rememberedValue();
+        if (historyDialogState == EmptyMarker.EMPTY) {
+            historyDialogState = MutableStateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(historyDialogState);
+        }
+        MutableState historyDialog = (MutableState) historyDialogState;
+        Object historyClearAllState = composer.rememberedValue();
+        if (historyClearAllState == EmptyMarker.EMPTY) {
+            historyClearAllState = MutableStateFactory.mutableStateOf(false);
+            composer.updateRememberedValue(historyClearAllState);
+        }
+        MutableState historyClearAll = (MutableState) historyClearAllState;
         Block open = item -> {
             MirrorSourceComposables.selectSource(onOpenTitle, exitAsked, activeSourceId, ((PageRequest) item).id);
             return Unit.INSTANCE;
@@ -364,7 +382,7 @@ public final class MirrorScreenContent implements Function2 {
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(SECTION_KEY + tab.ordinal());
-                    section(s, open, none, aboutHighlighted, aboutOpen);
+                    section(s, open, none, aboutHighlighted, aboutOpen, historyDialog);
                     s.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -387,6 +405,11 @@ public final class MirrorScreenContent implements Function2 {
         if (updateDialogShown) {
             composer.startReplaceGroup(UPDATE_KEY);
             MirrorSourceComposables.appUpdateDialog(appUpdateState, onUpdateAction, onUpdateDismiss, composer, 0);
+            composer.endReplaceGroup();
+        }
+        if (historyDialog.getValue() != null) {
+            composer.startReplaceGroup(HISTORY_DIALOG_KEY);
+            historyDialog(composer, historyDialog, historyClearAll);
             composer.endReplaceGroup();
         }
         if ((Boolean) aboutOpen.getValue()) {
@@ -435,10 +458,84 @@ public final class MirrorScreenContent implements Function2 {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /**
+     * The history row above the home feed, when the history holds titles: each card shows the title
+     * and where it was left; a press opens the title's card (whose Смотреть resumes it), the Menu key
+     * opens the history dialog for it.
+     */
+    private void historyRow(Composer composer, Block open, MutableState historyDialog) {
+        composer.startReplaceGroup(HISTORY_KEY + (sourceEntries.isEmpty() ? 0 : 1));
+        if (!sourceEntries.isEmpty()) {
+            BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {
+                Composer r = (Composer) rowComposer;
+                for (Object item : sourceEntries) {
+                    SourceEntry entry = (SourceEntry) item;
+                    r.startKeyed(entry.source.id, HISTORY_KEY, null, 0);
+                    Modifier cardModifier = ComposeNodeUtils.onKeyEvent(ModifierCompanion.INSTANCE, event -> {
+                        KeyEvent key = ((KeyEventWrapper) event).event;
+                        if (key.getAction() != KeyEvent.ACTION_DOWN || key.getKeyCode() != KeyEvent.KEYCODE_MENU) {
+                            return false;
+                        }
+                        historyDialog.setValue(entry);
+                        return true;
+                    });
+                    SurfaceCard.clickableSurface(() -> open.invoke(entry.source), cardModifier, true, null, 0L, 0L, 0.0F, null, null,
+                            (Function2) (cardComposer, cardChanged) -> {
+                                Material3.text(entry.source.title, null, (Composer) cardComposer);
+                                Material3.text(entry.position, null, (Composer) cardComposer);
+                                return Unit.INSTANCE;
+                            }, r, 0, 0);
+                    r.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The history dialog of the chosen card: Удалить материал drops its title; Очистить всё asks
+     * again for the whole history ("Очистить всю историю?"), where Очистить всё clears it; Отмена
+     * and Back close the dialog.
+     */
+    private void historyDialog(Composer composer, MutableState historyDialog, MutableState historyClearAll) {
+        SourceEntry entry = (SourceEntry) historyDialog.getValue();
+        Callback close = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                historyDialog.setValue(null);
+                historyClearAll.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        Callback clearAll = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                if (!(Boolean) historyClearAll.getValue()) {
+                    historyClearAll.setValue(true);
+                    return Unit.INSTANCE;
+                }
+                supplier6.get();
+                return close.invoke(name);
+            }
+        };
+        Callback delete = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                callback20.invoke(entry.source.id);
+                return close.invoke(name);
+            }
+        };
+        HistoryScreens.clearHistoryDialog(entry.source.title, sourceEntries, close, clearAll, delete, (Boolean) historyClearAll.getValue(),
+                ModifierCompanion.INSTANCE, composer, 0);
+    }
+
     /** The selected tab's section. */
-    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen) {
+    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen,
+            MutableState historyDialog) {
         switch (tab) {
             case HOME:
+                historyRow(composer, open, historyDialog);
                 ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), none, null, null, 0, 0, null,
                         null, false, null, null, null, composer, 0, 0, 0x340);
                 break;

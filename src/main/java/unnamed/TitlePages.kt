@@ -62,7 +62,7 @@ fun CardError(fallback: MovieInfo, message: String): MovieDetails = MovieDetails
 fun mergeHistory(history: MutableState<List<HistoryEntry>>, merged: MutableState<Set<String>>, source: HistoryTitle) {
     val entries = history.value
     if (entries.any { it.source.id == source.id }) {
-        history.value = entries.map { if (it.source.id == source.id) HistoryEntry(source, it.movieInfo, it.rank) else it }
+        history.value = entries.map { if (it.source.id == source.id) HistoryEntry.withSource(it, source) else it }
     }
     merged.value = merged.value + source.id
 }

@@ -91,15 +91,16 @@ public final class ZendebexAppRoot {
             }
         };
         List none = EmptyList.INSTANCE;
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none,
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none,
+                HistoryRows.entries((List) app.history.getValue()),
                 (AccountInfo) app.auth.getReadOnlyState().getValue(), none, none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
                 SortOrder.DEFAULT, null, false, false, "", app.homeSection, null, none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
                 false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, app.deleteHistory,
+                app.clearHistory, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, null, NO_ACTION, false, NO_ACTION, null, NO_ACTION, NO_ACTION, none, darkTheme,
                 false, NO_EFFECT, null, exit, composer, 0);
     };
@@ -114,6 +115,28 @@ public final class ZendebexAppRoot {
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
         final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        /** The watch history: the stored entries merged with this session's (ItemDeduplicator), newest first. */
+        final MutableState history = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        final ZendebexApplication application;
+        final SearchHistoryRepository watchHistory;
+        /** Drops one title (its id) from the history and from the store. */
+        final Callback deleteHistory = new Callback() {
+            @Override
+            public Object invoke(Object id) {
+                history.setValue(ItemDeduplicator.InlineMarker((String) id, (List) history.getValue()));
+                recordHistory(continuation -> watchHistory.remove((String) id, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        /** Clears the history and the store. */
+        final Supplier clearHistory = new Supplier() {
+            @Override
+            public Object get() {
+                history.setValue(EmptyList.INSTANCE);
+                recordHistory(continuation -> watchHistory.clear((Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
         final SectionState homeSection = new SectionState();
         final SectionState catalogSection = new SectionState();
         final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
@@ -122,19 +145,26 @@ public final class ZendebexAppRoot {
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
+            application = (ZendebexApplication) context.getApplicationContext();
             SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
+            watchHistory = new SearchHistoryRepository(store);
             PageFetcher fetcher = new PageFetcher();
             MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
-                    ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
+                    application.store, watchHistory,
                     new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
-                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
+                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), history,
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+        }
+
+        /** A write of the history store, run in the app's scope by the process's history (PlaybackHistoryRepository). */
+        private void recordHistory(kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> write) {
+            application.store.record(application.appScope, write);
         }
 
         private static MutableState state() {

@@ -34,7 +34,7 @@ class PlaybackLoaderTest {
         runBlocking {
             PlaybackLoader(
                 page, MovieInfo("101", "Тихая гавань"), 1, PlaybackHistoryRepository(), request, UriUtil(), PlaybackLaunchSafety(emptySet<Any>(), false), null,
-                SearchHistoryRepository(), cache, HistoryRecordLoader(fetcher, cache), mutableLongStateOf(1), mutableStateOf<String?>(page), cards,
+                SearchHistoryRepository(SecureScope.open(java.io.File.createTempFile("history", ".preferences_pb"))), cache, HistoryRecordLoader(fetcher, cache), mutableLongStateOf(1), mutableStateOf<String?>(page), cards,
                 mutableStateOf(emptyList()), PlaybackSourceResolver(), mutableStateOf(null), status, mutableLongStateOf(0), mutableLongStateOf(0), pending, none,
             ).invoke(this)
         }
