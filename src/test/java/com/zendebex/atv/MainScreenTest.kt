@@ -25,9 +25,13 @@ import org.robolectric.annotation.Config
 import unnamed.ColorSchemes
 import unnamed.ComposeView
 import unnamed.CompositionLocalMap
+import unnamed.HistoryEntry
+import unnamed.HistoryTitle
 import unnamed.LibraryRecord
 import unnamed.MirrorSourceComposables
 import unnamed.MovieInfo
+import unnamed.PlaybackSelectionUiModel
+import unnamed.SearchHistoryRepository
 import unnamed.SecureScope
 import unnamed.ServerLibraryRepository
 
@@ -37,6 +41,15 @@ class MainScreenTest {
     private fun texts(view: ComposeView): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
         return view.root.texts()
+    }
+
+    /** Whether the screen stops showing [text] within a few seconds. */
+    private fun hides(view: ComposeView, text: String): Boolean {
+        repeat(100) {
+            if (!texts(view).contains(text)) return true
+            Thread.sleep(50)
+        }
+        return false
     }
 
     /** Whether the screen shows all of [expected] within a few seconds (the start reads its stores on the IO dispatcher). */
@@ -153,5 +166,54 @@ class MainScreenTest {
             texts(view).containsAll(listOf("0.6.1", "Не удалось проверить обновления", "Повторить"))
         }
         assertTrue(failed)
+    }
+
+    /** From the tab row, focuses the first history card of Главная and opens its history dialog with Menu. */
+    private fun openHistoryDialog(view: ComposeView) {
+        repeat(3) { press(view, KeyEvent.KEYCODE_DPAD_LEFT) }
+        press(view, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(view, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(view, KeyEvent.KEYCODE_MENU)
+        assertTrue(shows(view, "История просмотра"))
+    }
+
+    @Test
+    fun theHistoryRowShowsTheStoredTitlesWithTheirPositionsAndItsDialogDeletesOneThenAllForGood() {
+        runBlocking {
+            val job = Job()
+            val store = SecureScope.open(File(RuntimeEnvironment.getApplication().filesDir, "zendebex.preferences_pb"), CoroutineScope(Dispatchers.IO + job))
+            val history = SearchHistoryRepository(store)
+            history.save(HistoryEntry(HistoryTitle("103", "https://zendebex.parts/103.html", "Код доступа"), null, 5, null, 3_723_000, 6_000_000))
+            history.save(HistoryEntry(HistoryTitle("102", "https://zendebex.parts/102.html", "Северный ветер"), null, 9,
+                PlaybackSelectionUiModel("102", 1, 2, "Дубляж", null, true, "collaps"), 725_000, 2_400_000))
+            job.cancelAndJoin()
+        }
+        val (first, view) = start()
+        view.root.findText("Главная")!!.performClick()
+        // newest first, each with where it was left
+        assertTrue(shows(view, "Северный ветер", "Сезон 1 · Серия 2 · 12:05", "Код доступа", "1:02:03"))
+        assertTrue(texts(view).indexOf("Северный ветер") < texts(view).indexOf("Код доступа"))
+        openHistoryDialog(view)
+        assertTrue(shows(view, "Выбран материал «Северный ветер». Что удалить?"))
+        view.root.findText("Удалить материал")!!.performClick()
+        assertTrue(hides(view, "Северный ветер") && hides(view, "История просмотра"))
+        first.finish()
+
+        // a restart reads the store again: the deleted title stays gone, then Очистить всё asks again and clears all
+        val (second, again) = start()
+        again.root.findText("Главная")!!.performClick()
+        assertTrue(shows(again, "Код доступа"))
+        assertFalse(texts(again).contains("Северный ветер"))
+        openHistoryDialog(again)
+        again.root.findText("Очистить всё")!!.performClick()
+        assertTrue(shows(again, "Очистить всю историю?", "Будут удалены позиции просмотра для всех 1 материалов."))
+        again.root.findText("Очистить всё")!!.performClick()
+        assertTrue(hides(again, "Код доступа") && hides(again, "Очистить всю историю?"))
+        second.finish()
+
+        val (_, last) = start()
+        last.root.findText("Главная")!!.performClick()
+        Thread.sleep(300)
+        assertFalse(texts(last).contains("Код доступа"))
     }
 }
