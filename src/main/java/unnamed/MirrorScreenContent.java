@@ -311,18 +311,8 @@ public final class MirrorScreenContent implements Function2 {
         }
         MutableState aboutOpen = (MutableState) aboutOpenState;
         // The history card whose dialog is open (null when none), and whether it asks to clear all.
-        Object historyDialogState = composer.rememberedValue();
-        if (historyDialogState == EmptyMarker.EMPTY) {
-            historyDialogState = MutableStateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(historyDialogState);
-        }
-        MutableState historyDialog = (MutableState) historyDialogState;
-        Object historyClearAllState = composer.rememberedValue();
-        if (historyClearAllState == EmptyMarker.EMPTY) {
-            historyClearAllState = MutableStateFactory.mutableStateOf(false);
-            composer.updateRememberedValue(historyClearAllState);
-        }
-        MutableState historyClearAll = (MutableState) historyClearAllState;
+        MutableState historyDialog = rememberState(composer, null);
+        MutableState historyClearAll = rememberState(composer, false);
         Block open = item -> {
             MirrorSourceComposables.selectSource(onOpenTitle, exitAsked, activeSourceId, ((PageRequest) item).id);
             return Unit.INSTANCE;
@@ -460,6 +450,16 @@ public final class MirrorScreenContent implements Function2 {
 
     private static void openPage(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** A state remembered across compositions, first holding initial. */
+    private static MutableState rememberState(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
     }
 
     /**
