@@ -60,8 +60,6 @@ public final class ZendebexAppRoot {
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
     private static final int LOGIN_KEY = 0x6e10;
     private static final int DELETE_KEY = 0x6e11;
-    /** The player's progress reports: the watch history keeps no positions yet (issue 10). */
-    private static final p11 NO_PROGRESS = update -> Unit.INSTANCE;
     private static final int PLAYER_KEY = 0x7a20;
 
     /**
@@ -145,7 +143,7 @@ public final class ZendebexAppRoot {
             // composes the main screen again on the tab and card it was left on.
             composer.startReplaceGroup(PLAYER_KEY);
             PlayerScreen.render(session, (String) app.playbackTitle.getValue(), app.resumePosition.getLongValue(),
-                    (TvPreferences) app.settings.getValue(), NO_PROGRESS, app.refreshSources, app.leavePlayer, composer);
+                    (TvPreferences) app.settings.getValue(), app.recordProgress, app.refreshSources, app.leavePlayer, composer);
             composer.endReplaceGroup();
             return;
         }
@@ -221,6 +219,22 @@ public final class ZendebexAppRoot {
             public Object invoke(Object id) {
                 history.setValue(ItemDeduplicator.InlineMarker((String) id, (List) history.getValue()));
                 recordHistory(continuation -> watchHistory.remove((String) id, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        /**
+         * The player's progress reports (ProgressUpdate): the playing title, under its page and name,
+         * becomes the newest history entry with its selection and position, in the history and the store.
+         */
+        final p11 recordProgress = new p11() {
+            @Override
+            public Object b(Object value) {
+                ProgressUpdate update = (ProgressUpdate) value;
+                HistoryEntry entry = new HistoryEntry(new HistoryTitle(update.selection.contentId, (String) playbackPage.getValue(),
+                        (String) playbackTitle.getValue()), null, System.currentTimeMillis(), update.selection, update.positionMs,
+                        update.durationMs);
+                history.setValue(ItemDeduplicator.replaceByKey((List) history.getValue(), entry));
+                recordHistory(continuation -> watchHistory.save(entry, (Continuation) continuation));
                 return Unit.INSTANCE;
             }
         };

@@ -73,6 +73,10 @@ class PlayerScreenTest {
         activity.onBackPressed()
         assertTrue(shows(view, "Смотреть", "2024 • Приключения"))
         assertEquals(null, child<PlayerView>(view))
+
+        // leaving reported the position to the watch history: with the card closed, Главная's history row lists the episode
+        activity.onBackPressed()
+        assertTrue(shows(view, "Сезон 1 · Серия 1 · 0:00"))
     }
 
     @Test
