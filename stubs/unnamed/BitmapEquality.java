@@ -51,7 +51,7 @@ public final class BitmapEquality {
     }
 
     /** Modifier.onKeyEvent. */
-    public static Modifier onKey(Modifier modifier, Callback onKeyEvent) {
+    public static Modifier onKey(Modifier modifier, Block onKeyEvent) {
         return ComposeNodeUtils.onKeyEvent(modifier, onKeyEvent);
     }
 

@@ -3,8 +3,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -38,4 +41,30 @@ fun deleteAccountData(
         pendingCount.intValue = 0
         message.value = null
     }
+}
+
+/**
+ * "Зарегистрироваться" with the form's fields checked ([request]): a registration sent before is cancelled and this one
+ * takes a new request id; the dialog says it is creating the account while AccountLoginJob sends the loaded [form] to the
+ * selected mirror and signs the new account in.
+ */
+fun submitRegistration(
+    request: LoginRequest, api: CaptchaRegistrationClient, form: MutableState<Any?>, mirror: MutableState<String?>,
+    counter: MutableLongState, ui: MutableState<LoginState>, job: MutableState<Any?>, library: ServerLibraryRepository,
+    auth: AuthRepository, account: MutableState<AccountInfo>, records: MutableState<Any?>, pendingCount: MutableIntState,
+    scope: CoroutineScope, syncing: MutableState<Boolean>, pending: MutableState<Boolean>, sync: SyncManager,
+    message: MutableState<String?>,
+) {
+    val loaded = form.value as RegistrationForm? ?: return
+    val baseUrl = mirror.value ?: return
+    (job.value as Job?)?.cancel()
+    counter.longValue += 1
+    ui.value = LoginState(QuizState.SUBMITTING, null, loaded)
+    val registration = AccountLoginJob(
+        request, api, loaded, counter.longValue, baseUrl, library, auth, counter, mirror, ui, account, records, pendingCount, scope,
+        syncing, pending, sync, message, form, job,
+    )
+    val launched = scope.launch(start = CoroutineStart.LAZY) { registration.run() }
+    job.value = launched
+    launched.start()
 }

@@ -533,7 +533,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(obj2);
             }
             // Being focusable lets the surface receive the key events handled above.
-            SurfaceCard.surface(Network.focusable(BitmapEquality.onKey(modifierTagged, (Callback) obj2), true, null), Dimens.dp(10.0f), CoroutineBuilders.color(4279114272L), 0.0f, ModifierExtras.borderStroke(1.0f, CoroutineBuilders.color(4284579465L)), Closeables.rememberComposableLambda(-515275563, new OffsetMover(14, str, scopeBoxRememberScope), composer), composer, 14156160, 56);
+            SurfaceCard.surface(Network.focusable(BitmapEquality.onKey(modifierTagged, (Block) obj2), true, null), Dimens.dp(10.0f), CoroutineBuilders.color(4279114272L), 0.0f, ModifierExtras.borderStroke(1.0f, CoroutineBuilders.color(4284579465L)), Closeables.rememberComposableLambda(-515275563, new OffsetMover(14, str, scopeBoxRememberScope), composer), composer, 14156160, 56);
             OptionPair measurePolicyRowMeasurePolicy = ComposeCache.rememberModifier(new SpacedArrangement(10.0f, new AlignmentLambda(4)), ComposeTheme.TOP, composer, 6);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();

@@ -14,8 +14,8 @@ data class LoginState(
     @JvmField val showAgreement: Boolean = form?.site?.rules != null,
     /** The agreement toggle's text; null: none given. */
     @JvmField val agreementLabel: String? = null,
-    /** The line the form shows when the user's own input left no error to show; null: none. */
-    @JvmField val fallbackMessage: String? = null,
+    /** The line the form shows when the user's own input left no error to show (the site's reply); null: none. */
+    @JvmField val fallbackMessage: String? = statusMessage,
 ) {
     /** The same values under the names the dialog's other parts read. */
     @JvmField val captcha: ByteArray? = captchaImage

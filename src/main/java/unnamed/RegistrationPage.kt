@@ -75,7 +75,7 @@ class RegistrationCoroutine(
         when {
             page is CaptchaLoaded && page.account.site.rules != null -> {
                 formState.value = page.account
-                uiState.value = LoginState(QuizState.RULES, null, page.account)
+                uiState.value = LoginState(QuizState.RULES, page.account.site.rules, page.account)
             }
             page is CaptchaLoaded -> loadCaptcha(page.account)
             else -> uiState.value = LoginState(QuizState.ERROR, (page as CaptchaError).message)

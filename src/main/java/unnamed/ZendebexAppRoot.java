@@ -59,6 +59,7 @@ public final class ZendebexAppRoot {
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
     private static final int LOGIN_KEY = 0x6e10;
     private static final int DELETE_KEY = 0x6e11;
+    private static final int REGISTRATION_KEY = 0x6e12;
 
     /**
      * The settings list's groups and rows (keys as buildSettingItems and the settings write know
@@ -168,7 +169,8 @@ public final class ZendebexAppRoot {
 
     /**
      * The account card's dialogs: "Войти в аккаунт Zendebex" (LoginContent; its submit closes it and signs in through
-     * LoginContent's sign-in handler) and "Удалить данные аккаунта?" (AccountDialogContent).
+     * LoginContent's sign-in handler), "Удалить данные аккаунта?" (AccountDialogContent) and the registration dialog
+     * (ComposeUiHelpers.showFourFieldForm) while a registration step is shown.
      */
     private static void accountDialogs(AppState app, Composer composer) {
         if ((Boolean) app.loginOpen.getValue()) {
@@ -182,6 +184,12 @@ public final class ZendebexAppRoot {
             composer.startReplaceGroup(DELETE_KEY);
             SurfaceKt.d(app.closeDelete, new ContentSpec(3), Closeables.M(DELETE_KEY, new AccountDialogContent(app.closeDelete,
                     app.deleteFocus, app.deleteData, 1), composer), composer, 432);
+            composer.endReplaceGroup();
+        }
+        if (app.registrationStep.getValue() != null) {
+            composer.startReplaceGroup(REGISTRATION_KEY);
+            ComposeUiHelpers.showFourFieldForm((LoginState) app.registrationStep.getValue(), app.closeRegistration, app.retryRegistration,
+                    app.acceptRules, app.refreshCaptcha, app.sendRegistration, composer, 0);
             composer.endReplaceGroup();
         }
     }
@@ -333,7 +341,22 @@ public final class ZendebexAppRoot {
         final Supplier askDelete;
         final Supplier closeDelete;
         final Supplier deleteData;
-        final Supplier register = NO_ACTION;
+        /**
+         * The registration dialog (issue 8): the form loaded, its request, its step (null: closed), the CAPTCHA code and
+         * the request counter; "Регистрация", "Повторить" and "Обновить CAPTCHA" load the form (ZendebexAppRootAction kinds
+         * 0, 1, 3), the rules' accept button loads the CAPTCHA (kind 2).
+         */
+        final MutableState registrationForm = state();
+        final MutableState registrationJob = state();
+        final MutableState registrationStep = state();
+        final MutableState captchaCode = MutableStateFactory.mutableStateOf("");
+        final MutableLongState registrationRequest = MutableStateFactory.mutableLongStateOf(0L);
+        final Supplier register;
+        final Supplier retryRegistration;
+        final Supplier acceptRules;
+        final Supplier refreshCaptcha;
+        final Supplier closeRegistration;
+        final Callback sendRegistration;
         /** The stored settings, read at the start and again after each change. */
         final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
         /** Stores a settings row's new value (key, value) through the settings write. */
@@ -401,6 +424,29 @@ public final class ZendebexAppRoot {
             sync = action(syncAction::invoke);
             askDelete = action(() -> deleteAsked.setValue(true));
             closeDelete = action(() -> deleteAsked.setValue(false));
+            CaptchaRegistrationClient registration = new CaptchaRegistrationClient(fetcher);
+            register = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror, registrationJob,
+                    registrationStep, captchaCode, registration, 0)::invoke);
+            retryRegistration = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror,
+                    registrationJob, registrationStep, captchaCode, registration, 1)::invoke);
+            acceptRules = action(new ZendebexAppRootAction(scope, registration, registrationForm, selectedMirror, registrationJob,
+                    registrationStep, captchaCode, registrationRequest)::invoke);
+            refreshCaptcha = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror,
+                    registrationJob, registrationStep, captchaCode, registration, 3)::invoke);
+            // Closed: what the request still brings is dropped (a newer request id).
+            closeRegistration = action(() -> {
+                registrationRequest.setLongValue(registrationRequest.getLongValue() + 1);
+                registrationStep.setValue(null);
+            });
+            sendRegistration = new Callback() {
+                @Override
+                public Object invoke(Object request) {
+                    AccountCardActions.submitRegistration((LoginRequest) request, registration, registrationForm, selectedMirror,
+                            registrationRequest, registrationStep, registrationJob, library, auth, account, records, pendingCount, scope,
+                            syncing, syncAgain, syncManager, syncMessage);
+                    return Unit.INSTANCE;
+                }
+            };
             deleteData = action(() -> {
                 deleteAsked.setValue(false);
                 AccountCardActions.deleteAccountData(scope, auth, library, records, pendingCount, syncMessage);

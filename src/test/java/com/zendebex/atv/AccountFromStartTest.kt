@@ -15,7 +15,7 @@ import unnamed.ComposeView
 import unnamed.SemanticsModifierNode
 import unnamed.startSiteStandIn
 
-/** The account card of the Настройки tab from the start, against the site stand-in: sign-in, a refused password. */
+/** The account card of the Настройки tab from the start, against the site stand-in: sign-in, a refused password, registration. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFromStartTest {
     private val site = SiteStandIn()
@@ -33,7 +33,9 @@ class AccountFromStartTest {
     }
 
     @After
-    fun stop() = site.stop()
+    fun stop() {
+        runCatching { site.stop() }
+    }
 
     private fun shows(vararg expected: String): Boolean {
         repeat(200) {
@@ -44,10 +46,13 @@ class AccountFromStartTest {
         return false
     }
 
+    /** The nodes of the text fields shown, in tree order. */
+    private fun fields() = view.root.flatten().filter { node -> node.nodes.items.any { it is SemanticsModifierNode && it.setText != null } }
+
     private fun signIn(login: String, password: String) {
         view.root.findText("Войти")!!.performClick()
         assertTrue(shows("Войти в аккаунт Zendebex", "Логин", "Пароль"))
-        val fields = view.root.flatten().filter { node -> node.nodes.items.any { it is SemanticsModifierNode && it.setText != null } }
+        val fields = fields()
         fields[fields.size - 2].typeText(login)
         fields.last().typeText(password)
         shadowOf(Looper.getMainLooper()).idle()
@@ -64,5 +69,30 @@ class AccountFromStartTest {
     fun aRefusedPasswordShowsTheSitesMessage() {
         signIn("anna", "wrong")
         assertTrue(shows("Ошибка", "Неверный логин или пароль"))
+    }
+
+    @Test
+    fun registrationShowsTheRulesAndTheCaptchaThenRegistersAndSignsIn() {
+        view.root.findText("Регистрация")!!.performClick()
+        assertTrue(shows("Регистрация аккаунта Zendebex", "Принимаю и продолжить"))
+        assertTrue(view.root.texts().any { it.startsWith("Правила сайта: ") })
+        view.root.findText("Принимаю и продолжить")!!.performClick()
+        assertTrue(shows("Логин", "E-mail", "Пароль", "Повторите пароль", "Код с изображения", "Обновить CAPTCHA", "Зарегистрироваться"))
+
+        val fields = fields().takeLast(5)
+        listOf("boris", "boris@example.org", "secret22", "secret22", "0").forEachIndexed { i, text -> fields[i].typeText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+        view.root.findText("Зарегистрироваться")!!.performClick()
+        assertTrue(shows("Подтвердите согласие с правилами сайта"))
+        // the agreement toggle sits before Отмена; the site refuses a wrong code, then takes the one on the image
+        val clickable = view.root.flatten().filter { node -> node.nodes.items.any { it is SemanticsModifierNode && it.onClick != null } }
+        clickable[clickable.indexOfFirst { "Отмена" in it.texts() } - 1].performClick()
+        view.root.findText("Зарегистрироваться")!!.performClick()
+        assertTrue(shows("Код безопасности введён неверно"))
+        fields().last().typeText(site.lastCaptchaCode())
+        view.root.findText("Зарегистрироваться")!!.performClick()
+        assertTrue(shows("Аккаунт создан, вход выполнен", "Готово"))
+        view.root.findText("Готово")!!.performClick()
+        assertTrue(shows("boris", "Подключён"))
     }
 }

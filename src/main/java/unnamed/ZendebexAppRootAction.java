@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Zero-argument action whose behaviour depends on variant: 0, 1 and 3 request registration, 2
  * accepts the registration rules, and 4 handles the app-update button. Each variant reads the
@@ -26,7 +35,7 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
     public final Object apiOrManager;
     public final MutableState detailState;
 
-    public ZendebexAppRootAction(CoroutineScope coroutineScope, MutableState mutableState, MutableLongState idProvider, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ZendebexRegistrationApi registrationApi, int i) {
+    public ZendebexAppRootAction(CoroutineScope coroutineScope, MutableState mutableState, MutableLongState idProvider, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CaptchaRegistrationClient registrationApi, int i) {
         super(0, ZendebexAppRoot.class, "requestRegistration", "ZendebexAppRoot$requestRegistration(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/zendebex/atv/data/auth/ZendebexRegistrationApi;)V", 0);
         this.variant = i;
         this.scope = coroutineScope;
@@ -43,10 +52,10 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ZendebexStateKt.requestRegistration(this.scope, (ZendebexRegistrationApi) this.apiOrManager, this.primaryState, this.valueState, this.jobState, this.detailState, this.extraState, (MutableLongState) this.counterOrActivity);
+                ZendebexStateKt.requestRegistration(this.scope, (CaptchaRegistrationClient) this.apiOrManager, this.primaryState, this.valueState, this.jobState, this.detailState, this.extraState, (MutableLongState) this.counterOrActivity);
                 return Unit.INSTANCE;
             case 1:
-                ZendebexStateKt.requestRegistration(this.scope, (ZendebexRegistrationApi) this.apiOrManager, this.primaryState, this.valueState, this.jobState, this.detailState, this.extraState, (MutableLongState) this.counterOrActivity);
+                ZendebexStateKt.requestRegistration(this.scope, (CaptchaRegistrationClient) this.apiOrManager, this.primaryState, this.valueState, this.jobState, this.detailState, this.extraState, (MutableLongState) this.counterOrActivity);
                 return Unit.INSTANCE;
             case 2:
                 RegistrationForm registrationForm = (RegistrationForm) this.primaryState.getValue();
@@ -69,10 +78,10 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
                         // it to 6 can be detected.
                         idProvider.setLongValue(idProvider.getLongValue() + 1L);
                         long value = idProvider.getLongValue();
-                        LoginState loginState = new LoginState(QuizState.LOADING, "Загружаем регистрационную форму…", null, null, false, false, null, null, 252);
+                        LoginState loginState = new LoginState(QuizState.LOADING, "Загружаем регистрационную форму…", null, null, false, false, null, null);
                         MutableState mutableState3 = this.detailState;
                         mutableState3.setValue(loginState);
-                        ZendebexRegistrationApi registrationApi = (ZendebexRegistrationApi) this.apiOrManager;
+                        CaptchaRegistrationClient registrationApi = (CaptchaRegistrationClient) this.apiOrManager;
                         RegistrationCoroutine registrationCoroutine = new RegistrationCoroutine(registrationApi, registrationForm, value, str, idProvider, mutableState, this.primaryState, this.extraState, mutableState3, mutableState2, null);
                         // The result is stored in jobState, and the next call reads it as the Job
                         // to cancel.
@@ -81,7 +90,7 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ZendebexStateKt.requestRegistration(this.scope, (ZendebexRegistrationApi) this.apiOrManager, this.primaryState, this.valueState, this.jobState, this.detailState, this.extraState, (MutableLongState) this.counterOrActivity);
+                ZendebexStateKt.requestRegistration(this.scope, (CaptchaRegistrationClient) this.apiOrManager, this.primaryState, this.valueState, this.jobState, this.detailState, this.extraState, (MutableLongState) this.counterOrActivity);
                 return Unit.INSTANCE;
             default:
                 Activity activity = (Activity) this.counterOrActivity;
@@ -96,7 +105,7 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
                         break;
                     // Downloads only when update info is known; otherwise the press does nothing.
                     case 3:
-                        UpdateInfo updateInfo = (UpdateInfo) this.valueState.getValue();
+                        UpdateSpec updateInfo = (UpdateSpec) this.valueState.getValue();
                         if (updateInfo != null) {
                             ZendebexStateKt.downloadUpdate(this.scope, this.jobState, mutableState5, appUpdateManager, this.detailState, updateInfo);
                         }
@@ -136,7 +145,7 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
                         }
                         break;
                     default:
-                        UpdateInfo pendingInfo = (UpdateInfo) this.valueState.getValue();
+                        UpdateSpec pendingInfo = (UpdateSpec) this.valueState.getValue();
                         // A failed download with known info is retried directly, and any other
                         // case starts a manual check.
                         if (((AppUpdateState) mutableState5.getValue()).status == UpdateStatus.ERROR && pendingInfo != null) {
@@ -151,7 +160,7 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
         }
     }
 
-    public ZendebexAppRootAction(CoroutineScope coroutineScope, ZendebexRegistrationApi registrationApi, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableLongState idProvider) {
+    public ZendebexAppRootAction(CoroutineScope coroutineScope, CaptchaRegistrationClient registrationApi, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableLongState idProvider) {
         super(0, ZendebexAppRoot.class, "acceptRegistrationRules", "ZendebexAppRoot$acceptRegistrationRules(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Lcom/zendebex/atv/data/auth/ZendebexRegistrationApi;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 2;
         this.scope = coroutineScope;
