@@ -60,8 +60,7 @@ public final class ZendebexAppRoot {
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
     private static final int LOGIN_KEY = 0x6e10;
     private static final int DELETE_KEY = 0x6e11;
-    /** The player's progress reports: the watch history keeps no positions yet (issue 10). */
-    private static final p11 NO_PROGRESS = update -> Unit.INSTANCE;
+    private static final int REGISTRATION_KEY = 0x6e12;
     private static final int PLAYER_KEY = 0x7a20;
 
     /**
@@ -145,7 +144,7 @@ public final class ZendebexAppRoot {
             // composes the main screen again on the tab and card it was left on.
             composer.startReplaceGroup(PLAYER_KEY);
             PlayerScreen.render(session, (String) app.playbackTitle.getValue(), app.resumePosition.getLongValue(),
-                    (TvPreferences) app.settings.getValue(), NO_PROGRESS, app.refreshSources, app.leavePlayer, composer);
+                    (TvPreferences) app.settings.getValue(), app.recordProgress, app.refreshSources, app.leavePlayer, composer);
             composer.endReplaceGroup();
             return;
         }
@@ -153,7 +152,7 @@ public final class ZendebexAppRoot {
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
         SectionState found = (SectionState) app.searchFeed.getValue();
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, (SourceTab) app.shownTab.getValue(), (String) app.detailsId.getValue(),
-                AppState.cards(home), none,
+                AppState.cards(home), HistoryRows.entries((List) app.history.getValue()),
                 (AccountInfo) app.account.getValue(), AppState.cards(catalog), none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), (Map) app.detailCards.getValue(), false, false, "", catalog,
                 SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), AppState.cards(found), found.isLoading(),
@@ -162,8 +161,8 @@ public final class ZendebexAppRoot {
                 true, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_ACTION, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
+                NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, app.deleteHistory,
+                app.clearHistory, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
                 app.sync, null, app.askDelete, app.register, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
@@ -183,7 +182,8 @@ public final class ZendebexAppRoot {
 
     /**
      * The account card's dialogs: "Войти в аккаунт Zendebex" (LoginContent; its submit closes it and signs in through
-     * LoginContent's sign-in handler) and "Удалить данные аккаунта?" (AccountDialogContent).
+     * LoginContent's sign-in handler), "Удалить данные аккаунта?" (AccountDialogContent) and the registration dialog
+     * (ComposeUiHelpers.showFourFieldForm) while a registration step is shown.
      */
     private static void accountDialogs(AppState app, Composer composer) {
         if ((Boolean) app.loginOpen.getValue()) {
@@ -199,6 +199,12 @@ public final class ZendebexAppRoot {
                     app.deleteFocus, app.deleteData, 1), composer), composer, 432);
             composer.endReplaceGroup();
         }
+        if (app.registrationStep.getValue() != null) {
+            composer.startReplaceGroup(REGISTRATION_KEY);
+            ComposeUiHelpers.showFourFieldForm((LoginState) app.registrationStep.getValue(), app.closeRegistration, app.retryRegistration,
+                    app.acceptRules, app.refreshCaptcha, app.sendRegistration, composer, 0);
+            composer.endReplaceGroup();
+        }
     }
 
     /**
@@ -211,6 +217,44 @@ public final class ZendebexAppRoot {
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
         final MutableState recentSearches = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        /** The watch history: the stored entries merged with this session's (ItemDeduplicator), newest first. */
+        final MutableState history = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        final ZendebexApplication application;
+        final SearchHistoryRepository watchHistory;
+        /** Drops one title (its id) from the history and from the store. */
+        final Callback deleteHistory = new Callback() {
+            @Override
+            public Object invoke(Object id) {
+                history.setValue(ItemDeduplicator.InlineMarker((String) id, (List) history.getValue()));
+                recordHistory(continuation -> watchHistory.remove((String) id, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        /**
+         * The player's progress reports (ProgressUpdate): the playing title, under its page and name,
+         * becomes the newest history entry with its selection and position, in the history and the store.
+         */
+        final p11 recordProgress = new p11() {
+            @Override
+            public Object b(Object value) {
+                ProgressUpdate update = (ProgressUpdate) value;
+                HistoryEntry entry = new HistoryEntry(new HistoryTitle(update.selection.contentId, (String) playbackPage.getValue(),
+                        (String) playbackTitle.getValue()), null, System.currentTimeMillis(), update.selection, update.positionMs,
+                        update.durationMs);
+                history.setValue(ItemDeduplicator.replaceByKey((List) history.getValue(), entry));
+                recordHistory(continuation -> watchHistory.save(entry, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        /** Clears the history and the store. */
+        final Supplier clearHistory = new Supplier() {
+            @Override
+            public Object get() {
+                history.setValue(EmptyList.INSTANCE);
+                recordHistory(continuation -> watchHistory.clear((Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
         /** The catalog feeds (home, the catalog tab, search results) by Category, and their loads in flight. */
         final MutableState homeFeed = MutableStateFactory.mutableStateOf(new SectionState());
         final MutableState catalogFeed = MutableStateFactory.mutableStateOf(new SectionState());
@@ -226,7 +270,6 @@ public final class ZendebexAppRoot {
         final MutableLongState detailsVersion = MutableStateFactory.mutableLongStateOf(0L);
         final MutableState detailsLoading = MutableStateFactory.mutableStateOf(Collections.emptySet());
         final MutableState historyMerged = MutableStateFactory.mutableStateOf(Collections.emptySet());
-        final MutableState history = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         /** A title opened (mirrorScreen's onOpenTitle): its details card loads from the selected mirror. */
         final Callback openDetails = new Callback() {
             @Override
@@ -382,7 +425,22 @@ public final class ZendebexAppRoot {
         final Supplier askDelete;
         final Supplier closeDelete;
         final Supplier deleteData;
-        final Supplier register = NO_ACTION;
+        /**
+         * The registration dialog (issue 8): the form loaded, its request, its step (null: closed), the CAPTCHA code and
+         * the request counter; "Регистрация", "Повторить" and "Обновить CAPTCHA" load the form (ZendebexAppRootAction kinds
+         * 0, 1, 3), the rules' accept button loads the CAPTCHA (kind 2).
+         */
+        final MutableState registrationForm = state();
+        final MutableState registrationJob = state();
+        final MutableState registrationStep = state();
+        final MutableState captchaCode = MutableStateFactory.mutableStateOf("");
+        final MutableLongState registrationRequest = MutableStateFactory.mutableLongStateOf(0L);
+        final Supplier register;
+        final Supplier retryRegistration;
+        final Supplier acceptRules;
+        final Supplier refreshCaptcha;
+        final Supplier closeRegistration;
+        final Callback sendRegistration;
         /** The stored settings, read at the start and again after each change. */
         final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
         /** Stores a settings row's new value (key, value) through the settings write. */
@@ -398,10 +456,12 @@ public final class ZendebexAppRoot {
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
+            application = (ZendebexApplication) context.getApplicationContext();
             this.scope = scope;
             updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()), new UpdateTransport(UPDATE_CHANNEL, new OkHttpClient()),
                     new File(context.getCacheDir(), "updates"));
             SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
+            watchHistory = new SearchHistoryRepository(store);
             fetcher = new PageFetcher();
             cardRepository = new CardRepository(fetcher);
             MirrorRegistry registry = new MirrorRegistry();
@@ -409,7 +469,7 @@ public final class ZendebexAppRoot {
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
             loader = new StartupLoader(new MirrorFetchAction(store), registry,
-                    ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
+                    application.store, watchHistory,
                     recentSearchRepository = new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
                     MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), history,
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
@@ -450,6 +510,29 @@ public final class ZendebexAppRoot {
             sync = action(syncAction::invoke);
             askDelete = action(() -> deleteAsked.setValue(true));
             closeDelete = action(() -> deleteAsked.setValue(false));
+            CaptchaRegistrationClient registration = new CaptchaRegistrationClient(fetcher);
+            register = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror, registrationJob,
+                    registrationStep, captchaCode, registration, 0)::invoke);
+            retryRegistration = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror,
+                    registrationJob, registrationStep, captchaCode, registration, 1)::invoke);
+            acceptRules = action(new ZendebexAppRootAction(scope, registration, registrationForm, selectedMirror, registrationJob,
+                    registrationStep, captchaCode, registrationRequest)::invoke);
+            refreshCaptcha = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror,
+                    registrationJob, registrationStep, captchaCode, registration, 3)::invoke);
+            // Closed: what the request still brings is dropped (a newer request id).
+            closeRegistration = action(() -> {
+                registrationRequest.setLongValue(registrationRequest.getLongValue() + 1);
+                registrationStep.setValue(null);
+            });
+            sendRegistration = new Callback() {
+                @Override
+                public Object invoke(Object request) {
+                    AccountCardActions.submitRegistration((LoginRequest) request, registration, registrationForm, selectedMirror,
+                            registrationRequest, registrationStep, registrationJob, library, auth, account, records, pendingCount, scope,
+                            syncing, syncAgain, syncManager, syncMessage);
+                    return Unit.INSTANCE;
+                }
+            };
             deleteData = action(() -> {
                 deleteAsked.setValue(false);
                 AccountCardActions.deleteAccountData(scope, auth, library, records, pendingCount, syncMessage);
@@ -476,6 +559,11 @@ public final class ZendebexAppRoot {
                     return Unit.INSTANCE;
                 }
             }, a80.of((Continuation) continuation)), 3);
+        }
+
+        /** A write of the history store, run in the app's scope by the process's history (PlaybackHistoryRepository). */
+        private void recordHistory(kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> write) {
+            application.store.record(application.appScope, write);
         }
 
         /** A card or dialog action: runs run. */
@@ -582,8 +670,8 @@ public final class ZendebexAppRoot {
             // A refresh hands on the episodes refreshed once already and drops the running session if it fails.
             PlaybackLaunchSafety options = new PlaybackLaunchSafety(resume == null ? Collections.emptySet() : resume.errorKeys, resume != null);
             CoroutineBuilders.launch(scope, null, null, new PlaybackLoader(page, info, requestId,
-                    ((ZendebexApplication) context.getApplicationContext()).store, request, new UriUtil(), options, resume,
-                    new SearchHistoryRepository(), cache, new HistoryRecordLoader(fetcher, cache), playbackRequest, playbackPage, detailCards,
+                    application.store, request, new UriUtil(), options, resume,
+                    watchHistory, cache, new HistoryRecordLoader(fetcher, cache), playbackRequest, playbackPage, detailCards,
                     history, sourceResolver, runningSession, playbackError, resumePosition, sessionCount, preparedSession, state()), 3);
             return Unit.INSTANCE;
         }
