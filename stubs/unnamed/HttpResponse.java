@@ -8,8 +8,10 @@ import okio.BufferedSource;
 
 public final class HttpResponse {
     public final HttpResponse2 body;
+    private final Response response;
 
     public HttpResponse(Response response) {
+        this.response = response;
         ResponseBody real = response.body();
         this.body = real == null ? null : new HttpResponse2() {
             @Override
@@ -27,5 +29,17 @@ public final class HttpResponse {
                 return real.contentType();
             }
         };
+    }
+
+    public int getStatus() {
+        return response.code();
+    }
+
+    public boolean isSuccessful() {
+        return response.isSuccessful();
+    }
+
+    public String header(String name) {
+        return response.header(name);
     }
 }

@@ -23,6 +23,11 @@ public final class Logger {
         Logger2.logFatal(message);
     }
 
+    /** error(message) after an HTTP status: IllegalStateException. */
+    public static void httpError(String message) {
+        Logger2.logFatal(message);
+    }
+
     public static void failState(String message) {
         Logger2.logFatal(message);
     }

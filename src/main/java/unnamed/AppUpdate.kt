@@ -10,7 +10,7 @@ import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.provider.Settings
 import java.io.File
-import java.security.MessageDigest
+import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -151,21 +151,39 @@ class UpdateClient(private val metadataUrl: String, private val http: OkHttpClie
     }
 }
 
-/** Downloads update APKs for the app's [channel]; a file is kept only when its size and SHA-256 match the metadata. */
-class UpdateTransport(val channel: String, private val http: OkHttpClient = OkHttpClient()) {
+/**
+ * Downloads update APKs for the app's [channel]: UpdateInstaller's signed download, which follows at most 4 redirects
+ * itself and keeps the file only when its size and SHA-256 match the metadata.
+ */
+class UpdateTransport(val channel: String, http: OkHttpClient = OkHttpClient()) {
+    private val http = http.newBuilder().followRedirects(false).followSslRedirects(false).build()
+
     fun currentTimeMillis(): Long = System.currentTimeMillis()
 
     suspend fun download(mirror: String, spec: UpdateSpec, destination: File) = withContext(Dispatchers.IO) {
-        http.newCall(Request.Builder().url(mirror).build()).execute().use { response ->
-            check(response.isSuccessful) { "Update download returned HTTP ${response.code}" }
-            val digest = MessageDigest.getInstance("SHA-256")
-            val bytes = response.body!!.bytes()
-            require(bytes.size.toLong() == spec.sizeBytes) { "Update size does not match metadata" }
-            require(digest.digest(bytes).joinToString("") { "%02x".format(it) } == spec.sha256) { "Update checksum does not match metadata" }
-            destination.writeBytes(bytes)
+        val request = RequestState().apply { value = URI(mirror) }
+        var redirects = 0
+        while (true) {
+            val verified = http.newCall(Request.Builder().url(request.value.toString()).build()).execute().use { response ->
+                with(UpdateInstaller()) { HttpResponse(response).downloadSigned(request, destination, spec, redirects) }
+            }
+            when (verified) {
+                true -> return@withContext
+                false -> redirects++
+                null -> error("Update download failed")
+            }
         }
     }
 }
 
 /** A release APK as its GitHub Release describes it: version name, size, SHA-256 (lowercase hex) and download address. */
-data class AppUpdateInfo(val versionName: String, val sizeBytes: Long, val sha256: String, val url: String)
+data class GitHubRelease(val versionName: String, val sizeBytes: Long, val sha256: String, val url: String)
+
+/** The release the update installer downloads and offers: the update metadata's release. */
+typealias AppUpdateInfo = UpdateSpec
+
+/** The verified APK that prepareUpdate offers to install. */
+typealias DownloadedUpdate = AppUpdateRequest
+
+/** The app-update card as prepareUpdate writes it. */
+typealias UpdateUiState = AppUpdateState

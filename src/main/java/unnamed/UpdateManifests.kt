@@ -43,15 +43,15 @@ suspend fun <T> awaitResponse(call: Call, handler: (Response) -> T): T = suspend
  * Reads the GitHub API's latest-release reply, at most [maxBytes] of it: the tag gives the version name and the
  * release's APK asset its size, SHA-256 digest and download address.
  */
-class GitHubResponseHandler(private val maxBytes: Long, completion: Continuation<*>?, kind: Int) : (Response) -> AppUpdateInfo {
-    override fun invoke(response: Response): AppUpdateInfo {
+class GitHubResponseHandler(private val maxBytes: Long, completion: Continuation<*>?, kind: Int) : (Response) -> GitHubRelease {
+    override fun invoke(response: Response): GitHubRelease {
         check(response.isSuccessful) { "GitHub returned HTTP ${response.code}" }
         val source = response.body!!.source()
         check(!source.request(maxBytes + 1)) { "GitHub release reply is too large" }
         val release = JSONObject(source.readUtf8())
         val assets = release.getJSONArray("assets")
         val apk = (0 until assets.length()).map { assets.getJSONObject(it) }.first { it.getString("name").endsWith(".apk") }
-        return AppUpdateInfo(
+        return GitHubRelease(
             release.getString("tag_name").removePrefix("v"), apk.getLong("size"),
             apk.getString("digest").removePrefix("sha256:"), apk.getString("browser_download_url"),
         )
@@ -114,4 +114,10 @@ suspend fun queryManifests(query: ManifestQuery): List<UpdateManifest> = withCon
             }
         }.getOrNull()
     }
+}
+
+/** The signed update metadata's download addresses. */
+object SignedSource {
+    /** Statuses whose Location the signed download follows. */
+    val redirectStatuses = setOf(301, 302, 303, 307, 308)
 }

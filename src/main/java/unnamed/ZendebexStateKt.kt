@@ -125,24 +125,7 @@ object ZendebexStateKt {
             MutableStateFactory.mutableStateOf(false), MutableStateFactory.mutableStateOf(null),
         )
         val downloader = UpdateDownloader(checker, manager)
-        val job = scope.launch(start = CoroutineStart.LAZY) {
-            // Until UpdateInstaller.prepareUpdate is in the build: its steps.
-            try {
-                downloaded.value = downloader.download(info)
-                state.value = AppUpdateState("0.6.1", UpdateStatus.READY_TO_INSTALL,
-                    "APK \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d. Android \u043f\u043e\u043f\u0440\u043e\u0441\u0438\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443",
-                    info.version, "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c")
-            } catch (e: java.util.concurrent.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                downloaded.value = null
-                state.value = AppUpdateState("0.6.1", UpdateStatus.ERROR,
-                    "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u043b\u0438 \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
-                    info.version, "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c")
-            } finally {
-                downloadJob.value = null
-            }
-        }
+        val job = scope.launch(start = CoroutineStart.LAZY) { UpdateInstaller().prepareUpdate(downloader, info, downloaded, state, downloadJob) }
         downloadJob.value = job
         job.start()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.net.URI
@@ -200,7 +201,7 @@ class UpdateInstaller {
         value: TextFieldValueData,
         controller: TextFieldController,
         layoutHolder: LayoutResultHolder,
-        mapper: OffsetMapper
+        mapper: OffsetMapping
     ) {
         val delegate = controller.textDelegate
         val layout = layoutHolder.value
@@ -219,7 +220,7 @@ class UpdateInstaller {
                 delegate.fontResolver as FontResolverData
             )
             // The low 32 bits of the packed size are read as the line height.
-            Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+            BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
         }
         requester.bringIntoView(bounds)
     }
@@ -242,15 +243,15 @@ class UpdateInstaller {
         accounts: AccountRepository,
         sessions: SessionStore,
         status: MutableState<AccountStatus>,
-        page: IntHolder,
+        page: MutableIntState,
         message: MutableState<String>
     ) {
         // Stored accounts and sessions are both cleared before the status changes. The page goes
         // back to 0 and the message is replaced.
         accounts.clear()
-        sessions.clear()
-        status.value = AccountStatus.SIGNED_OUT
-        page.set(0)
+        sessions.logoutAll()
+        status.value = AccountStatus.DISCONNECTED
+        page.intValue = 0
         message.value = "\u0414\u0430\u043d\u043d\u044b\u0435 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u044b \u0441 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430"
     }
 
@@ -268,7 +269,7 @@ class UpdateInstaller {
                 "0.6.1",
                 UpdateStatus.READY_TO_INSTALL,
                 "APK \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d. Android \u043f\u043e\u043f\u0440\u043e\u0441\u0438\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443",
-                update.versionName,
+                update.version,
                 "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c"
             )
         } catch (e: CancellationException) {
@@ -282,7 +283,7 @@ class UpdateInstaller {
                 "0.6.1",
                 UpdateStatus.ERROR,
                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u043b\u0438 \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
-                update.versionName,
+                update.version,
                 "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"
             )
         } finally {
@@ -372,7 +373,7 @@ class UpdateInstaller {
                     }
                 }
             }
-            ScopeRunner.runScoped(RecomposeBlock(callback, clock, null, 15))
+            ScopeRunner.runScoped(RecomposeLoop(callback, clock, null, 15))
         } finally {
             // The observer is removed and the job released only if it is still this one. Registry
             // removal happens even on failure or cancellation.
@@ -429,7 +430,7 @@ class UpdateInstaller {
 
     suspend fun DragScrollScope.dragAndScroll(
         scroller: DragScroller,
-        axis: ScrollAxis,
+        axis: DragLogic,
         latest: RequestState
     ) {
         var delta = axis.adjust(axis.axisValue((latest.value as DragEvent).delta))
