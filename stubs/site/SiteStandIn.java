@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.List;
@@ -20,7 +21,7 @@ import okhttp3.tls.HeldCertificate;
 
 /**
  * Answers each request from its host and path and from the small data set below: the mirror hosts
- * serve the site's home page (DataLife Engine layout) and title pages, the guarded host answers
+ * serve the site's home page (DataLife Engine layout), its search and title pages, the guarded host answers
  * with an anti-bot browser check, the moved host redirects to a mirror, the player host serves
  * Collaps player pages (/embed/movie/<id> for a film, /embed/serial/<id> for a series) and the video
  * host another provider's embed page (/embed/<id>), each for the titles whose player it is. A title's old
@@ -66,6 +67,8 @@ public final class SiteStandIn {
             .addSubjectAlternativeName("video.zendebex.parts")
             .build();
     private HttpsServer server;
+    /** The site's users: sign-in, the signed-in panel, registration and its CAPTCHA. */
+    private final SiteAccounts accounts = new SiteAccounts();
 
     /** Listens on the loopback address at [port] and writes the trust store for its certificate to [trustStore]. */
     public void start(int port, File trustStore) throws Exception {
@@ -82,6 +85,11 @@ public final class SiteStandIn {
         server.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext()));
         server.createContext("/", this::answer);
         server.start();
+    }
+
+    /** The code that the CAPTCHA image drawn last shows (what a person reads off it). */
+    public String lastCaptchaCode() {
+        return accounts.lastCode;
     }
 
     public int port() {
@@ -138,6 +146,8 @@ public final class SiteStandIn {
             }
         } else if (!role.equals("mirror")) {
             send(exchange, 421, "Unknown host " + host);
+        } else if (accounts.answer(exchange, path)) {
+            // the sign-in POST, the registration page and POST, the CAPTCHA image: answered
         } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?")) {
             String section = path.replaceFirst("page/\\d+/$", "");
             String year = section.startsWith("/xfsearch/year/") ? section.substring(15, section.length() - 1) : null;
@@ -150,11 +160,20 @@ public final class SiteStandIn {
             }
             StringBuilder items = new StringBuilder();
             for (String[] title : listed.subList((page - 1) * PER_PAGE, Math.min(listed.size(), page * PER_PAGE))) items.append(item(host, title));
+            items.append(accounts.panel(exchange));
             items.append("<div class=\"filter\">");
             TITLES.stream().map(t -> t[2]).distinct().sorted().forEach(y -> items.append("<a href=\"/xfsearch/year/").append(y).append("/\">").append(y).append("</a>"));
             items.append("</div><div class=\"navigation\">");
             if (page < pages) items.append("<span class=\"pnext\"><a href=\"https://").append(host).append(section).append("page/").append(page + 1).append("/\">Далее</a></span>");
             send(exchange, 200, page(host, year == null ? "Новинки" : "Год " + year, items.append("</div>").toString()));
+        } else if (path.equals("/index.php") && String.valueOf(exchange.getRequestURI().getQuery()).matches("(.*&)?do=search(&.*)?")) {
+            // DLE's site search (?do=search&subaction=search&story=...): the titles whose name holds the words, on one page.
+            String story = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()).replaceFirst("^(.*&)?story=([^&]*).*$", "$2"),
+                    StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+            StringBuilder items = new StringBuilder();
+            TITLES.stream().filter(t -> t[1].toLowerCase(Locale.ROOT).contains(story)).forEach(t -> items.append(item(host, t)));
+            send(exchange, 200, page(host, "Поиск по сайту", items.length() > 0 ? items.toString()
+                    : "<div class=\"berrors\">К сожалению, поиск по сайту не дал никаких результатов.</div>"));
         } else {
             String[] title = TITLES.stream().filter(t -> path.equals("/" + t[0] + ".html")).findFirst().orElse(null);
             String query = String.valueOf(exchange.getRequestURI().getRawQuery());
