@@ -37,6 +37,8 @@ public final class MirrorScreenContent implements Function2 {
     private static final int EXIT_KEY = 0x6d13;
     private static final int UPDATE_KEY = 0x6d14;
     private static final int ABOUT_KEY = 0x6d15;
+    private static final int HISTORY_KEY = 0x6d20;
+    private static final int HISTORY_DIALOG_KEY = 0x6d22;
     private static final int SETTINGS_KEY = 0x6d16;
     /** The item scope that the settings and update rows are composed in. */
     private static final ir1 ROW_SCOPE = new ir1() {
@@ -125,10 +127,13 @@ public final class MirrorScreenContent implements Function2 {
     public final Callback onBookmarkFilterChange;
     public final String bookmarksPrompt;
     public final Callback onBookmarksPromptShown;
+    /** The history row's cards (SourceEntry), newest first. */
     public final List sourceEntries;
     public final String text10;
     public final Callback callback14;
+    /** Drops one title (its id) from the watch history: the history dialog's Удалить материал. */
     public final Callback callback20;
+    /** Clears the watch history: the history dialog's Очистить всё. */
     public final Supplier supplier6;
     public final List items7;
     /** The account card's arguments, in the order ComposeUtilsKt.ConnectionStatusRow takes them. */
@@ -306,6 +311,9 @@ public final class MirrorScreenContent implements Function2 {
             composer.updateRememberedValue(aboutOpenState);
         }
         MutableState aboutOpen = (MutableState) aboutOpenState;
+        // The history card whose dialog is open (null when none), and whether it asks to clear all.
+        MutableState historyDialog = rememberState(composer, null);
+        MutableState historyClearAll = rememberState(composer, false);
         // A title picked in a section opens its card (openDetails, one variant per section).
         Callback openDetails = new NavigationCallbackAdapter(onOpenTitle, exitAsked, activeSourceId, tab.ordinal());
         Block open = item -> openDetails.invoke(((PageRequest) item).id);
@@ -356,7 +364,7 @@ public final class MirrorScreenContent implements Function2 {
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(SECTION_KEY + tab.ordinal());
-                    section(s, open, none, aboutHighlighted, aboutOpen);
+                    section(s, open, none, aboutHighlighted, aboutOpen, historyDialog);
                     s.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -379,6 +387,11 @@ public final class MirrorScreenContent implements Function2 {
         if (updateDialogShown) {
             composer.startReplaceGroup(UPDATE_KEY);
             MirrorSourceComposables.appUpdateDialog(appUpdateState, onUpdateAction, onUpdateDismiss, composer, 0);
+            composer.endReplaceGroup();
+        }
+        if (historyDialog.getValue() != null) {
+            composer.startReplaceGroup(HISTORY_DIALOG_KEY);
+            historyDialog(composer, historyDialog, historyClearAll);
             composer.endReplaceGroup();
         }
         if ((Boolean) aboutOpen.getValue()) {
@@ -425,6 +438,88 @@ public final class MirrorScreenContent implements Function2 {
 
     private static void openPage(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** A state remembered across compositions, first holding initial. */
+    private static MutableState rememberState(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /**
+     * The history row above the home feed, when the history holds titles: each card shows the title
+     * and where it was left; a press opens the title's card (whose Смотреть resumes it), the Menu key
+     * opens the history dialog for it.
+     */
+    private void historyRow(Composer composer, Block open, MutableState historyDialog) {
+        composer.startReplaceGroup(HISTORY_KEY + (sourceEntries.isEmpty() ? 0 : 1));
+        if (!sourceEntries.isEmpty()) {
+            BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {
+                Composer r = (Composer) rowComposer;
+                for (Object item : sourceEntries) {
+                    SourceEntry entry = (SourceEntry) item;
+                    r.startKeyed(entry.source.id, HISTORY_KEY, null, 0);
+                    Modifier cardModifier = ComposeNodeUtils.onKeyEvent(ModifierCompanion.INSTANCE, event -> {
+                        KeyEvent key = ((KeyEventWrapper) event).event;
+                        if (key.getAction() != KeyEvent.ACTION_DOWN || key.getKeyCode() != KeyEvent.KEYCODE_MENU) {
+                            return false;
+                        }
+                        historyDialog.setValue(entry);
+                        return true;
+                    });
+                    SurfaceCard.clickableSurface(() -> open.invoke(entry.source), cardModifier, true, null, 0L, 0L, 0.0F, null, null,
+                            (Function2) (cardComposer, cardChanged) -> {
+                                Material3.text(entry.source.title, null, (Composer) cardComposer);
+                                Material3.text(entry.position, null, (Composer) cardComposer);
+                                return Unit.INSTANCE;
+                            }, r, 0, 0);
+                    r.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The history dialog of the chosen card: Удалить материал drops its title; Очистить всё asks
+     * again for the whole history ("Очистить всю историю?"), where Очистить всё clears it; Отмена
+     * and Back close the dialog.
+     */
+    private void historyDialog(Composer composer, MutableState historyDialog, MutableState historyClearAll) {
+        SourceEntry entry = (SourceEntry) historyDialog.getValue();
+        Callback close = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                historyDialog.setValue(null);
+                historyClearAll.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        Callback clearAll = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                if (!(Boolean) historyClearAll.getValue()) {
+                    historyClearAll.setValue(true);
+                    return Unit.INSTANCE;
+                }
+                supplier6.get();
+                return close.invoke(name);
+            }
+        };
+        Callback delete = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                callback20.invoke(entry.source.id);
+                return close.invoke(name);
+            }
+        };
+        HistoryScreens.clearHistoryDialog(entry.source.title, sourceEntries, close, clearAll, delete, (Boolean) historyClearAll.getValue(),
+                ModifierCompanion.INSTANCE, composer, 0);
     }
 
     /**
@@ -556,9 +651,11 @@ public final class MirrorScreenContent implements Function2 {
     }
 
     /** The selected tab's section. */
-    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen) {
+    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen,
+            MutableState historyDialog) {
         switch (tab) {
             case HOME:
+                historyRow(composer, open, historyDialog);
                 ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), supplier3, null, null, 0, 0, null,
                         null, false, null, null, null, composer, 0, 0, 0x340);
                 break;
