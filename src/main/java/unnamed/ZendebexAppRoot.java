@@ -164,7 +164,7 @@ public final class ZendebexAppRoot {
                 NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, app.deleteHistory,
                 app.clearHistory, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
                 app.sync, null, app.askDelete, app.register, NO_ACTION,
-                NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
+                NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), app.updateAction,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
                 false, app.changeSetting, null, exit, composer, 0);
         accountDialogs(app, composer);
@@ -453,6 +453,8 @@ public final class ZendebexAppRoot {
         final MutableState updatePending = MutableStateFactory.mutableStateOf(false);
         final MutableState updateJob = state();
         final AppUpdateManager updates;
+        /** The update row's and the update dialog's button (ZendebexAppRootAction kind 4): check, download or install, as the card stands. */
+        final Supplier updateAction;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
@@ -460,6 +462,8 @@ public final class ZendebexAppRoot {
             this.scope = scope;
             updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()), new UpdateTransport(UPDATE_CHANNEL, new OkHttpClient()),
                     new File(context.getCacheDir(), "updates"));
+            updateAction = action(new ZendebexAppRootAction(context instanceof Activity ? (Activity) context : null, updates, updateState,
+                    updateInfo, scope, updateJob, downloadedApk, updatePending)::invoke);
             SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
             watchHistory = new SearchHistoryRepository(store);
             fetcher = new PageFetcher();

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import unnamed.ColorSchemes
 import unnamed.ComposeView
@@ -166,6 +167,11 @@ class MainScreenTest {
             texts(view).containsAll(listOf("0.6.1", "Не удалось проверить обновления", "Повторить"))
         }
         assertTrue(failed)
+        // its button (ZendebexAppRootAction kind 4) checks again, with no source to ask either
+        val checks = ShadowLog.getLogsForTag("LumeraAppRoot").size
+        view.root.findText("Повторить")!!.performClick()
+        assertTrue((1..100).any { texts(view); Thread.sleep(50); ShadowLog.getLogsForTag("LumeraAppRoot").size == checks + 1 })
+        assertTrue(shows(view, "Не удалось проверить обновления", "Повторить"))
     }
 
     /** From the tab row, focuses the first history card of Главная and opens its history dialog with Menu. */
