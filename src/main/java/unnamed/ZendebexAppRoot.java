@@ -138,6 +138,10 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
+        // A preparation that failed: its message shows on the title's card.
+        Object playbackError = app.playbackError.getValue();
+        Effects.launchedEffect((SuspendAction) (effectScope, continuation) -> app.showPlaybackError((PlaybackSelectionState) playbackError),
+                composer, playbackError);
         Object session = app.runningSession.getValue() != null ? app.runningSession.getValue() : app.preparedSession.getValue();
         if (session != null) {
             // The player shows instead of the main screen while a session is set; leaving it
@@ -646,6 +650,18 @@ public final class ZendebexAppRoot {
          * (PlaybackLoader): "Смотреть" on its card, or, with resume, the native player's refresh of
          * a source that failed. The sources found give a session (set) or the error (playbackError).
          */
+        /** The card of the title whose playback could not be prepared says why in its status line. */
+        Object showPlaybackError(PlaybackSelectionState error) {
+            String id = error == null ? null : error.getRequest().contentId;
+            DetailsUiModel card = id == null ? null : (DetailsUiModel) ((Map) detailCards.getValue()).get(id);
+            if (card != null) {
+                Map cards = new LinkedHashMap((Map) detailCards.getValue());
+                cards.put(id, PlaybackPreparationKt.copy(card, card.watchRequested, error.getMessage()));
+                detailCards.setValue(cards);
+            }
+            return Unit.INSTANCE;
+        }
+
         Object watch(PlaybackSelectionUiModel request, ResumeState resume) {
             String mirror = (String) selectedMirror.getValue();
             if (mirror == null) {

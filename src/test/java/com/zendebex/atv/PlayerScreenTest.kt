@@ -3,6 +3,7 @@ package com.zendebex.atv
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.media3.ui.PlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,12 +48,13 @@ class PlayerScreenTest {
     private inline fun <reified T> child(view: ComposeView): T? = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<T>().firstOrNull()
 
     /** Starts the app, opens the card of [title] and presses "Смотреть". */
-    private fun watch(title: String): Pair<MainActivity, ComposeView> {
+    private fun watch(title: String, beforeWatch: () -> Unit = {}): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(shows(view, title))
         view.root.findText(title)!!.performClick()
         assertTrue(shows(view, "Смотреть"))
+        beforeWatch()
         view.root.findText("Смотреть")!!.performClick()
         return activity to view
     }
@@ -85,5 +87,14 @@ class PlayerScreenTest {
         val web = shadowOf(await { child<PlayerWebView>(view) }!!.webView)
         assertEquals("https://video.zendebex.parts/embed/103", web.lastLoadedUrl)
         assertEquals(mapOf("Referer" to "https://zendebex.parts/103.html"), web.lastAdditionalHttpHeaders)
+    }
+
+    @Test
+    fun withTheSiteGoneTheCardSaysThePlaybackCouldNotBePrepared() {
+        val (_, view) = watch("Тихая гавань") { site.stop() }
+        // the page that failed is read again after 350 ms on the main looper's clock
+        val message = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.root.findText("Не удалось получить источники просмотра. Повторите попытку.") }
+        assertTrue(message != null)
+        assertEquals(null, child<PlayerView>(view))
     }
 }
