@@ -4,7 +4,7 @@ package unnamed
  * What a catalog feed lists: a catalog [category] (none for home), or a "Подборка"/"Год" filter
  * [option] picked on its page, the [heading] the page gave, and the [page] to request.
  */
-data class Filter(
+data class Filter @JvmOverloads constructor(
     val category: CatalogCategory? = null,
     val option: FilterOption? = null,
     val heading: String? = null,

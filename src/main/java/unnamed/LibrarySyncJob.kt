@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,7 @@ class LibrarySyncJob private constructor(
     private val syncing: MutableState<Boolean>,
     private val pendingFlag: MutableState<Boolean>,
     private val scope: CoroutineScope
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         repository: SyncManager,
@@ -58,6 +59,16 @@ class LibrarySyncJob private constructor(
         0, cache, profile, repository, authRepository, currentLibraryId,
         syncState, cacheWriter, errorMessage, syncing, pendingFlag, scope
     )
+
+    /** The mirror-choice job as ItemSelectionHandler launches it (a suspend lambda with no completion yet): restore. */
+    constructor(
+        cache: MirrorFetchAction, profile: MirrorRecord, authRepository: AuthRepository, scope: CoroutineScope,
+        syncing: MutableState<Boolean>, pendingFlag: MutableState<Boolean>, repository: SyncManager,
+        currentLibraryId: MutableState<String?>, syncState: MutableState<Any?>, cacheWriter: MutableIntState,
+        errorMessage: MutableState<String?>, completion: Continuation<*>?,
+    ) : this(cache, profile, authRepository, scope, syncing, pendingFlag, repository, currentLibraryId, syncState, cacheWriter, errorMessage)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         if (mode == 0) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * first commit calls it but does not hold it, so it is written here from what mirrorScreen hands it
  * and what the sections in the build offer: the tab row, and under it the open title's card or else
  * the selected tab's section (the home and catalog grids, search, bookmarks, the settings' account
- * card and About row); then the exit question and the app-update dialog when they are open.
+ * card, the mirrors row (supplier6, the root's mirror list) and About row); then the exit question and the app-update dialog when they are open.
  *
  * <p>The tabs take focus in a row: D-pad left and right move between them, a press shows the
  * focused tab's section, and D-pad down moves focus into the section. Back closes an open card;
@@ -465,6 +465,12 @@ public final class MirrorScreenContent implements Function2 {
                     ComposeUtilsKt.ConnectionStatusRow(account, pendingSyncCount, syncStatusText, onSignIn, onReconnect, onSync,
                             onDeleteAccount, onRegister, composer, 0);
                 }
+                // The mirrors row opens the root's mirror list (supplier6).
+                SurfaceCard.clickableSurface(() -> supplier6.get(), null, true, null, 0L, 0L, 0.0F, null, null,
+                        (Function2) (rowComposer, rowChanged) -> {
+                            Material3.text("Зеркала", null, (Composer) rowComposer);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
                 // The About row opens the About dialog.
                 SurfaceCard.clickableSurface(() -> {
                     aboutOpen.setValue(true);

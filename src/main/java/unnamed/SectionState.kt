@@ -1,7 +1,7 @@
 package unnamed
 
 /** What a catalog feed shows: its items, page info, the next page, and its load state; [version] changes with each fresh load. */
-data class SectionState(
+data class SectionState @JvmOverloads constructor(
     val version: Long = 0L,
     val query: String = "",
     val filter: Filter? = null,

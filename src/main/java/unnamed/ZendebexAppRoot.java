@@ -47,6 +47,8 @@ public final class ZendebexAppRoot {
         }
     };
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+    private static final int MIRROR_DIALOG_KEY = 0x6d20;
+    private static final int MIRROR_ROW_KEY = 0x6d21;
 
     /** The app's preferences stores by file: one store per file may be active in a process. */
     private static final Map<String, SecureScope> STORES = new HashMap<>();
@@ -91,18 +93,134 @@ public final class ZendebexAppRoot {
             }
         };
         List none = EmptyList.INSTANCE;
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, none, none,
-                (AccountInfo) app.auth.getReadOnlyState().getValue(), none, none,
-                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", app.catalogSection,
-                SortOrder.DEFAULT, null, false, false, "", app.homeSection, null, none, false, null, false, "",
+        SectionState home = (SectionState) app.homeSection.getValue();
+        SectionState catalog = (SectionState) app.catalogSection.getValue();
+        Callback onTabChanged = new Callback() {
+            @Override
+            public Object invoke(Object tab) {
+                app.currentTab.setValue(tab);
+                return Unit.INSTANCE;
+            }
+        };
+        Supplier openMirrors = new Supplier() {
+            @Override
+            public Object get() {
+                app.mirrorDialog.setValue(true);
+                return Unit.INSTANCE;
+            }
+        };
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, cards(home), none,
+                (AccountInfo) app.auth.getReadOnlyState().getValue(), cards(catalog), none,
+                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", catalog,
+                SortOrder.DEFAULT, null, false, false, "", home, null, none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
-                false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, onTabChanged, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_ACTION, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                openMirrors, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, null, NO_ACTION, false, NO_ACTION, null, NO_ACTION, NO_ACTION, none, darkTheme,
                 false, NO_EFFECT, null, exit, composer, 0);
+        if ((Boolean) app.mirrorDialog.getValue()) {
+            composer.startReplaceGroup(MIRROR_DIALOG_KEY);
+            mirrorDialog(app, scope, composer);
+            composer.endReplaceGroup();
+        }
     };
+
+    /** A feed's titles as the grids show them. */
+    private static List cards(SectionState section) {
+        ArrayList cards = new ArrayList<>();
+        for (MovieInfo item : section.getItems()) {
+            cards.add(MovieMapper.toSearchCard(item));
+        }
+        return cards;
+    }
+
+    /** What a mirror's trust reads as in the mirror list. */
+    private static String trustLabel(MirrorState state) {
+        switch (state) {
+            case BUILT_IN:
+                return "встроенное";
+            case VERIFIED:
+                return "проверено";
+            case QUARANTINED:
+                return "на карантине";
+            default:
+                return "отклонено";
+        }
+    }
+
+    /**
+     * The mirror list, opened from Настройки: each mirror with its trust (the selected one marked); a mirror picked
+     * goes to the user's choice (ItemSelectionHandler, which takes only usable mirrors), the address typed in the
+     * field is added by hand (addManualMirror: quarantined until its check verifies it); Back and Закрыть close it.
+     */
+    private static void mirrorDialog(AppState app, CoroutineScope scope, Composer composer) {
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyMarker.EMPTY) {
+            focus = new FocusRequester();
+            composer.updateRememberedValue(focus);
+        }
+        FocusRequester firstRow = (FocusRequester) focus;
+        Object effect = composer.rememberedValue();
+        if (effect == EmptyMarker.EMPTY) {
+            effect = new RequestFocusTask(firstRow, null);
+            composer.updateRememberedValue(effect);
+        }
+        Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+        Supplier close = new Supplier() {
+            @Override
+            public Object get() {
+                app.mirrorDialog.setValue(false);
+                app.mirrorInputError.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        SurfaceKt.d(close, new ContentSpec(3), (Function2) (dialogComposer, dialogChanged) -> {
+            Composer c = (Composer) dialogComposer;
+            Material3.text("Зеркала", null, c);
+            String selected = (String) app.selectedMirror.getValue();
+            boolean first = true;
+            for (Object each : (List) app.mirrors.getValue()) {
+                MirrorRecord record = (MirrorRecord) each;
+                c.startKeyed(record.url, MIRROR_ROW_KEY, null, 0);
+                Modifier row = first ? FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, firstRow) : null;
+                first = false;
+                SurfaceCard.clickableSurface(() -> app.selectMirror.invoke(record.url), row, true, null, 0L, 0L, 0.0F, null, null,
+                        (Function2) (rowComposer, rowChanged) -> {
+                            Material3.text(record.url, null, (Composer) rowComposer);
+                            Material3.text(record.url.equals(selected) ? trustLabel(record.state) + " · выбрано" : trustLabel(record.state),
+                                    null, (Composer) rowComposer);
+                            return Unit.INSTANCE;
+                        }, c, 0, 0);
+                c.endReplaceGroup();
+            }
+            TextFields.outlinedTextField((String) app.mirrorInput.getValue(), input -> {
+                app.mirrorInput.setValue(input);
+                return Unit.INSTANCE;
+            }, null, false, null, (Function2) (placeholderComposer, placeholderChanged) -> {
+                Material3.text("Добавить зеркало: адрес", null, (Composer) placeholderComposer);
+                return Unit.INSTANCE;
+            }, null, null, new KeyboardActions(action -> {
+                String error = ManualMirrorsKt.addManualMirror(scope, app.store, app.registry, app.scanner, app.mirrors, app.checking,
+                        (String) app.mirrorInput.getValue());
+                app.mirrorInputError.setValue(error);
+                if (error == null) {
+                    app.mirrorInput.setValue("");
+                }
+                return Unit.INSTANCE;
+            }, null, null, 0), true, 1, 1, null, null, c, 0);
+            String error = (String) app.mirrorInputError.getValue();
+            if (error != null) {
+                Material3.text(error, null, c);
+            }
+            SurfaceCard.clickableSurface(close, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (closeComposer, closeChanged) -> {
+                Material3.text("Закрыть", null, (Composer) closeComposer);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
 
     /**
      * What the root keeps across compositions: the app's stores and repositories, the mirror
@@ -114,27 +232,54 @@ public final class ZendebexAppRoot {
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
         final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
-        final SectionState homeSection = new SectionState();
-        final SectionState catalogSection = new SectionState();
+        /** The home feed, the catalog tab's feed and any other feed (ZendebexStateKt's section states by Category). */
+        final MutableState homeSection = MutableStateFactory.mutableStateOf(new SectionState());
+        final MutableState catalogSection = MutableStateFactory.mutableStateOf(new SectionState());
+        final MutableState otherSection = MutableStateFactory.mutableStateOf(new SectionState());
         final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
         final AuthRepository auth;
         final StartupLoader loader;
+        /** The mirror table as the start and the mirror checks leave it. */
+        final MutableState mirrors = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        /** The tab shown (mirrorScreen's onTabChanged). */
+        final MutableState currentTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
+        /** The bookmark sync: running, asked again while running, and its last line. */
+        final MutableState syncing = MutableStateFactory.mutableStateOf(false);
+        final MutableState syncRequested = MutableStateFactory.mutableStateOf(false);
+        final MutableState syncMessage = MutableStateFactory.mutableStateOf(null);
+        /** The mirror list dialog (Настройки, "Зеркала"): open, the address typed to add, and why it was refused. */
+        final MutableState mirrorDialog = MutableStateFactory.mutableStateOf(false);
+        final MutableState mirrorInput = MutableStateFactory.mutableStateOf("");
+        final MutableState mirrorInputError = MutableStateFactory.mutableStateOf(null);
+        final SecureScope store;
+        final MirrorRegistry registry = new MirrorRegistry();
+        final MirrorScanner scanner;
+        /** The user's choice in the mirror list (ItemSelectionHandler): home reloads and the bookmark sync starts for it. */
+        final ItemSelectionHandler selectMirror;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
-            SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
+            store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
             PageFetcher fetcher = new PageFetcher();
-            MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
+            MirrorFetchAction mirrorPreferences = new MirrorFetchAction(store);
+            Map feedJobs = new HashMap<>();
+            scanner = new MirrorScanner(registry, new MirrorFetcher());
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
-            loader = new StartupLoader(new MirrorFetchAction(store), registry,
+            SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
+            loader = new StartupLoader(mirrorPreferences, registry,
                     ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
                     new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
-                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
+                    mirrors, MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
-                    state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
-                    state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
-                    state(), new SyncManager(library, auth, new BookmarkSyncClient(fetcher)), state(), state());
+                    state(), state(), store, scanner, MutableStateFactory.mutableLongStateOf(0L),
+                    state(), state(), state(), state(), state(), feedJobs, new MirrorCache(fetcher), state(), auth, state(),
+                    state(), syncManager, state(), state());
+            selectMirror = new ItemSelectionHandler(registry, scope, selectedMirror, MutableStateFactory.mutableLongStateOf(0L), state(),
+                    MutableStateFactory.mutableLongStateOf(0L), state(), state(), state(), MutableStateFactory.mutableStateOf(SortOrder.DEFAULT),
+                    MutableStateFactory.mutableStateOf(FilterState.DEFAULT), otherSection, catalogSection, homeSection, feedJobs,
+                    new CardRepository(fetcher), currentTab, mirrorPreferences, auth, syncing, syncRequested, syncManager, records,
+                    pendingCount, syncMessage);
         }
 
         private static MutableState state() {

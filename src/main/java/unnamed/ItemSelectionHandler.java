@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.Map;
 
 /**
@@ -16,9 +19,9 @@ public final class ItemSelectionHandler implements Callback {
     public final MirrorRegistry itemIndex;
     public final CoroutineScope coroutineScope;
     public final MutableState selectedItemId;
-    public final Clock2 selectionVersion;
+    public final MutableLongState selectionVersion;
     public final MutableState detailState;
-    public final Clock2 detailVersion;
+    public final MutableLongState detailVersion;
     public final MutableState pendingRequest;
     public final MutableState loadingState;
     public final MutableState errorState;
@@ -28,7 +31,7 @@ public final class ItemSelectionHandler implements Callback {
     public final MutableState selectedTabState;
     public final MutableState lastSelectionState;
     public final Map cache;
-    public final MirrorCache navigator;
+    public final CardRepository navigator;
     public final MutableState currentRouteState;
     public final MirrorFetchAction itemMapper;
     public final AuthRepository analytics;
@@ -36,16 +39,16 @@ public final class ItemSelectionHandler implements Callback {
     public final MutableState mediaState;
     public final SyncManager dispatcher;
     public final MutableState pagingState;
-    public final CacheStore2 settingsStore;
+    public final MutableIntState settingsStore;
     public final MutableState syncState;
 
     public ItemSelectionHandler(
             MirrorRegistry itemIndex,
             CoroutineScope coroutineScope,
             MutableState selectedItemId,
-            Clock2 selectionVersion,
+            MutableLongState selectionVersion,
             MutableState detailState,
-            Clock2 detailVersion,
+            MutableLongState detailVersion,
             MutableState pendingRequest,
             MutableState loadingState,
             MutableState errorState,
@@ -55,7 +58,7 @@ public final class ItemSelectionHandler implements Callback {
             MutableState selectedTabState,
             MutableState lastSelectionState,
             Map cache,
-            MirrorCache navigator,
+            CardRepository navigator,
             MutableState currentRouteState,
             MirrorFetchAction itemMapper,
             AuthRepository analytics,
@@ -63,7 +66,7 @@ public final class ItemSelectionHandler implements Callback {
             MutableState mediaState,
             SyncManager dispatcher,
             MutableState pagingState,
-            CacheStore2 settingsStore,
+            MutableIntState settingsStore,
             MutableState syncState
     ) {
         this.itemIndex = itemIndex;
@@ -97,37 +100,37 @@ public final class ItemSelectionHandler implements Callback {
     public final Object invoke(Object selectedId) {
         String id = (String) selectedId;
 
-        MirrorEntry item;
+        MirrorRecord item;
         // The mirrors map is read under the itemIndex monitor. The id is normalized before lookup.
         synchronized (itemIndex) {
-            item = (MirrorEntry) itemIndex.mirrors.get(MirrorKeys.normalize(id));
+            item = (MirrorRecord) itemIndex.mirrors.get(MirrorKeys.normalize(id));
         }
 
         // Unknown ids and hosts that are not usable leave all state untouched.
-        if (item == null || !itemIndex.isMirrorUsable(item.host)) {
+        if (item == null || !itemIndex.isMirrorUsable(item.url)) {
             return Unit.INSTANCE;
         }
 
         String prevSelectedId = (String) selectedItemId.getValue();
-        boolean changed = !ComposeNodeUtils.same(prevSelectedId, item.host);
+        boolean changed = !ComposeNodeUtils.same(prevSelectedId, item.url);
 
         // Written even when unchanged, so the stored id is always the item's host rather than the
         // raw argument.
-        selectedItemId.setValue(item.host);
+        selectedItemId.setValue(item.url);
 
         if (changed) {
             // Everything in this block runs only on a real host change. Both version counters go
             // up by one, and the detail job still running for the old host is cancelled before its
             // state is cleared.
-            selectionVersion.update(selectionVersion.get() + 1);
+            selectionVersion.setLongValue(selectionVersion.getLongValue() + 1);
 
-            SyncStateBox detailPrevJob = (SyncStateBox) detailState.getValue();
+            Job detailPrevJob = (Job) detailState.getValue();
             if (detailPrevJob != null) {
                 detailPrevJob.cancel(null);
             }
             detailState.setValue(null);
 
-            detailVersion.update(detailVersion.get() + 1);
+            detailVersion.setLongValue(detailVersion.getLongValue() + 1);
 
             pendingRequest.setValue(null);
             loadingState.setValue(null);
@@ -137,41 +140,41 @@ public final class ItemSelectionHandler implements Callback {
             // increases, so 4 becomes 5.
             sortOrderState.setValue(SortOrder.DEFAULT);
             filterState.setValue(FilterState.DEFAULT);
-            screenState.setValue(new MirrorState(null, null, null, ((MirrorState) screenState.getValue()).version + 1, 127));
+            screenState.setValue(new SectionState(((SectionState) screenState.getValue()).getVersion() + 1));
 
             // Reset the catalog tab, keeping its category and filter values
-            PagePath tabSection = ((MirrorState) selectedTabState.getValue()).section;
+            Filter tabSection = ((SectionState) selectedTabState.getValue()).getFilter();
             CatalogCategory category;
             // Falls back to NEW_RELEASES when there is no section or the section has no category.
-            if (tabSection == null || (category = tabSection.category) == null) {
+            if (tabSection == null || (category = tabSection.getCategory()) == null) {
                 category = CatalogCategory.NEW_RELEASES;
             }
-            PagePath resetPath = new PagePath(category, null, 14);
-            List filterValues = ((MirrorState) selectedTabState.getValue()).filter.values;
-            CatalogFilter filter = new CatalogFilter(47, filterValues);
-            long tabVersion = ((MirrorState) selectedTabState.getValue()).version + 1L;
-            selectedTabState.setValue(new MirrorState(resetPath, filter, null, tabVersion, 122));
+            Filter resetPath = new Filter(category);
+            List filterValues = ((SectionState) selectedTabState.getValue()).getInfo().entries;
+            CatalogControls filter = new CatalogControls(null, filterValues);
+            long tabVersion = ((SectionState) selectedTabState.getValue()).getVersion() + 1L;
+            selectedTabState.setValue(new SectionState(tabVersion, "", resetPath, filter));
         }
 
         // The home section reloads when the host changed or the last loaded selection belongs to
         // another host. A host change starts from a fresh path; otherwise the last section is
         // reused.
-        boolean tabChanged = changed || !ComposeNodeUtils.same(((MirrorState) lastSelectionState.getValue()).selectedId, item.host);
+        boolean tabChanged = changed || !ComposeNodeUtils.same(((SectionState) lastSelectionState.getValue()).getQuery(), item.url);
         if (tabChanged) {
-            Screen screen = Screen.HOME;
-            String host = item.host;
+            Category screen = Category.HOME;
+            String host = item.url;
 
-            PagePath path;
+            Filter path;
             if (changed) {
-                path = new PagePath(null, null, 15);
+                path = new Filter();
             } else {
-                path = ((MirrorState) lastSelectionState.getValue()).section;
+                path = ((SectionState) lastSelectionState.getValue()).getFilter();
                 if (path == null) {
-                    path = new PagePath(null, null, 15);
+                    path = new Filter();
                 }
             }
 
-            SectionLoader.loadSection(
+            ZendebexStateKt.loadCatalogPage(
                     cache,
                     coroutineScope,
                     lastSelectionState,
@@ -188,31 +191,31 @@ public final class ItemSelectionHandler implements Callback {
         }
 
         // The catalog reloads only while its tab is the current route.
-        TabKind activeTab = (TabKind) currentRouteState.getValue();
-        if (activeTab == TabKind.Catalog) {
-            boolean catalogChanged = changed || !ComposeNodeUtils.same(((MirrorState) selectedTabState.getValue()).selectedId, item.host);
+        SourceTab activeTab = (SourceTab) currentRouteState.getValue();
+        if (activeTab == SourceTab.CATALOG) {
+            boolean catalogChanged = changed || !ComposeNodeUtils.same(((SectionState) selectedTabState.getValue()).getQuery(), item.url);
             if (catalogChanged) {
-                Screen screen = Screen.CATALOG;
-                String host = item.host;
+                Category screen = Category.CATALOG;
+                String host = item.url;
 
-                PagePath path;
+                Filter path;
                 if (changed) {
                     // Reads the section written by the reset above, so on a host change only the
                     // category carries over.
-                    PagePath current = ((MirrorState) selectedTabState.getValue()).section;
+                    Filter current = ((SectionState) selectedTabState.getValue()).getFilter();
                     CatalogCategory category;
-                    if (current == null || (category = current.category) == null) {
+                    if (current == null || (category = current.getCategory()) == null) {
                         category = CatalogCategory.NEW_RELEASES;
                     }
-                    path = new PagePath(category, null, 14);
+                    path = new Filter(category);
                 } else {
-                    path = ((MirrorState) selectedTabState.getValue()).section;
+                    path = ((SectionState) selectedTabState.getValue()).getFilter();
                     if (path == null) {
-                        path = new PagePath(CatalogCategory.NEW_RELEASES, null, 14);
+                        path = new Filter(CatalogCategory.NEW_RELEASES);
                     }
                 }
 
-                SectionLoader.loadSection(
+                ZendebexStateKt.loadCatalogPage(
                         cache,
                         coroutineScope,
                         lastSelectionState,

@@ -1,0 +1,91 @@
+package com.zendebex.atv
+
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import site.SiteStandIn
+import unnamed.ComposeView
+import unnamed.startSiteStandIn
+
+/** The mirror list of Настройки over the site stand-in: the user's choice, and mirrors added by hand. */
+@RunWith(RobolectricTestRunner::class)
+class MirrorListTest {
+    private val site = SiteStandIn()
+
+    // started in the sandbox: under Robolectric a site started in @BeforeClass resets the app's connections
+    @Before
+    fun startSite() = startSiteStandIn(site)
+
+    @After
+    fun stopSite() = site.stop()
+
+    private fun shows(view: ComposeView, vararg expected: String): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.root.texts().containsAll(expected.toList())) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Starts the app and waits for the mirror check to select [mirror] (the home grid's line while it has no titles). */
+    private fun start(mirror: String): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(shows(view, mirror))
+        return view
+    }
+
+    private fun openMirrors(view: ComposeView) {
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(view, "Зеркала"))
+        view.root.findText("Зеркала")!!.performClick()
+        assertTrue(shows(view, "Закрыть"))
+    }
+
+    /** The trust line of [url]'s row in the mirror list. */
+    private fun trust(view: ComposeView, url: String): String = view.root.findText(url)!!.parent!!.texts()[1]
+
+    @Test
+    fun aMirrorChosenInTheListIsSelectedReloadsHomeAndIsRestoredAtTheNextStart() {
+        val view = start("https://zendebex.parts")
+        openMirrors(view)
+        assertEquals("встроенное · выбрано", trust(view, "https://zendebex.parts"))
+
+        view.root.findText("https://zendebex.online")!!.performClick()
+        assertTrue(shows(view, "встроенное · выбрано"))
+        assertEquals("встроенное · выбрано", trust(view, "https://zendebex.online"))
+        view.root.findText("Закрыть")!!.performClick()
+        view.root.findText("Главная")!!.performClick()
+        assertTrue(shows(view, "Тихая гавань", "Лето в городе"))
+
+        start("https://zendebex.online")
+    }
+
+    @Test
+    fun aMirrorAddedByHandStaysQuarantinedUntilItVerifies() {
+        val view = start("https://zendebex.parts")
+        openMirrors(view)
+        view.root.typeText("zendebex.guard")
+        view.root.performImeAction()
+        assertTrue(shows(view, "https://zendebex.guard"))
+        view.root.typeText("zendebex.club")
+        view.root.performImeAction()
+        assertTrue(shows(view, "https://zendebex.club", "проверено"))
+
+        // the browser-check page never verifies: it stays quarantined and choosing it changes nothing
+        assertEquals("на карантине", trust(view, "https://zendebex.guard"))
+        view.root.findText("https://zendebex.guard")!!.performClick()
+        assertEquals("встроенное · выбрано", trust(view, "https://zendebex.parts"))
+        view.root.findText("https://zendebex.club")!!.performClick()
+        assertTrue(shows(view, "проверено · выбрано"))
+    }
+}
