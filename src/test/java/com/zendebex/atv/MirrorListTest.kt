@@ -2,7 +2,7 @@ package com.zendebex.atv
 
 import android.os.Looper
 import android.view.ViewGroup
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,14 +18,23 @@ import unnamed.startSiteStandIn
 /** The mirror list of Настройки over the site stand-in: the user's choice, and mirrors added by hand. */
 @RunWith(RobolectricTestRunner::class)
 class MirrorListTest {
-    private val site = SiteStandIn()
+    companion object {
+        private val site = SiteStandIn()
+        private var started = false
 
-    // started in the sandbox: under Robolectric a site started in @BeforeClass resets the app's connections
+        @AfterClass
+        @JvmStatic
+        fun stopSite() {
+            if (started) site.stop()
+        }
+    }
+
+    // started in the sandbox, once for the class: started from @BeforeClass the site resets the app's connections
     @Before
-    fun startSite() = startSiteStandIn(site)
-
-    @After
-    fun stopSite() = site.stop()
+    fun startSite() {
+        if (!started) startSiteStandIn(site)
+        started = true
+    }
 
     private fun shows(view: ComposeView, vararg expected: String): Boolean {
         repeat(200) {
