@@ -96,6 +96,8 @@ public final class ZendebexAppRoot {
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
 
         String selected = (String) app.selectedMirror.getValue();
+        // Each mirror selected: the home feed (and the catalog while its tab shows) loads from it.
+        Effects.launchedEffect((SuspendAction) (effectScope, continuation) -> app.showMirror(), composer, selected);
         String mirrorStatus = (Boolean) app.checking.getValue() ? "Проверяем зеркала…"
                 : selected == null ? "Нет доступного зеркала" : selected;
         ArrayList bookmarks = new ArrayList<>();
@@ -122,15 +124,8 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
-        SectionState home = (SectionState) app.homeSection.getValue();
-        SectionState catalog = (SectionState) app.catalogSection.getValue();
-        Callback onTabChanged = new Callback() {
-            @Override
-            public Object invoke(Object tab) {
-                app.currentTab.setValue(tab);
-                return Unit.INSTANCE;
-            }
-        };
+        SectionState home = (SectionState) app.homeFeed.getValue();
+        SectionState catalog = (SectionState) app.catalogFeed.getValue();
         Supplier openMirrors = new Supplier() {
             @Override
             public Object get() {
@@ -138,12 +133,13 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, cards(home), none,
-                (AccountInfo) app.auth.getReadOnlyState().getValue(), cards(catalog), none,
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
+                (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
                 bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", catalog,
-                SortOrder.DEFAULT, null, false, false, "", home, null, none, false, null, false, "",
+                SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), none, false, null, false, "",
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
-                false, NO_CALLBACK, NO_ACTION, NO_ACTION, NO_ACTION, NO_ACTION, NO_CALLBACK, onTabChanged, NO_CALLBACK, NO_CALLBACK,
+                false, NO_CALLBACK, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
+                NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 openMirrors, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
@@ -156,15 +152,6 @@ public final class ZendebexAppRoot {
             composer.endReplaceGroup();
         }
     };
-
-    /** A feed's titles as the grids show them. */
-    private static List cards(SectionState section) {
-        ArrayList cards = new ArrayList<>();
-        for (MovieInfo item : section.getItems()) {
-            cards.add(MovieMapper.toSearchCard(item));
-        }
-        return cards;
-    }
 
     /** What a mirror's trust reads as in the mirror list. */
     private static String trustLabel(MirrorState state) {
@@ -252,6 +239,7 @@ public final class ZendebexAppRoot {
         }, composer, 0);
     }
 
+
     /**
      * What the root keeps across compositions: the app's stores and repositories, the mirror
      * registry, the states that the start fills, and the start itself.
@@ -262,17 +250,67 @@ public final class ZendebexAppRoot {
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
         final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
-        /** The home feed, the catalog tab's feed and any other feed (ZendebexStateKt's section states by Category). */
-        final MutableState homeSection = MutableStateFactory.mutableStateOf(new SectionState());
-        final MutableState catalogSection = MutableStateFactory.mutableStateOf(new SectionState());
-        final MutableState otherSection = MutableStateFactory.mutableStateOf(new SectionState());
+        /** The catalog feeds (home, the catalog tab, search results) by Category, and their loads in flight. */
+        final MutableState homeFeed = MutableStateFactory.mutableStateOf(new SectionState());
+        final MutableState catalogFeed = MutableStateFactory.mutableStateOf(new SectionState());
+        final MutableState searchFeed = MutableStateFactory.mutableStateOf(new SectionState());
+        final Map<Category, Object> feedJobs = new HashMap<>();
+        /** The tab the main screen shows. */
+        final MutableState shownTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
+        final CoroutineScope scope;
+        final CardRepository cardRepository;
+        /** The tab shown (mirrorScreen's tab-change effect): the catalog loads once its tab shows. */
+        final Callback tabChanged = new Callback() {
+            @Override
+            public Object invoke(Object tab) {
+                shownTab.setValue(tab);
+                return showMirror();
+            }
+        };
+        /** The home and catalog grids' refresh (their empty or failed panel pressed): the feed loads again as it is. */
+        final Supplier homeRefresh = new Supplier() {
+            @Override
+            public Object get() {
+                return reload(Category.HOME, homeFeed);
+            }
+        };
+        final Supplier catalogRefresh = new Supplier() {
+            @Override
+            public Object get() {
+                return reload(Category.CATALOG, catalogFeed);
+            }
+        };
+        /** A "Подборка" or "Год" option picked on the catalog tab: the catalog lists it. */
+        final Callback catalogFilterPick = new Callback() {
+            @Override
+            public Object invoke(Object option) {
+                return loadFeed(Category.CATALOG, new Filter(null, (FilterOption) option, null, 1));
+            }
+        };
+        /** "Сбросить фильтры": the catalog lists its first section again. */
+        final Supplier catalogReset = new Supplier() {
+            @Override
+            public Object get() {
+                return loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
+            }
+        };
         final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
         final AuthRepository auth;
         final StartupLoader loader;
+        /** The stored settings, read at the start and again after each change. */
+        final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
+        /** Stores a settings row's new value (key, value) through the settings write. */
+        final SuspendAction changeSetting;
+        /** The update card and what the update check fills: the release on offer, the downloaded APK, the dialog flag, the check. */
+        final MutableState updateState = MutableStateFactory.mutableStateOf(
+                new AppUpdateState("0.6.1", UpdateStatus.IDLE, "", null, "Проверить обновления"));
+        final MutableState updateInfo = state();
+        final MutableState downloadedApk = state();
+        final MutableState updatePending = MutableStateFactory.mutableStateOf(false);
+        final MutableState updateJob = state();
+        final AppUpdateManager updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()));
         /** The mirror table as the start and the mirror checks leave it. */
         final MutableState mirrors = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
-        /** The tab shown (mirrorScreen's onTabChanged). */
-        final MutableState currentTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
         /** The bookmark sync: running, asked again while running, and its last line. */
         final MutableState syncing = MutableStateFactory.mutableStateOf(false);
         final MutableState syncRequested = MutableStateFactory.mutableStateOf(false);
@@ -286,26 +324,15 @@ public final class ZendebexAppRoot {
         final MirrorScanner scanner;
         /** The user's choice in the mirror list (ItemSelectionHandler): home reloads and the bookmark sync starts for it. */
         final ItemSelectionHandler selectMirror;
-        /** The stored settings, read at the start and again after each change. */
-        final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
-        /** Stores a settings row's new value (key, value) through the settings write. */
-        final SuspendAction changeSetting;
-        /** The update card and what the update check fills: the release on offer, the downloaded APK, the dialog flag, the check. */
-        final MutableState updateState = MutableStateFactory.mutableStateOf(
-                new AppUpdateState("0.6.1", UpdateStatus.IDLE, "", null, "Проверить обновления"));
-        final MutableState updateInfo = state();
-        final MutableState downloadedApk = state();
-        final MutableState updatePending = MutableStateFactory.mutableStateOf(false);
-        final MutableState updateJob = state();
-        final AppUpdateManager updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()));
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
+            this.scope = scope;
             store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
             PageFetcher fetcher = new PageFetcher();
+            cardRepository = new CardRepository(fetcher);
             ServerLibraryRepository library = new ServerLibraryRepository(store);
             MirrorFetchAction mirrorPreferences = new MirrorFetchAction(store);
-            Map feedJobs = new HashMap<>();
             scanner = new MirrorScanner(registry, new MirrorFetcher());
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
@@ -315,12 +342,12 @@ public final class ZendebexAppRoot {
                     mirrors, MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, scanner, MutableStateFactory.mutableLongStateOf(0L),
-                    state(), state(), state(), state(), state(), feedJobs, new MirrorCache(fetcher), state(), auth, state(),
+                    state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), syncManager, state(), state());
             selectMirror = new ItemSelectionHandler(registry, scope, selectedMirror, MutableStateFactory.mutableLongStateOf(0L), state(),
                     MutableStateFactory.mutableLongStateOf(0L), state(), state(), state(), MutableStateFactory.mutableStateOf(SortOrder.DEFAULT),
-                    MutableStateFactory.mutableStateOf(FilterState.DEFAULT), otherSection, catalogSection, homeSection, feedJobs,
-                    new CardRepository(fetcher), currentTab, mirrorPreferences, auth, syncing, syncRequested, syncManager, records,
+                    MutableStateFactory.mutableStateOf(FilterState.DEFAULT), searchFeed, catalogFeed, homeFeed, feedJobs,
+                    cardRepository, shownTab, mirrorPreferences, auth, syncing, syncRequested, syncManager, records,
                     pendingCount, syncMessage);
             changeSetting = (key, value) -> {
                 c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
@@ -350,6 +377,49 @@ public final class ZendebexAppRoot {
                     return Unit.INSTANCE;
                 }
             }, a80.of((Continuation) continuation)), 3);
+        }
+
+        /** Loads category's first page of filter from the selected mirror; its items replace the feed's. */
+        Object loadFeed(Category category, Filter filter) {
+            String mirror = (String) selectedMirror.getValue();
+            if (mirror != null) {
+                ZendebexStateKt.loadCatalogPage(feedJobs, scope, homeFeed, catalogFeed, searchFeed, cardRepository, selectedMirror,
+                        category, mirror, filter, 1, true);
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** The feed loads again with its filter, or from the start when it has none yet. */
+        Object reload(Category category, MutableState feed) {
+            Filter filter = ((SectionState) feed.getValue()).getFilter();
+            if (filter == null) {
+                filter = category == Category.HOME ? new Filter(null, null, null, 1) : new Filter(CatalogCategory.NEW_RELEASES, null, null, 1);
+            }
+            return loadFeed(category, filter);
+        }
+
+        /**
+         * The home feed, and the catalog while its tab shows, load from the selected mirror unless
+         * they already list it (as ItemSelectionHandler reloads them on a mirror pick).
+         */
+        Object showMirror() {
+            String mirror = (String) selectedMirror.getValue();
+            if (mirror != null && !mirror.equals(((SectionState) homeFeed.getValue()).getQuery())) {
+                loadFeed(Category.HOME, new Filter(null, null, null, 1));
+            }
+            if (mirror != null && shownTab.getValue() == SourceTab.CATALOG && !mirror.equals(((SectionState) catalogFeed.getValue()).getQuery())) {
+                loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** A feed's titles as the grids show them. */
+        static List cards(SectionState feed) {
+            ArrayList cards = new ArrayList<>();
+            for (MovieInfo item : feed.getItems()) {
+                cards.add(MovieMapper.toSearchCard(item));
+            }
+            return cards;
         }
 
         private static MutableState state() {
