@@ -45,19 +45,17 @@ class MirrorListTest {
         return false
     }
 
-    /** Starts the app and waits for the mirror check to select [mirror] (the home grid's line while it has no titles). */
+    /** Starts the app, opens the mirror list (Настройки → Зеркала) and waits for the mirror check to select [mirror]. */
     private fun start(mirror: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        assertTrue(shows(view, mirror))
-        return view
-    }
-
-    private fun openMirrors(view: ComposeView) {
+        assertTrue(shows(view, "Настройки"))
         view.root.findText("Настройки")!!.performClick()
         assertTrue(shows(view, "Зеркала"))
         view.root.findText("Зеркала")!!.performClick()
-        assertTrue(shows(view, "Закрыть"))
+        assertTrue(shows(view, mirror, "встроенное · выбрано"))
+        assertEquals("встроенное · выбрано", trust(view, mirror))
+        return view
     }
 
     /** The trust line of [url]'s row in the mirror list. */
@@ -66,8 +64,6 @@ class MirrorListTest {
     @Test
     fun aMirrorChosenInTheListIsSelectedReloadsHomeAndIsRestoredAtTheNextStart() {
         val view = start("https://zendebex.parts")
-        openMirrors(view)
-        assertEquals("встроенное · выбрано", trust(view, "https://zendebex.parts"))
 
         view.root.findText("https://zendebex.online")!!.performClick()
         assertTrue(shows(view, "встроенное · выбрано"))
@@ -82,7 +78,6 @@ class MirrorListTest {
     @Test
     fun aMirrorAddedByHandStaysQuarantinedUntilItVerifies() {
         val view = start("https://zendebex.parts")
-        openMirrors(view)
         view.root.typeText("zendebex.guard")
         view.root.performImeAction()
         assertTrue(shows(view, "https://zendebex.guard"))
