@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * first commit calls it but does not hold it, so it is written here from what mirrorScreen hands it
  * and what the sections in the build offer: the tab row, and under it the open title's card or else
  * the selected tab's section (the home and catalog grids, search, bookmarks, the settings' account
- * card, the mirrors row (supplier6, the root's mirror list) and About row); then the exit question and the app-update dialog when they are open.
+ * card, the mirrors row (supplier13, the root's mirror list) and About row); then the exit question and the app-update dialog when they are open.
  *
  * <p>The tabs take focus in a row: D-pad left and right move between them, a press shows the
  * focused tab's section, and D-pad down moves focus into the section. Back closes an open card;
@@ -37,6 +37,8 @@ public final class MirrorScreenContent implements Function2 {
     private static final int EXIT_KEY = 0x6d13;
     private static final int UPDATE_KEY = 0x6d14;
     private static final int ABOUT_KEY = 0x6d15;
+    private static final int HISTORY_KEY = 0x6d20;
+    private static final int HISTORY_DIALOG_KEY = 0x6d22;
     private static final int SETTINGS_KEY = 0x6d16;
     /** The item scope that the settings and update rows are composed in. */
     private static final ir1 ROW_SCOPE = new ir1() {
@@ -125,10 +127,13 @@ public final class MirrorScreenContent implements Function2 {
     public final Callback onBookmarkFilterChange;
     public final String bookmarksPrompt;
     public final Callback onBookmarksPromptShown;
+    /** The history row's cards (SourceEntry), newest first. */
     public final List sourceEntries;
     public final String text10;
     public final Callback callback14;
+    /** Drops one title (its id) from the watch history: the history dialog's Удалить материал. */
     public final Callback callback20;
+    /** Clears the watch history: the history dialog's Очистить всё. */
     public final Supplier supplier6;
     public final List items7;
     /** The account card's arguments, in the order ComposeUtilsKt.ConnectionStatusRow takes them. */
@@ -306,10 +311,12 @@ public final class MirrorScreenContent implements Function2 {
             composer.updateRememberedValue(aboutOpenState);
         }
         MutableState aboutOpen = (MutableState) aboutOpenState;
-        Block open = item -> {
-            MirrorSourceComposables.selectSource(onOpenTitle, exitAsked, activeSourceId, ((PageRequest) item).id);
-            return Unit.INSTANCE;
-        };
+        // The history card whose dialog is open (null when none), and whether it asks to clear all.
+        MutableState historyDialog = rememberState(composer, null);
+        MutableState historyClearAll = rememberState(composer, false);
+        // A title picked in a section opens its card (openDetails, one variant per section).
+        Callback openDetails = new NavigationCallbackAdapter(onOpenTitle, exitAsked, activeSourceId, tab.ordinal());
+        Block open = item -> openDetails.invoke(((PageRequest) item).id);
         Function0 none = () -> Unit.INSTANCE;
         // Back with the focus off the tab row (and no card open) returns it to the selected tab.
         BackHandler.handle(0, 0, () -> {
@@ -352,24 +359,12 @@ public final class MirrorScreenContent implements Function2 {
             Material3.surface(FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, sectionFocus), (Function2) (sectionComposer, sectionChanged) -> {
                 Composer s = (Composer) sectionComposer;
                 if (details != null) {
-                    // The open title's card: its name, meta line and text, the play button's label
-                    // (pressable only when the title can be played) and the source line.
                     s.startReplaceGroup(DETAILS_KEY);
-                    Material3.text(details.title, null, s);
-                    if (details.metaLine != null && !details.metaLine.isEmpty()) {
-                        Material3.text(details.metaLine, null, s);
-                    }
-                    Material3.text(details.text, null, s);
-                    SurfaceCard.clickableSurface(none, null, details.available, null, 0L, 0L, 0.0F, null, null,
-                            (Function2) (buttonComposer, buttonChanged) -> {
-                                Material3.text(details.buttonLabel, null, (Composer) buttonComposer);
-                                return Unit.INSTANCE;
-                            }, s, 0, 0);
-                    Material3.text(details.source, null, s);
+                    details(s);
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(SECTION_KEY + tab.ordinal());
-                    section(s, open, none, aboutHighlighted, aboutOpen);
+                    section(s, open, none, aboutHighlighted, aboutOpen, historyDialog);
                     s.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -392,6 +387,11 @@ public final class MirrorScreenContent implements Function2 {
         if (updateDialogShown) {
             composer.startReplaceGroup(UPDATE_KEY);
             MirrorSourceComposables.appUpdateDialog(appUpdateState, onUpdateAction, onUpdateDismiss, composer, 0);
+            composer.endReplaceGroup();
+        }
+        if (historyDialog.getValue() != null) {
+            composer.startReplaceGroup(HISTORY_DIALOG_KEY);
+            historyDialog(composer, historyDialog, historyClearAll);
             composer.endReplaceGroup();
         }
         if ((Boolean) aboutOpen.getValue()) {
@@ -440,6 +440,141 @@ public final class MirrorScreenContent implements Function2 {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** A state remembered across compositions, first holding initial. */
+    private static MutableState rememberState(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = MutableStateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /**
+     * The history row above the home feed, when the history holds titles: each card shows the title
+     * and where it was left; a press opens the title's card (whose Смотреть resumes it), the Menu key
+     * opens the history dialog for it.
+     */
+    private void historyRow(Composer composer, Block open, MutableState historyDialog) {
+        composer.startReplaceGroup(HISTORY_KEY + (sourceEntries.isEmpty() ? 0 : 1));
+        if (!sourceEntries.isEmpty()) {
+            BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {
+                Composer r = (Composer) rowComposer;
+                for (Object item : sourceEntries) {
+                    SourceEntry entry = (SourceEntry) item;
+                    r.startKeyed(entry.source.id, HISTORY_KEY, null, 0);
+                    Modifier cardModifier = ComposeNodeUtils.onKeyEvent(ModifierCompanion.INSTANCE, event -> {
+                        KeyEvent key = ((KeyEventWrapper) event).event;
+                        if (key.getAction() != KeyEvent.ACTION_DOWN || key.getKeyCode() != KeyEvent.KEYCODE_MENU) {
+                            return false;
+                        }
+                        historyDialog.setValue(entry);
+                        return true;
+                    });
+                    SurfaceCard.clickableSurface(() -> open.invoke(entry.source), cardModifier, true, null, 0L, 0L, 0.0F, null, null,
+                            (Function2) (cardComposer, cardChanged) -> {
+                                Material3.text(entry.source.title, null, (Composer) cardComposer);
+                                Material3.text(entry.position, null, (Composer) cardComposer);
+                                return Unit.INSTANCE;
+                            }, r, 0, 0);
+                    r.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The history dialog of the chosen card: Удалить материал drops its title; Очистить всё asks
+     * again for the whole history ("Очистить всю историю?"), where Очистить всё clears it; Отмена
+     * and Back close the dialog.
+     */
+    private void historyDialog(Composer composer, MutableState historyDialog, MutableState historyClearAll) {
+        SourceEntry entry = (SourceEntry) historyDialog.getValue();
+        Callback close = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                historyDialog.setValue(null);
+                historyClearAll.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        Callback clearAll = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                if (!(Boolean) historyClearAll.getValue()) {
+                    historyClearAll.setValue(true);
+                    return Unit.INSTANCE;
+                }
+                supplier6.get();
+                return close.invoke(name);
+            }
+        };
+        Callback delete = new Callback() {
+            @Override
+            public Object invoke(Object name) {
+                callback20.invoke(entry.source.id);
+                return close.invoke(name);
+            }
+        };
+        HistoryScreens.clearHistoryDialog(entry.source.title, sourceEntries, close, clearAll, delete, (Boolean) historyClearAll.getValue(),
+                ModifierCompanion.INSTANCE, composer, 0);
+    }
+
+    /**
+     * The open title's card: the hero (DetailsHeroRenderer's item in a lazy row) with "Назад", which
+     * closes the card, the title's texts and "Смотреть", which hands the playback request of the
+     * season, episode, voiceover and quality chosen to callback16 (DialogLaunchAction), and the
+     * bookmark chips as the title's bookmark has them; then the card's source line (its load error
+     * or the site's message), if any.
+     */
+    private void details(Composer composer) {
+        MutableState season = rememberState(composer);
+        MutableState episode = rememberState(composer);
+        MutableState voiceover = rememberState(composer);
+        MutableState quality = rememberState(composer);
+        Object remembered = composer.rememberedValue();
+        FocusRequester playFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
+        remembered = composer.rememberedValue();
+        FocusRequester backFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
+        BookmarkUiModel bookmark = null;
+        for (Object record : bookmarks) {
+            if (((BookmarkUiModel) record).poster.id.equals(details.id)) {
+                bookmark = (BookmarkUiModel) record;
+            }
+        }
+        Cancelable close = new Cancelable() {
+            @Override
+            public Object call() {
+                activeSourceId.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        // Changing the bookmark from the card is the bookmarks' job, not wired here.
+        Cancelable keepFavorite = new Cancelable() {
+            @Override
+            public Object call() {
+                return Unit.INSTANCE;
+            }
+        };
+        Button.lazyRow(ModifierCompanion.INSTANCE, null, null, null, null, null, true, null, new DetailsHeroRenderer(new CardDetails(details.id,
+                details), close, callback16, season, episode, voiceover, quality, bookmark != null && bookmark.favorite, keepFavorite,
+                bookmark == null ? null : bookmark.watchStatus, status -> Unit.INSTANCE, playFocus, backFocus), composer, 0, 0);
+        if (details.source != null && !details.source.isEmpty()) {
+            Material3.text(details.source, null, composer);
+        }
+    }
+
+    private static MutableState rememberState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = MutableStateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
     /**
      * The catalog's filter row: "Подборка" and "Год" show the option picked in each (ResourceDispatchLambda 1 and 2:
      * the year options and the others of the page's filter entries) and, pressed, open or close their options; an
@@ -448,12 +583,7 @@ public final class MirrorScreenContent implements Function2 {
      */
     private void catalogFilters(Composer composer) {
         composer.startReplaceGroup(FILTER_KEY);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = MutableStateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState openGroup = (MutableState) remembered;
+        MutableState openGroup = rememberState(composer);
         FilterOption picked = catalogFilter == null ? null : catalogFilter.getOption();
         boolean pickedYear = picked != null && isYear(picked);
         BoxLayouts.box(ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowChanged) -> {
@@ -521,9 +651,11 @@ public final class MirrorScreenContent implements Function2 {
     }
 
     /** The selected tab's section. */
-    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen) {
+    private void section(Composer composer, Block open, Function0 none, MutableState aboutHighlighted, MutableState aboutOpen,
+            MutableState historyDialog) {
         switch (tab) {
             case HOME:
+                historyRow(composer, open, historyDialog);
                 ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), supplier3, null, null, 0, 0, null,
                         null, false, null, null, null, composer, 0, 0, 0x340);
                 break;
@@ -551,8 +683,8 @@ public final class MirrorScreenContent implements Function2 {
                     ComposeUtilsKt.ConnectionStatusRow(account, pendingSyncCount, syncStatusText, onSignIn, onReconnect, onSync,
                             onDeleteAccount, onRegister, composer, 0);
                 }
-                // The mirrors row opens the root's mirror list (supplier6).
-                SurfaceCard.clickableSurface(() -> supplier6.get(), null, true, null, 0L, 0L, 0.0F, null, null,
+                // The mirrors row opens the root's mirror list (supplier13).
+                SurfaceCard.clickableSurface(() -> supplier13.get(), null, true, null, 0L, 0L, 0.0F, null, null,
                         (Function2) (rowComposer, rowChanged) -> {
                             Material3.text("Зеркала", null, (Composer) rowComposer);
                             return Unit.INSTANCE;

@@ -5,29 +5,37 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 import com.zendebex.atv.ZendebexApplication;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.OkHttpClient;
 
@@ -50,6 +58,10 @@ public final class ZendebexAppRoot {
         }
     };
     private static final SuspendAction NO_EFFECT = (scope, continuation) -> Unit.INSTANCE;
+    private static final int LOGIN_KEY = 0x6e10;
+    private static final int DELETE_KEY = 0x6e11;
+    private static final int REGISTRATION_KEY = 0x6e12;
+    private static final int PLAYER_KEY = 0x7a20;
     private static final int MIRROR_DIALOG_KEY = 0x6d20;
     private static final int MIRROR_ROW_KEY = 0x6d21;
 
@@ -70,6 +82,9 @@ public final class ZendebexAppRoot {
      * (no GitHub repository, no manifest host), so the check has nowhere to ask and ends failed.
      */
     private static final String UPDATE_SOURCE = "";
+
+    /** The release channel the downloads must be of: the first commit names none either, so no release passes. */
+    private static final String UPDATE_CHANNEL = "";
 
     /** The app's preferences stores by file: one store per file may be active in a process. */
     private static final Map<String, SecureScope> STORES = new HashMap<>();
@@ -94,6 +109,7 @@ public final class ZendebexAppRoot {
             composer.updateRememberedValue(start);
         }
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
+        signInOnceVerified(app, composer);
 
         String selected = (String) app.selectedMirror.getValue();
         // Each mirror selected: the home feed (and the catalog while its tab shows) loads from it.
@@ -124,8 +140,19 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
+        Object session = app.runningSession.getValue() != null ? app.runningSession.getValue() : app.preparedSession.getValue();
+        if (session != null) {
+            // The player shows instead of the main screen while a session is set; leaving it
+            // composes the main screen again on the tab and card it was left on.
+            composer.startReplaceGroup(PLAYER_KEY);
+            PlayerScreen.render(session, (String) app.playbackTitle.getValue(), app.resumePosition.getLongValue(),
+                    (TvPreferences) app.settings.getValue(), app.recordProgress, app.refreshSources, app.leavePlayer, composer);
+            composer.endReplaceGroup();
+            return;
+        }
         SectionState home = (SectionState) app.homeFeed.getValue();
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
+        SectionState found = (SectionState) app.searchFeed.getValue();
         Supplier openMirrors = new Supplier() {
             @Override
             public Object get() {
@@ -133,25 +160,66 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
-        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, SourceTab.HOME, null, AppState.cards(home), none,
-                (AccountInfo) app.auth.getReadOnlyState().getValue(), AppState.cards(catalog), none,
-                bookmarks, Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(), false, false, "", catalog,
-                SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), none, false, null, false, "",
+        MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, (SourceTab) app.shownTab.getValue(), (String) app.detailsId.getValue(),
+                AppState.cards(home), HistoryRows.entries((List) app.history.getValue()),
+                (AccountInfo) app.account.getValue(), AppState.cards(catalog), none,
+                bookmarks, Collections.emptySet(), Collections.emptyMap(), (Map) app.detailCards.getValue(), false, false, "", catalog,
+                SortOrder.DEFAULT, catalog.getFilter(), false, false, "", home, home.getFilter(), AppState.cards(found), found.isLoading(),
+                found.getError(), found.isLoading(), (String) app.searchQuery.getValue(),
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
-                false, NO_CALLBACK, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
+                true, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
-                NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_CALLBACK, NO_ACTION, NO_CALLBACK, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                openMirrors, null, app.pendingCount.getIntValue(), null, NO_EFFECT, NO_ACTION, NO_ACTION, NO_ACTION, null, NO_ACTION, NO_ACTION, NO_ACTION,
+                NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, app.deleteHistory,
+                app.clearHistory, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
+                app.sync, null, app.askDelete, app.register, openMirrors,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), NO_ACTION,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
                 false, app.changeSetting, null, exit, composer, 0);
+        accountDialogs(app, composer);
         if ((Boolean) app.mirrorDialog.getValue()) {
             composer.startReplaceGroup(MIRROR_DIALOG_KEY);
             mirrorDialog(app, scope, composer);
             composer.endReplaceGroup();
         }
     };
+
+    /**
+     * The saved credentials sign in (LoginValidationTask kind 0: SavedSessionRestorer) once the mirror check has settled
+     * on a mirror, and again when the mirror changes; credentials saved while no mirror was verified wait for this.
+     */
+    private static void signInOnceVerified(AppState app, Composer composer) {
+        String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.a(),
+                composer, verified);
+    }
+
+    /**
+     * The account card's dialogs: "Войти в аккаунт Zendebex" (LoginContent; its submit closes it and signs in through
+     * LoginContent's sign-in handler), "Удалить данные аккаунта?" (AccountDialogContent) and the registration dialog
+     * (ComposeUiHelpers.showFourFieldForm) while a registration step is shown.
+     */
+    private static void accountDialogs(AppState app, Composer composer) {
+        if ((Boolean) app.loginOpen.getValue()) {
+            composer.startReplaceGroup(LOGIN_KEY);
+            String login = ((AccountInfo) app.account.getValue()).getLogin();
+            new LoginContent(app.keyboard, app.closeLogin, app.loginFocus, login == null ? "" : login, app.loginField, app.passwordFocus,
+                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).g(composer, 0);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) app.deleteAsked.getValue()) {
+            composer.startReplaceGroup(DELETE_KEY);
+            SurfaceKt.d(app.closeDelete, new ContentSpec(3), Closeables.M(DELETE_KEY, new AccountDialogContent(app.closeDelete,
+                    app.deleteFocus, app.deleteData, 1), composer), composer, 432);
+            composer.endReplaceGroup();
+        }
+        if (app.registrationStep.getValue() != null) {
+            composer.startReplaceGroup(REGISTRATION_KEY);
+            ComposeUiHelpers.showFourFieldForm((LoginState) app.registrationStep.getValue(), app.closeRegistration, app.retryRegistration,
+                    app.acceptRules, app.refreshCaptcha, app.sendRegistration, composer, 0);
+            composer.endReplaceGroup();
+        }
+    }
 
     /** What a mirror's trust reads as in the mirror list. */
     private static String trustLabel(MirrorState state) {
@@ -248,17 +316,150 @@ public final class ZendebexAppRoot {
         final Context context;
         final MutableState selectedMirror = MutableStateFactory.mutableStateOf(null);
         final MutableState checking = MutableStateFactory.mutableStateOf(true);
-        final MutableState recentSearches = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState recentSearches = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         final MutableState records = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        /** The watch history: the stored entries merged with this session's (ItemDeduplicator), newest first. */
+        final MutableState history = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        final ZendebexApplication application;
+        final SearchHistoryRepository watchHistory;
+        /** Drops one title (its id) from the history and from the store. */
+        final Callback deleteHistory = new Callback() {
+            @Override
+            public Object invoke(Object id) {
+                history.setValue(ItemDeduplicator.InlineMarker((String) id, (List) history.getValue()));
+                recordHistory(continuation -> watchHistory.remove((String) id, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        /**
+         * The player's progress reports (ProgressUpdate): the playing title, under its page and name,
+         * becomes the newest history entry with its selection and position, in the history and the store.
+         */
+        final p11 recordProgress = new p11() {
+            @Override
+            public Object b(Object value) {
+                ProgressUpdate update = (ProgressUpdate) value;
+                HistoryEntry entry = new HistoryEntry(new HistoryTitle(update.selection.contentId, (String) playbackPage.getValue(),
+                        (String) playbackTitle.getValue()), null, System.currentTimeMillis(), update.selection, update.positionMs,
+                        update.durationMs);
+                history.setValue(ItemDeduplicator.replaceByKey((List) history.getValue(), entry));
+                recordHistory(continuation -> watchHistory.save(entry, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        /** Clears the history and the store. */
+        final Supplier clearHistory = new Supplier() {
+            @Override
+            public Object get() {
+                history.setValue(EmptyList.INSTANCE);
+                recordHistory(continuation -> watchHistory.clear((Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
         /** The catalog feeds (home, the catalog tab, search results) by Category, and their loads in flight. */
         final MutableState homeFeed = MutableStateFactory.mutableStateOf(new SectionState());
         final MutableState catalogFeed = MutableStateFactory.mutableStateOf(new SectionState());
         final MutableState searchFeed = MutableStateFactory.mutableStateOf(new SectionState());
         final Map<Category, Object> feedJobs = new HashMap<>();
+        /**
+         * The details cards loaded by title id (CardLoadFlow), the title whose card loads last and
+         * its load's version, the ids still loading, and the ids whose record in the watch history
+         * (history, which the start reads) the loaded page repaired.
+         */
+        final MutableState detailCards = MutableStateFactory.mutableStateOf(Collections.emptyMap());
+        final MutableState detailsId = MutableStateFactory.mutableStateOf(null);
+        final MutableLongState detailsVersion = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableState detailsLoading = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState historyMerged = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        /** A title opened (mirrorScreen's onOpenTitle): its details card loads from the selected mirror. */
+        final Callback openDetails = new Callback() {
+            @Override
+            public Object invoke(Object id) {
+                String mirror = (String) selectedMirror.getValue();
+                if (mirror != null) {
+                    long version = detailsVersion.getLongValue() + 1;
+                    detailsVersion.setLongValue(version);
+                    detailsId.setValue(id);
+                    detailsLoading.setValue(SetsKt.plus((Set) detailsLoading.getValue(), id));
+                    CardLoadFlow load = new CardLoadFlow((String) id, summary((String) id), version, (String) id, cardRepository, mirror,
+                            detailsVersion, detailsId, history, historyMerged, detailCards, detailsLoading);
+                    CoroutineBuilders.launch(scope, null, null, (SuspendAction) (s, continuation) -> load.run((Continuation) continuation), 3);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        /**
+         * The search field's text, and the search section's callbacks: a typed text shows in the
+         * field, a query (typed and paused on, submitted, a chip or the retry) lists the selected
+         * mirror's search results for it (a blank one searches nothing and clears them), and a
+         * submitted one goes first into the recent searches (recordCommittedSearch).
+         */
+        final MutableState searchQuery = MutableStateFactory.mutableStateOf("");
+        final RecentSearchRepository recentSearchRepository;
+        final Callback recordSearch;
+        final Callback searchTyped = new Callback() {
+            @Override
+            public Object invoke(Object text) {
+                searchQuery.setValue(text);
+                return Unit.INSTANCE;
+            }
+        };
+        final Callback search = new Callback() {
+            @Override
+            public Object invoke(Object query) {
+                if (StringsKt.isBlank((String) query)) {
+                    SectionState results = (SectionState) searchFeed.getValue();
+                    searchFeed.setValue(new SectionState(results.getVersion() + 1, "", null, CatalogControls.EMPTY, EmptyList.INSTANCE, null, false, null));
+                    return Unit.INSTANCE;
+                }
+                return loadFeed(Category.SEARCH, new Filter(null, new FilterOption((String) query,
+                        "/index.php?do=search&subaction=search&story=" + URLEncoder.encode((String) query, StandardCharsets.UTF_8)), null, 1));
+            }
+        };
+        final Supplier searchRefresh = new Supplier() {
+            @Override
+            public Object get() {
+                return search.invoke(StringsKt.trim((String) searchQuery.getValue()).toString());
+            }
+        };
         /** The tab the main screen shows. */
         final MutableState shownTab = MutableStateFactory.mutableStateOf(SourceTab.HOME);
         final CoroutineScope scope;
+        final PageFetcher fetcher;
         final CardRepository cardRepository;
+        /**
+         * Playback (watch): the latest request's number and page, the session the native player
+         * starts at once, where it resumes and how many were started, the session prepared for the
+         * player, the error of a preparation that found nothing, and the title played.
+         */
+        final MutableLongState playbackRequest = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableState playbackPage = state();
+        final MutableState runningSession = state();
+        final MutableLongState resumePosition = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableLongState sessionCount = MutableStateFactory.mutableLongStateOf(0L);
+        final MutableState preparedSession = state();
+        final MutableState playbackError = state();
+        final MutableState playbackTitle = state();
+        final PlaybackSourceResolver sourceResolver = new PlaybackSourceResolver();
+        /** "Смотреть" on a card (mirrorScreen's callback16, through DialogLaunchAction). */
+        final Callback watch = new Callback() {
+            @Override
+            public Object invoke(Object request) {
+                return watch((PlaybackSelectionUiModel) request, null);
+            }
+        };
+        /** The native player gave up on a source: its sources are prepared again, to resume where it stopped. */
+        final p11 refreshSources = resume -> watch(((ResumeState) resume).selection, (ResumeState) resume);
+        /** The player left: the sessions end and a preparation still running is dropped. */
+        final Supplier leavePlayer = new Supplier() {
+            @Override
+            public Object get() {
+                playbackRequest.setLongValue(playbackRequest.getLongValue() + 1);
+                runningSession.setValue(null);
+                preparedSession.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
         /** The tab shown (mirrorScreen's tab-change effect): the catalog loads once its tab shows. */
         final Callback tabChanged = new Callback() {
             @Override
@@ -294,9 +495,53 @@ public final class ZendebexAppRoot {
                 return loadFeed(Category.CATALOG, new Filter(CatalogCategory.NEW_RELEASES, null, null, 1));
             }
         };
-        final MutableIntState pendingCount = MutableStateFactory.mutableIntStateOf(0);
+        final ClockHolder pendingCount = new ClockHolder();
         final AuthRepository auth;
         final StartupLoader loader;
+        /**
+         * The account card (issue 7): the site account as AuthRepository publishes it, the bookmark sync's line and its
+         * running and rerun flags; the card's actions, the sign-in dialog's fields and the delete question.
+         */
+        final MutableState account = MutableStateFactory.mutableStateOf(new AccountInfo());
+        final MutableState syncMessage = state();
+        final MutableState syncing = MutableStateFactory.mutableStateOf(false);
+        final MutableState syncAgain = MutableStateFactory.mutableStateOf(false);
+        final MutableState loginOpen = MutableStateFactory.mutableStateOf(false);
+        final MutableState loginField = MutableStateFactory.mutableStateOf("");
+        final MutableState passwordField = MutableStateFactory.mutableStateOf("");
+        final MutableState loginError = state();
+        final MutableState loginEditing = MutableStateFactory.mutableStateOf(false);
+        final MutableState passwordEditing = MutableStateFactory.mutableStateOf(false);
+        final MutableState deleteAsked = MutableStateFactory.mutableStateOf(false);
+        final NavState keyboard = new OnNavigated();
+        final FocusRequester loginFocus = new FocusRequester();
+        final FocusRequester passwordFocus = new FocusRequester();
+        final FocusRequester deleteFocus = new FocusRequester();
+        final n11 restore;
+        final Supplier openLogin;
+        final Supplier closeLogin;
+        final d21 submitLogin;
+        final Supplier reconnect;
+        final Supplier sync;
+        final Supplier askDelete;
+        final Supplier closeDelete;
+        final Supplier deleteData;
+        /**
+         * The registration dialog (issue 8): the form loaded, its request, its step (null: closed), the CAPTCHA code and
+         * the request counter; "Регистрация", "Повторить" and "Обновить CAPTCHA" load the form (ZendebexAppRootAction kinds
+         * 0, 1, 3), the rules' accept button loads the CAPTCHA (kind 2).
+         */
+        final MutableState registrationForm = state();
+        final MutableState registrationJob = state();
+        final MutableState registrationStep = state();
+        final MutableState captchaCode = MutableStateFactory.mutableStateOf("");
+        final MutableLongState registrationRequest = MutableStateFactory.mutableLongStateOf(0L);
+        final Supplier register;
+        final Supplier retryRegistration;
+        final Supplier acceptRules;
+        final Supplier refreshCaptcha;
+        final Supplier closeRegistration;
+        final Callback sendRegistration;
         /** The stored settings, read at the start and again after each change. */
         final MutableState settings = MutableStateFactory.mutableStateOf(new TvPreferences());
         /** Stores a settings row's new value (key, value) through the settings write. */
@@ -308,13 +553,9 @@ public final class ZendebexAppRoot {
         final MutableState downloadedApk = state();
         final MutableState updatePending = MutableStateFactory.mutableStateOf(false);
         final MutableState updateJob = state();
-        final AppUpdateManager updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()));
+        final AppUpdateManager updates;
         /** The mirror table as the start and the mirror checks leave it. */
         final MutableState mirrors = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
-        /** The bookmark sync: running, asked again while running, and its last line. */
-        final MutableState syncing = MutableStateFactory.mutableStateOf(false);
-        final MutableState syncRequested = MutableStateFactory.mutableStateOf(false);
-        final MutableState syncMessage = MutableStateFactory.mutableStateOf(null);
         /** The mirror list dialog (Настройки, "Зеркала"): open, the address typed to add, and why it was refused. */
         final MutableState mirrorDialog = MutableStateFactory.mutableStateOf(false);
         final MutableState mirrorInput = MutableStateFactory.mutableStateOf("");
@@ -327,34 +568,92 @@ public final class ZendebexAppRoot {
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
+            application = (ZendebexApplication) context.getApplicationContext();
             this.scope = scope;
+            updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()), new UpdateTransport(UPDATE_CHANNEL, new OkHttpClient()),
+                    new File(context.getCacheDir(), "updates"));
             store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
-            PageFetcher fetcher = new PageFetcher();
+            watchHistory = new SearchHistoryRepository(store);
+            fetcher = new PageFetcher();
             cardRepository = new CardRepository(fetcher);
             ServerLibraryRepository library = new ServerLibraryRepository(store);
-            MirrorFetchAction mirrorPreferences = new MirrorFetchAction(store);
-            scanner = new MirrorScanner(registry, new MirrorFetcher());
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
+            MirrorFetchAction mirrorPreferences = new MirrorFetchAction(store);
+            scanner = new MirrorScanner(registry, new MirrorFetcher());
             loader = new StartupLoader(mirrorPreferences, registry,
-                    ((ZendebexApplication) context.getApplicationContext()).store, new SearchHistoryRepository(),
-                    new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
-                    mirrors, MutableStateFactory.mutableStateOf(EmptyList.INSTANCE),
+                    application.store, watchHistory,
+                    recentSearchRepository = new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
+                    mirrors, history,
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
                     state(), state(), store, scanner, MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), syncManager, state(), state());
             selectMirror = new ItemSelectionHandler(registry, scope, selectedMirror, MutableStateFactory.mutableLongStateOf(0L), state(),
-                    MutableStateFactory.mutableLongStateOf(0L), state(), state(), state(), MutableStateFactory.mutableStateOf(SortOrder.DEFAULT),
-                    MutableStateFactory.mutableStateOf(FilterState.DEFAULT), searchFeed, catalogFeed, homeFeed, feedJobs,
-                    cardRepository, shownTab, mirrorPreferences, auth, syncing, syncRequested, syncManager, records,
-                    pendingCount, syncMessage);
+                    detailsVersion, state(), state(), state(), MutableStateFactory.mutableStateOf(SortOrder.DEFAULT),
+                    MutableStateFactory.mutableStateOf(FilterState.DEFAULT), searchFeed, catalogFeed, homeFeed, feedJobs, cardRepository,
+                    shownTab, mirrorPreferences, auth, syncing, syncAgain, syncManager, records, pendingCount, syncMessage);
+            recordSearch = new NavigationCallbackAdapter(scope, recentSearches, recentSearchRepository);
             changeSetting = (key, value) -> {
                 c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
                         Dispatch.edit(store, new ContinuationTask(key, value, null, 11), (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             };
             readSettings(store, scope);
+            FlowKt.launchIn(FlowKt.onEach(auth.getReadOnlyState(), (value, continuation) -> {
+                account.setValue(value);
+                return Unit.INSTANCE;
+            }), scope);
+            restore = new LoginValidationTask(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records, pendingCount,
+                    syncMessage);
+            openLogin = action(() -> {
+                String login = ((AccountInfo) account.getValue()).getLogin();
+                loginField.setValue(login == null ? "" : login);
+                passwordField.setValue("");
+                loginError.setValue(null);
+                loginOpen.setValue(true);
+            });
+            closeLogin = action(() -> loginOpen.setValue(false));
+            LoginContent signIn = new LoginContent(scope, selectedMirror, library, auth, account, records, pendingCount, syncMessage,
+                    syncing, syncAgain, syncManager);
+            submitLogin = (login, password) -> {
+                loginOpen.setValue(false);
+                return signIn.g(login, password);
+            };
+            reconnect = action(() -> AccountCardActions.reconnect(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records,
+                    pendingCount, syncMessage));
+            SubmitRequestAction syncAction = new SubmitRequestAction(selectedMirror, account, scope, syncing, syncAgain, syncManager, auth,
+                    records, pendingCount, syncMessage);
+            sync = action(syncAction::invoke);
+            askDelete = action(() -> deleteAsked.setValue(true));
+            closeDelete = action(() -> deleteAsked.setValue(false));
+            CaptchaRegistrationClient registration = new CaptchaRegistrationClient(fetcher);
+            register = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror, registrationJob,
+                    registrationStep, captchaCode, registration, 0)::invoke);
+            retryRegistration = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror,
+                    registrationJob, registrationStep, captchaCode, registration, 1)::invoke);
+            acceptRules = action(new ZendebexAppRootAction(scope, registration, registrationForm, selectedMirror, registrationJob,
+                    registrationStep, captchaCode, registrationRequest)::invoke);
+            refreshCaptcha = action(new ZendebexAppRootAction(scope, registrationForm, registrationRequest, selectedMirror,
+                    registrationJob, registrationStep, captchaCode, registration, 3)::invoke);
+            // Closed: what the request still brings is dropped (a newer request id).
+            closeRegistration = action(() -> {
+                registrationRequest.setLongValue(registrationRequest.getLongValue() + 1);
+                registrationStep.setValue(null);
+            });
+            sendRegistration = new Callback() {
+                @Override
+                public Object invoke(Object request) {
+                    AccountCardActions.submitRegistration((LoginRequest) request, registration, registrationForm, selectedMirror,
+                            registrationRequest, registrationStep, registrationJob, library, auth, account, records, pendingCount, scope,
+                            syncing, syncAgain, syncManager, syncMessage);
+                    return Unit.INSTANCE;
+                }
+            };
+            deleteData = action(() -> {
+                deleteAsked.setValue(false);
+                AccountCardActions.deleteAccountData(scope, auth, library, records, pendingCount, syncMessage);
+            });
         }
 
         /**
@@ -377,6 +676,22 @@ public final class ZendebexAppRoot {
                     return Unit.INSTANCE;
                 }
             }, a80.of((Continuation) continuation)), 3);
+        }
+
+        /** A write of the history store, run in the app's scope by the process's history (PlaybackHistoryRepository). */
+        private void recordHistory(kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> write) {
+            application.store.record(application.appScope, write);
+        }
+
+        /** A card or dialog action: runs run. */
+        private static Supplier action(Runnable run) {
+            return new Supplier() {
+                @Override
+                public Object get() {
+                    run.run();
+                    return Unit.INSTANCE;
+                }
+            };
         }
 
         /** Loads category's first page of filter from the selected mirror; its items replace the feed's. */
@@ -413,6 +728,23 @@ public final class ZendebexAppRoot {
             return Unit.INSTANCE;
         }
 
+        /** The list card of title id, which the details card stands on until its page loads: from the feeds or the bookmarks. */
+        MovieInfo summary(String id) {
+            for (MutableState feed : new MutableState[]{homeFeed, catalogFeed, searchFeed}) {
+                for (MovieInfo item : ((SectionState) feed.getValue()).getItems()) {
+                    if (item.id.equals(id)) {
+                        return item;
+                    }
+                }
+            }
+            for (Object record : (List) records.getValue()) {
+                if (((LibraryRecord) record).getItem().id.equals(id)) {
+                    return ((LibraryRecord) record).getItem();
+                }
+            }
+            return new MovieInfo(id, "", null, null, Kind.UNLABELLED, null, null, null, new Ratings(null, null));
+        }
+
         /** A feed's titles as the grids show them. */
         static List cards(SectionState feed) {
             ArrayList cards = new ArrayList<>();
@@ -420,6 +752,45 @@ public final class ZendebexAppRoot {
                 cards.add(MovieMapper.toSearchCard(item));
             }
             return cards;
+        }
+
+        /**
+         * Prepares playback of title request.contentId from its page on the selected mirror
+         * (PlaybackLoader): "Смотреть" on its card, or, with resume, the native player's refresh of
+         * a source that failed. The sources found give a session (set) or the error (playbackError).
+         */
+        Object watch(PlaybackSelectionUiModel request, ResumeState resume) {
+            String mirror = (String) selectedMirror.getValue();
+            if (mirror == null) {
+                return Unit.INSTANCE;
+            }
+            // The card's voiceover and quality start unset: the request takes the loader's default
+            // voiceover label and the quality setting ("Авто" for automatic).
+            QualityOption quality = ((TvPreferences) settings.getValue()).defaultQuality;
+            request = PlaybackSelectionUiModel.copy(request, null, null, request.voiceover != null ? request.voiceover : "По умолчанию",
+                    request.quality != null ? request.quality : quality == QualityOption.AUTO ? "Авто" : quality.key, false, null, 102);
+            String id = request.contentId;
+            String page = mirror + "/" + id + ".html";
+            long requestId = playbackRequest.getLongValue() + 1;
+            playbackRequest.setLongValue(requestId);
+            playbackPage.setValue(page);
+            DetailsUiModel card = (DetailsUiModel) ((Map) detailCards.getValue()).get(id);
+            if (card != null) {
+                // The card waits for the sources: a preparation that finds none says so in its status line.
+                Map cards = new LinkedHashMap((Map) detailCards.getValue());
+                cards.put(id, PlaybackPreparationKt.copy(card, true, card.source));
+                detailCards.setValue(cards);
+            }
+            MovieInfo info = summary(id);
+            playbackTitle.setValue(card != null ? card.title : info.title);
+            MirrorCache cache = new MirrorCache(fetcher);
+            // A refresh hands on the episodes refreshed once already and drops the running session if it fails.
+            PlaybackLaunchSafety options = new PlaybackLaunchSafety(resume == null ? Collections.emptySet() : resume.errorKeys, resume != null);
+            CoroutineBuilders.launch(scope, null, null, new PlaybackLoader(page, info, requestId,
+                    application.store, request, new UriUtil(), options, resume,
+                    watchHistory, cache, new HistoryRecordLoader(fetcher, cache), playbackRequest, playbackPage, detailCards,
+                    history, sourceResolver, runningSession, playbackError, resumePosition, sessionCount, preparedSession, state()), 3);
+            return Unit.INSTANCE;
         }
 
         private static MutableState state() {

@@ -108,4 +108,25 @@ object ZendebexStateKt {
         checkJob.value = job
         job.start()
     }
+
+    /**
+     * The update button with a release on offer (or a failed download to retry): the card says it is downloading, and
+     * [info]'s APK is downloaded and checked in [scope] as [downloadJob] (UpdateChecker's download: channel, expiry,
+     * size and SHA-256), then offered to install as [downloaded], or the card says it failed.
+     */
+    @JvmStatic fun downloadUpdate(
+        scope: CoroutineScope, downloadJob: MutableState<Any?>, state: MutableState<AppUpdateState>, manager: AppUpdateManager,
+        downloaded: MutableState<AppUpdateRequest?>, info: UpdateSpec,
+    ) {
+        state.value = state.value.copy(status = UpdateStatus.DOWNLOADING, message = "Загружаем обновление…")
+        // Only the checker's download runs here; its check is the update check's.
+        val checker = UpdateChecker(
+            manager, UpdateTrigger.MANUAL, MutableStateFactory.mutableStateOf(info), MutableStateFactory.mutableStateOf(null), state,
+            MutableStateFactory.mutableStateOf(false), MutableStateFactory.mutableStateOf(null),
+        )
+        val downloader = UpdateDownloader(checker, manager)
+        val job = scope.launch(start = CoroutineStart.LAZY) { UpdateInstaller().prepareUpdate(downloader, info, downloaded, state, downloadJob) }
+        downloadJob.value = job
+        job.start()
+    }
 }

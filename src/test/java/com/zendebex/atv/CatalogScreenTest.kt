@@ -2,6 +2,7 @@ package com.zendebex.atv
 
 import android.os.Looper
 import android.view.ViewGroup
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteStandIn
 import unnamed.ComposeView
+import unnamed.SemanticsModifierNode
 import unnamed.startSiteStandIn
 
 /** The catalog, details and search jobs from the start, on the mirror that the check selects (the site stand-in on port 443). */
@@ -51,6 +54,45 @@ class CatalogScreenTest {
     fun homeListsTheSelectedMirrorsCataloguePageByPage() {
         val view = start()
         assertTrue(shows(view, "Тихая гавань", "2023", "Северный ветер", "Код доступа", "Лето в городе"))
+    }
+
+    @Test
+    fun aCardOpensItsDetailsFromTheMirrorAndBackClosesThem() {
+        val view = start()
+        assertTrue(shows(view, "Тихая гавань"))
+        view.root.findText("Тихая гавань")!!.performClick()
+        assertTrue(shows(view, "Назад", "Тихая гавань", "2023 • Драма", "Тихая гавань — драма 2023 года.", "Смотреть"))
+        view.root.findText("Назад")!!.performClick()
+        assertTrue(shows(view, "Северный ветер"))
+        assertFalse(texts(view).contains("Смотреть"))
+    }
+
+    @Test
+    fun typingSearchesTheMirrorASubmittedQueryIsKeptForTheNextStartAndTheMicNeedsARecogniser() {
+        val view = start()
+        assertTrue(shows(view, "Тихая гавань"))
+        view.root.findText("Поиск")!!.performClick()
+        assertTrue(shows(view, "Введите название фильма или сериала"))
+        view.root.typeText("код")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertTrue(shows(view, "Код доступа", "Найдено: 1"))
+        assertFalse(texts(view).contains("Тихая гавань"))
+        view.root.performImeAction()
+        assertTrue(shows(view, "Последние запросы", "код"))
+        view.root.typeText("Солярис")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertTrue(shows(view, "Ничего не найдено", "Найдено: 0"))
+
+        // the mic (the first control after the field) asks Android for speech recognition; here no activity takes it
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val nodes = view.root.flatten()
+        val field = nodes.indexOfFirst { node -> node.nodes.items.any { it is SemanticsModifierNode && it.setText != null } }
+        nodes.drop(field + 1).first { node -> node.nodes.items.any { it is SemanticsModifierNode && it.onClick != null } }.performClick()
+        assertTrue(shows(view, "Голосовой ввод недоступен на этом устройстве"))
+
+        val next = start()
+        next.root.findText("Поиск")!!.performClick()
+        assertTrue(shows(next, "Последние запросы", "код"))
     }
 
     @Test
