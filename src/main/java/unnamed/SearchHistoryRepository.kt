@@ -20,6 +20,16 @@ class SearchHistoryRepository(private val dataStore: SecureScope) {
         dataStore.edit { it.remove(HISTORY_KEY) }
     }
 
+    /** The history an old version kept (its records, newest first: the title's id and address, one a line). */
+    suspend fun loadLegacy(): List<LegacyHistoryRecord> = dataStore.data.first()[LEGACY_KEY].orEmpty().split('\n')
+        .filter { it.isNotBlank() }
+        .mapNotNull { line -> runCatching { line.split('\t').let { LegacyHistoryRecord(RecordCodec.unescape(it[0]), RecordCodec.unescape(it[1])) } }.getOrNull() }
+
+    /** Drops the old version's history once it is imported. */
+    suspend fun dropLegacy() {
+        dataStore.edit { it.remove(LEGACY_KEY) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun write(change: (List<HistoryEntry>) -> List<*>) {
         dataStore.edit { prefs ->
@@ -30,6 +40,10 @@ class SearchHistoryRepository(private val dataStore: SecureScope) {
     companion object {
         @JvmField
         val HISTORY_KEY = CredentialsKey("watch_history_v1")
+
+        /** The old version's history. */
+        @JvmField
+        val LEGACY_KEY = CredentialsKey("watch_history")
 
         private fun field(text: String?) = if (text == null) "~" else RecordCodec.escape(text)
 

@@ -108,6 +108,7 @@ public final class ZendebexAppRoot {
         }
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
         signInOnceVerified(app, composer);
+        repairHistoryOnceVerified(app, composer);
 
         String selected = (String) app.selectedMirror.getValue();
         // Each mirror selected: the home feed (and the catalog while its tab shows) loads from it.
@@ -180,6 +181,15 @@ public final class ZendebexAppRoot {
                 composer, verified);
     }
 
+    /** The watch history's repair (HistoryRepair.kt: old history imported, old addresses repaired) once the mirror check has settled on a mirror. */
+    private static void repairHistoryOnceVerified(AppState app, Composer composer) {
+        String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE
+                : HistoryRepairKt.repairHistory(app.selectedMirror, app.history, app.watchHistory, app.cardRepository,
+                        new HistoryRecordLoader(app.fetcher, new MirrorCache(app.fetcher)), app.historyRepairing, app.historyFilled,
+                        (Continuation) continuation), composer, verified);
+    }
+
     /**
      * The account card's dialogs: "Войти в аккаунт Zendebex" (LoginContent; its submit closes it and signs in through
      * LoginContent's sign-in handler), "Удалить данные аккаунта?" (AccountDialogContent) and the registration dialog
@@ -246,6 +256,9 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
+        /** The history entries whose card loads from their title's page, and those filled so (HistoryRepair.kt). */
+        final MutableState historyRepairing = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState historyFilled = MutableStateFactory.mutableStateOf(null);
         /** Clears the history and the store. */
         final Supplier clearHistory = new Supplier() {
             @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-private class HistoryMigrator(
+internal class HistoryMigrator(
     private val existingCards: List<HistoryCard>,
     private val cards: ArrayList<HistoryCard>,
     private val sync: HistorySync,

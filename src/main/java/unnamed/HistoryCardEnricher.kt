@@ -1,9 +1,11 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.MutableState as ValueState
+import unnamed.HistoryRecordLoader as SideEffect
 import java.util.concurrent.CancellationException
 
-private class HistoryCardEnricher(
+internal class HistoryCardEnricher(
     private val probes: List<String>,
     private val expectedSourceId: ValueState<String?>,
     private val optionsCache: ValueState<Set<String>>,

@@ -1,0 +1,61 @@
+package com.zendebex.atv
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.datastore.preferences.core.edit
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import site.SiteStandIn
+import unnamed.ComposeView
+import unnamed.SearchHistoryRepository
+import unnamed.SecureScope
+import unnamed.set
+import unnamed.startSiteStandIn
+
+/** An old version's history from the start: imported into Главная's history row and repaired on the mirror (the site stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class HistoryRepairTest {
+    private val site = SiteStandIn()
+
+    @After
+    fun stopSite() {
+        runCatching { site.stop() }
+    }
+
+    private fun launch(): ComposeView =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    /** Whether the screen shows all of [expected] within twenty seconds (the mirror check and the pages load over the network). */
+    private fun shows(view: ComposeView, vararg expected: String): Boolean = (1..400).any {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.root.texts().containsAll(expected.toList()) || run { Thread.sleep(50); false }
+    }
+
+    @Test
+    fun anOldEntryUnderItsNewsidAddressIsImportedAndRepairedToItsTitleForGood() {
+        runBlocking {
+            val job = Job()
+            SecureScope.open(File(RuntimeEnvironment.getApplication().filesDir, "zendebex.preferences_pb"), CoroutineScope(Dispatchers.IO + job))
+                .edit { it[SearchHistoryRepository.LEGACY_KEY] = "104\thttps://zendebex.parts/index.php?newsid=104" }
+            job.cancelAndJoin()
+        }
+        startSiteStandIn(site)
+        assertTrue(shows(launch(), "Лето в городе", "0:00"))
+
+        // the repaired entry is stored: with the site gone, the row still names the title
+        site.stop()
+        assertTrue(shows(launch(), "Нет доступного зеркала", "Лето в городе", "0:00"))
+    }
+}
