@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /** The watch history that HistoryCardEnricher fills. */
 typealias ResultSink = MutableState<List<HistoryEntry>>
@@ -62,10 +63,11 @@ fun mergePlaybackBackgroundSource(history: ResultSink, filled: MutableState<Medi
  * The history's repair on the selected mirror [mirror], once the mirror check settles: an old version's history is
  * imported until the row has six cards (HistoryMigrator) and leaves its old store; then each entry still under an old
  * /index.php?newsid= address gets its current address and its card from its title's page (HistoryCardEnricher; [inFlight]
- * holds the ids loading) and is stored so.
+ * holds the ids loading) and is stored so, through the process's history writes ([writes] in [scope]).
  */
 internal suspend fun repairHistory(mirror: MutableState<String?>, history: ResultSink, store: SearchHistoryRepository, cards: CardRepository,
-        records: HistoryRecordLoader, inFlight: MutableState<Set<String>>, filled: MutableState<MediaPlayCollection?>) {
+        records: HistoryRecordLoader, inFlight: MutableState<Set<String>>, filled: MutableState<MediaPlayCollection?>,
+        writes: PlaybackHistoryRepository, scope: CoroutineScope) {
     val imported = LinkedHashMap<String, Any?>()
     HistoryMigrator(history.value.map { HistoryCard(it.source) }, ArrayList(), HistorySync, store, imported, LinkedHashSet(), HashSet(),
         LinkedHashMap())()
@@ -74,7 +76,6 @@ internal suspend fun repairHistory(mirror: MutableState<String?>, history: Resul
     history.value = ItemDeduplicator.dedupeByKey(history.value + imported.values) as List<HistoryEntry>
     val legacy = history.value.filter { entry -> findCard(entry.source.id)?.let { entry.source.url.endsWith(it.url) } == true }
     HistoryCardEnricher(legacy.map { it.source.id }, mirror, inFlight, cards, records, history, filled).run()
-    for (entry in history.value) {
-        if (legacy.any { it.source.id == entry.source.id && it.source.url != entry.source.url }) store.save(entry)
-    }
+    val repaired = history.value.filter { entry -> legacy.any { it.source.id == entry.source.id && it.source.url != entry.source.url } }
+    writes.record(scope) { repaired.forEach { store.save(it) } }
 }

@@ -187,7 +187,7 @@ public final class ZendebexAppRoot {
         Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE
                 : HistoryRepairKt.repairHistory(app.selectedMirror, app.history, app.watchHistory, app.cardRepository,
                         new HistoryRecordLoader(app.fetcher, new MirrorCache(app.fetcher)), app.historyRepairing, app.historyFilled,
-                        (Continuation) continuation), composer, verified);
+                        app.application.store, app.application.appScope, (Continuation) continuation), composer, verified);
     }
 
     /**

@@ -37,10 +37,10 @@ class HistoryRepairTest {
     private fun launch(): ComposeView =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-    /** Whether the screen shows all of [expected] within twenty seconds (the mirror check and the pages load over the network). */
-    private fun shows(view: ComposeView, vararg expected: String): Boolean = (1..400).any {
+    /** Whether [check] holds for the screen's texts within twenty seconds (the mirror check and the pages load over the network). */
+    private fun waitFor(view: ComposeView, check: (List<String>) -> Boolean): Boolean = (1..400).any {
         shadowOf(Looper.getMainLooper()).idle()
-        view.root.texts().containsAll(expected.toList()) || run { Thread.sleep(50); false }
+        check(view.root.texts()) || run { Thread.sleep(50); false }
     }
 
     @Test
@@ -52,10 +52,11 @@ class HistoryRepairTest {
             job.cancelAndJoin()
         }
         startSiteStandIn(site)
-        assertTrue(shows(launch(), "Лето в городе", "0:00"))
+        // the home feed lists the title too: the imported card, once repaired, names it a second time
+        assertTrue(waitFor(launch()) { it.contains("0:00") && it.count { text -> text == "Лето в городе" } == 2 })
 
         // the repaired entry is stored: with the site gone, the row still names the title
         site.stop()
-        assertTrue(shows(launch(), "Нет доступного зеркала", "Лето в городе", "0:00"))
+        assertTrue(waitFor(launch()) { it.containsAll(listOf("Нет доступного зеркала", "Лето в городе", "0:00")) })
     }
 }
