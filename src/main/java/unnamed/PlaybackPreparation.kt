@@ -116,9 +116,15 @@ fun withLabel(plan: MediaSelectionCache, sourceId: String): MediaSelectionCache 
 /** The watch-history entry of title [contentId], if it is there. */
 fun findHistoryEntry(contentId: String, history: List<HistoryEntry>): HistoryEntry? = history.firstOrNull { it.source.id == contentId }
 
-/** Where the history entry resumes: its title with progress restored, from the start (the history keeps no position yet). */
-fun resumeTargetFor(entry: HistoryEntry, source: MediaSelectionCache?): ResumeTarget =
-    ResumeTarget(PlaybackSelectionUiModel(entry.source.id, null, null, null, null, true, source?.defaultSourceId()), 0L)
+/**
+ * Where the history entry resumes, with progress restored: the selection it was left on (source, voiceover, season,
+ * episode, quality) at its position; an entry the player never reported starts its title from the start of [source].
+ * A quality not known plays as "Авто" (automatic).
+ */
+fun resumeTargetFor(entry: HistoryEntry, source: MediaSelectionCache?): ResumeTarget {
+    val selection = entry.selection ?: PlaybackSelectionUiModel(entry.source.id, null, null, null, null, true, source?.defaultSourceId())
+    return ResumeTarget(PlaybackSelectionUiModel.copy(selection, null, null, null, selection.quality ?: "Авто", true, null, 78), entry.positionMs)
+}
 
 /**
  * The request as [plan] can serve it: its source, voiceover, season and episode where the plan offers them,
