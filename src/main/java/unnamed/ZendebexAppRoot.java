@@ -62,6 +62,8 @@ public final class ZendebexAppRoot {
     private static final int DELETE_KEY = 0x6e11;
     private static final int REGISTRATION_KEY = 0x6e12;
     private static final int PLAYER_KEY = 0x7a20;
+    private static final int MIRROR_DIALOG_KEY = 0x6d20;
+    private static final int MIRROR_ROW_KEY = 0x6d21;
 
     /**
      * The settings list's groups and rows (keys as buildSettingItems and the settings write know
@@ -108,6 +110,7 @@ public final class ZendebexAppRoot {
         }
         Effects.launchedEffect((Function2) start, composer, Unit.INSTANCE);
         signInOnceVerified(app, composer);
+        repairHistoryOnceVerified(app, composer);
 
         String selected = (String) app.selectedMirror.getValue();
         // Each mirror selected: the home feed (and the catalog while its tab shows) loads from it.
@@ -155,6 +158,13 @@ public final class ZendebexAppRoot {
         SectionState home = (SectionState) app.homeFeed.getValue();
         SectionState catalog = (SectionState) app.catalogFeed.getValue();
         SectionState found = (SectionState) app.searchFeed.getValue();
+        Supplier openMirrors = new Supplier() {
+            @Override
+            public Object get() {
+                app.mirrorDialog.setValue(true);
+                return Unit.INSTANCE;
+            }
+        };
         MirrorSourceComposables.mirrorScreen(ModifierCompanion.INSTANCE, (SourceTab) app.shownTab.getValue(), (String) app.detailsId.getValue(),
                 AppState.cards(home), HistoryRows.entries((List) app.history.getValue()),
                 (AccountInfo) app.account.getValue(), AppState.cards(catalog), none,
@@ -167,11 +177,16 @@ public final class ZendebexAppRoot {
                 NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, app.deleteHistory,
                 app.clearHistory, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
-                app.sync, null, app.askDelete, app.register, NO_ACTION,
+                app.sync, null, app.askDelete, app.register, openMirrors,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), app.updateAction,
                 (Boolean) app.updatePending.getValue(), closeUpdateDialog, null, NO_ACTION, NO_ACTION, settings, darkTheme,
                 false, app.changeSetting, null, exit, composer, 0);
         accountDialogs(app, composer);
+        if ((Boolean) app.mirrorDialog.getValue()) {
+            composer.startReplaceGroup(MIRROR_DIALOG_KEY);
+            mirrorDialog(app, scope, composer);
+            composer.endReplaceGroup();
+        }
     };
 
     /**
@@ -182,6 +197,15 @@ public final class ZendebexAppRoot {
         String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
         Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.a(),
                 composer, verified);
+    }
+
+    /** The watch history's repair (HistoryRepair.kt: old history imported, old addresses repaired) once the mirror check has settled on a mirror. */
+    private static void repairHistoryOnceVerified(AppState app, Composer composer) {
+        String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE
+                : HistoryRepairKt.repairHistory(app.selectedMirror, app.history, app.watchHistory, app.cardRepository,
+                        new HistoryRecordLoader(app.fetcher, new MirrorCache(app.fetcher)), app.historyRepairing, app.historyFilled,
+                        app.application.store, app.application.appScope, (Continuation) continuation), composer, verified);
     }
 
     /**
@@ -210,6 +234,93 @@ public final class ZendebexAppRoot {
             composer.endReplaceGroup();
         }
     }
+
+    /** What a mirror's trust reads as in the mirror list. */
+    private static String trustLabel(MirrorState state) {
+        switch (state) {
+            case BUILT_IN:
+                return "встроенное";
+            case VERIFIED:
+                return "проверено";
+            case QUARANTINED:
+                return "на карантине";
+            default:
+                return "отклонено";
+        }
+    }
+
+    /**
+     * The mirror list, opened from Настройки: each mirror with its trust (the selected one marked); a mirror picked
+     * goes to the user's choice (ItemSelectionHandler, which takes only usable mirrors), the address typed in the
+     * field is added by hand (addManualMirror: quarantined until its check verifies it); Back and Закрыть close it.
+     */
+    private static void mirrorDialog(AppState app, CoroutineScope scope, Composer composer) {
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyMarker.EMPTY) {
+            focus = new FocusRequester();
+            composer.updateRememberedValue(focus);
+        }
+        FocusRequester firstRow = (FocusRequester) focus;
+        Object effect = composer.rememberedValue();
+        if (effect == EmptyMarker.EMPTY) {
+            effect = new RequestFocusTask(firstRow, null);
+            composer.updateRememberedValue(effect);
+        }
+        Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+        Supplier close = new Supplier() {
+            @Override
+            public Object get() {
+                app.mirrorDialog.setValue(false);
+                app.mirrorInputError.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        SurfaceKt.d(close, new ContentSpec(3), (Function2) (dialogComposer, dialogChanged) -> {
+            Composer c = (Composer) dialogComposer;
+            Material3.text("Зеркала", null, c);
+            String selected = (String) app.selectedMirror.getValue();
+            boolean first = true;
+            for (Object each : (List) app.mirrors.getValue()) {
+                MirrorRecord record = (MirrorRecord) each;
+                c.startKeyed(record.url, MIRROR_ROW_KEY, null, 0);
+                Modifier row = first ? FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, firstRow) : null;
+                first = false;
+                SurfaceCard.clickableSurface(() -> app.selectMirror.invoke(record.url), row, true, null, 0L, 0L, 0.0F, null, null,
+                        (Function2) (rowComposer, rowChanged) -> {
+                            Material3.text(record.url, null, (Composer) rowComposer);
+                            Material3.text(record.url.equals(selected) ? trustLabel(record.state) + " · выбрано" : trustLabel(record.state),
+                                    null, (Composer) rowComposer);
+                            return Unit.INSTANCE;
+                        }, c, 0, 0);
+                c.endReplaceGroup();
+            }
+            TextFields.outlinedTextField((String) app.mirrorInput.getValue(), input -> {
+                app.mirrorInput.setValue(input);
+                return Unit.INSTANCE;
+            }, null, false, null, (Function2) (placeholderComposer, placeholderChanged) -> {
+                Material3.text("Добавить зеркало: адрес", null, (Composer) placeholderComposer);
+                return Unit.INSTANCE;
+            }, null, null, new KeyboardActions(action -> {
+                String error = ManualMirrorsKt.addManualMirror(scope, app.store, app.registry, app.scanner, app.mirrors, app.checking,
+                        (String) app.mirrorInput.getValue());
+                app.mirrorInputError.setValue(error);
+                if (error == null) {
+                    app.mirrorInput.setValue("");
+                }
+                return Unit.INSTANCE;
+            }, null, null, 0), true, 1, 1, null, null, c, 0);
+            String error = (String) app.mirrorInputError.getValue();
+            if (error != null) {
+                Material3.text(error, null, c);
+            }
+            SurfaceCard.clickableSurface(close, null, true, null, 0L, 0L, 0.0F, null, null, (Function2) (closeComposer, closeChanged) -> {
+                Material3.text("Закрыть", null, (Composer) closeComposer);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
 
     /**
      * What the root keeps across compositions: the app's stores and repositories, the mirror
@@ -250,6 +361,9 @@ public final class ZendebexAppRoot {
                 return Unit.INSTANCE;
             }
         };
+        /** The history entries whose card loads from their title's page, and those filled so (HistoryRepair.kt). */
+        final MutableState historyRepairing = MutableStateFactory.mutableStateOf(Collections.emptySet());
+        final MutableState historyFilled = MutableStateFactory.mutableStateOf(null);
         /** Clears the history and the store. */
         final Supplier clearHistory = new Supplier() {
             @Override
@@ -459,6 +573,17 @@ public final class ZendebexAppRoot {
         final AppUpdateManager updates;
         /** The update row's and the update dialog's button (ZendebexAppRootAction kind 4): check, download or install, as the card stands. */
         final Supplier updateAction;
+        /** The mirror table as the start and the mirror checks leave it. */
+        final MutableState mirrors = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        /** The mirror list dialog (Настройки, "Зеркала"): open, the address typed to add, and why it was refused. */
+        final MutableState mirrorDialog = MutableStateFactory.mutableStateOf(false);
+        final MutableState mirrorInput = MutableStateFactory.mutableStateOf("");
+        final MutableState mirrorInputError = MutableStateFactory.mutableStateOf(null);
+        final SecureScope store;
+        final MirrorRegistry registry = new MirrorRegistry();
+        final MirrorScanner scanner;
+        /** The user's choice in the mirror list (ItemSelectionHandler): home reloads and the bookmark sync starts for it. */
+        final ItemSelectionHandler selectMirror;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
@@ -468,22 +593,27 @@ public final class ZendebexAppRoot {
                     new File(context.getCacheDir(), "updates"));
             updateAction = action(new ZendebexAppRootAction(context instanceof Activity ? (Activity) context : null, updates, updateState,
                     updateInfo, scope, updateJob, downloadedApk, updatePending)::invoke);
-            SecureScope store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
+            store = store(new File(context.getFilesDir(), "zendebex.preferences_pb"));
             watchHistory = new SearchHistoryRepository(store);
             fetcher = new PageFetcher();
             cardRepository = new CardRepository(fetcher);
-            MirrorRegistry registry = new MirrorRegistry();
             ServerLibraryRepository library = new ServerLibraryRepository(store);
             auth = new AuthRepository(new CredentialVault(store, CipherEngine.forDevice(context)), new LoginClient(fetcher), fetcher);
             SyncManager syncManager = new SyncManager(library, auth, new BookmarkSyncClient(fetcher));
-            loader = new StartupLoader(new MirrorFetchAction(store), registry,
+            MirrorFetchAction mirrorPreferences = new MirrorFetchAction(store);
+            scanner = new MirrorScanner(registry, new MirrorFetcher());
+            loader = new StartupLoader(mirrorPreferences, registry,
                     application.store, watchHistory,
                     recentSearchRepository = new RecentSearchRepository(store), library, new FavoriteCatalogRepository(store),
-                    MutableStateFactory.mutableStateOf(EmptyList.INSTANCE), history,
+                    mirrors, history,
                     recentSearches, records, pendingCount, scope, selectedMirror, state(), checking,
-                    state(), state(), store, new MirrorScanner(registry, new MirrorFetcher()), MutableStateFactory.mutableLongStateOf(0L),
+                    state(), state(), store, scanner, MutableStateFactory.mutableLongStateOf(0L),
                     state(), state(), state(), state(), state(), new HashMap<>(), new MirrorCache(fetcher), state(), auth, state(),
                     state(), syncManager, state(), state());
+            selectMirror = new ItemSelectionHandler(registry, scope, selectedMirror, MutableStateFactory.mutableLongStateOf(0L), state(),
+                    detailsVersion, state(), state(), state(), MutableStateFactory.mutableStateOf(SortOrder.DEFAULT),
+                    MutableStateFactory.mutableStateOf(FilterState.DEFAULT), searchFeed, catalogFeed, homeFeed, feedJobs, cardRepository,
+                    shownTab, mirrorPreferences, auth, syncing, syncAgain, syncManager, records, pendingCount, syncMessage);
             recordSearch = new NavigationCallbackAdapter(scope, recentSearches, recentSearchRepository);
             changeSetting = (key, value) -> {
                 c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
