@@ -17,7 +17,7 @@ class PlaybackPresenterTest {
     private val reports = ArrayList<ProgressUpdate>()
     private var finished = false
 
-    private fun presenter(autoNext: Boolean = true): PlaybackPresenter {
+    private fun presenter(autoNext: Boolean = true, refresh: p11? = null, errors: Set<Any> = emptySet()): PlaybackPresenter {
         val variants = (1..3).map {
             PlaybackMediaVariant("v$it", it, "Дубляж", "1080p", "https://cdn.example/s1e$it.m3u8", null, "collaps", "Collaps", 1, null, emptyList())
         }
@@ -25,7 +25,7 @@ class PlaybackPresenterTest {
         return PlaybackPresenter(
             player, CoroutineScope(Dispatchers.Main), request, MediaSelectionCache(variants), "tv", 0L,
             p11 { reports.add(it as ProgressUpdate) }, object : n11 { override fun a(): Any? = run { finished = true } },
-            HashSet<Any>(), null, StateWrapper(10_000L), PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L), 0L, false, autoNext,
+            HashSet(errors), refresh, StateWrapper(10_000L), PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L), 0L, false, autoNext,
         )
     }
 
@@ -72,5 +72,31 @@ class PlaybackPresenterTest {
         presenter.sendDigitInput(7)
         assertEquals("Серия 7 недоступна", presenter.errorMessage.value)
         assertEquals(3, presenter.getEpisodeNumber())
+    }
+
+    /** The player reports an error of its current item whose cause is an HTTP [status] from the source. */
+    private fun failWith(status: Int) {
+        val time = player.s.currentEventTime()
+        time.timeline = player.W()
+        time.windowIndex = player.J()
+        time.currentWindowIndex = player.J()
+        val error = PlaybackError(0, ResponseCodeError(status), 2004)
+        player.s.sendEvent(time, 10) { (it as EventSnapshot).onPlayerError(time, error) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aSourceAnswering403IsRefreshedOnceThenItsMessageShows() {
+        val resumes = ArrayList<ResumeState>()
+        val first = presenter(refresh = p11 { resumes.add(it as ResumeState) })
+        failWith(403)
+        assertEquals(1, resumes.size)
+        assertEquals("Источник недоступен. Обновляем данные…", first.errorMessage.value)
+
+        // the refreshed playback carries the refreshed source's key: the same error now shows its message and refreshes no more
+        val again = presenter(refresh = p11 { resumes.add(it as ResumeState) }, errors = resumes[0].errorKeys)
+        failWith(403)
+        assertEquals(1, resumes.size)
+        assertEquals("Ссылка источника устарела. Вернитесь в карточку и нажмите «Смотреть».", again.errorMessage.value)
     }
 }

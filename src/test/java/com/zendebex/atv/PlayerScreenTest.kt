@@ -3,8 +3,14 @@ package com.zendebex.atv
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
+import java.io.File
 import java.time.Duration
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,9 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteStandIn
 import unnamed.ComposeView
+import unnamed.ContinuationTask
+import unnamed.Dispatch
+import unnamed.PreferenceStore
+import unnamed.SecureScope
 import unnamed.PlayerWebView
 import unnamed.st0
 import unnamed.startSiteStandIn
@@ -96,5 +107,21 @@ class PlayerScreenTest {
         val message = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.root.findText("Не удалось получить источники просмотра. Повторите попытку.") }
         assertTrue(message != null)
         assertEquals(null, child<PlayerView>(view))
+    }
+
+    @Test
+    fun theStoredSeekStepMovesTheNativePlayer() {
+        runBlocking {
+            val job = Job()
+            val store = SecureScope.open(File(RuntimeEnvironment.getApplication().filesDir, "zendebex.preferences_pb"), CoroutineScope(Dispatchers.IO + job))
+            // as the settings write it
+            @Suppress("UNCHECKED_CAST")
+            Dispatch.edit(store, ContinuationTask("seek", "30", null, 11) as suspend (PreferenceStore) -> Unit)
+            job.cancelAndJoin()
+        }
+        val (_, view) = watch("Северный ветер")
+        val player = await { child<PlayerView>(view) }!!.player as st0
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals(30_000L, player.m0())
     }
 }
