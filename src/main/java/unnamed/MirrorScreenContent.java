@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -526,8 +527,8 @@ public final class MirrorScreenContent implements Function2 {
      * The open title's card: the hero (DetailsHeroRenderer's item in a lazy row) with "Назад", which
      * closes the card, the title's texts and "Смотреть", which hands the playback request of the
      * season, episode, voiceover and quality chosen to callback16 (DialogLaunchAction), and the
-     * bookmark chips as the title's bookmark has them; then the card's source line (its load error
-     * or the site's message), if any.
+     * bookmark chips as the title's bookmark has them (pressed, they go to callback17 and callback18);
+     * then the card's source line (its load error or the site's message), if any.
      */
     private void details(Composer composer) {
         MutableState season = rememberState(composer);
@@ -551,16 +552,17 @@ public final class MirrorScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
         };
-        // Changing the bookmark from the card is the bookmarks' job, not wired here.
-        Cancelable keepFavorite = new Cancelable() {
+        // The bookmark chips: "Избранное" turns the favourite over (callback17, the title's id), a status chip sets
+        // the watch status (callback18, the id and the status, null for none).
+        Cancelable toggleFavorite = new Cancelable() {
             @Override
             public Object call() {
-                return Unit.INSTANCE;
+                return callback17.call(details.id);
             }
         };
         Button.lazyRow(ModifierCompanion.INSTANCE, null, null, null, null, null, true, null, new DetailsHeroRenderer(new CardDetails(details.id,
-                details), close, callback16, season, episode, voiceover, quality, bookmark != null && bookmark.favorite, keepFavorite,
-                bookmark == null ? null : bookmark.watchStatus, status -> Unit.INSTANCE, playFocus, backFocus), composer, 0, 0);
+                details), close, callback16, season, episode, voiceover, quality, bookmark != null && bookmark.favorite, toggleFavorite,
+                bookmark == null ? null : bookmark.watchStatus, status -> callback18.call(new Pair(details.id, status)), playFocus, backFocus), composer, 0, 0);
         if (details.source != null && !details.source.isEmpty()) {
             Material3.text(details.source, null, composer);
         }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -171,7 +172,7 @@ public final class ZendebexAppRoot {
                 true, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
                 NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
-                NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, app.deleteHistory,
+                NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, app.toggleFavorite, app.setWatchStatus, NO_CALLBACK, app.deleteHistory,
                 app.clearHistory, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
                 app.sync, null, app.askDelete, app.register, openMirrors,
                 NO_ACTION, NO_ACTION, NO_CALLBACK, (AppUpdateState) app.updateState.getValue(), app.updateAction,
@@ -580,6 +581,12 @@ public final class ZendebexAppRoot {
         final MirrorScanner scanner;
         /** The user's choice in the mirror list (ItemSelectionHandler): home reloads and the bookmark sync starts for it. */
         final ItemSelectionHandler selectMirror;
+        /**
+         * The bookmark chips of a title's card: "Избранное" (the title's id) and a watch status (the id and the status,
+         * null for none) are kept as pending bookmark changes (changeBookmark), then the sync runs if an account is signed in.
+         */
+        final Callback toggleFavorite;
+        final Callback setWatchStatus;
 
         AppState(Context context, CoroutineScope scope) {
             this.context = context;
@@ -671,6 +678,22 @@ public final class ZendebexAppRoot {
                 deleteAsked.setValue(false);
                 AccountCardActions.deleteAccountData(scope, auth, library, records, pendingCount, syncMessage);
             });
+            toggleFavorite = new Callback() {
+                @Override
+                public Object invoke(Object id) {
+                    BookmarkChangesKt.changeBookmark(scope, library, records, pendingCount, (String) id, ChangeKind.BOOLEAN, null, sync::get);
+                    return Unit.INSTANCE;
+                }
+            };
+            setWatchStatus = new Callback() {
+                @Override
+                public Object invoke(Object change) {
+                    Pair<String, Amount> idAndStatus = (Pair<String, Amount>) change;
+                    BookmarkChangesKt.changeBookmark(scope, library, records, pendingCount, idAndStatus.getFirst(), ChangeKind.AMOUNT,
+                            idAndStatus.getSecond(), sync::get);
+                    return Unit.INSTANCE;
+                }
+            };
         }
 
         /**

@@ -1,0 +1,95 @@
+package com.zendebex.atv
+
+import android.os.Looper
+import android.view.ViewGroup
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import site.SiteStandIn
+import unnamed.Amount
+import unnamed.ComposeView
+import unnamed.LibraryRecord
+import unnamed.MovieInfo
+import unnamed.SecureScope
+import unnamed.ServerLibraryRepository
+import unnamed.startSiteStandIn
+
+/** The Закладки tab's status chips, and the favourite chip of a title's card, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class BookmarksTest {
+    companion object {
+        private val site = SiteStandIn()
+        private var started = false
+
+        @AfterClass
+        @JvmStatic
+        fun stopSite() {
+            if (started) site.stop()
+        }
+    }
+
+    private fun shows(view: ComposeView, vararg expected: String): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.root.texts().containsAll(expected.toList())) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun start(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    @Test
+    fun aStatusChipShowsOnlyTheTitlesOfItsStatus() {
+        runBlocking {
+            val job = Job()
+            val store = SecureScope.open(File(RuntimeEnvironment.getApplication().filesDir, "zendebex.preferences_pb"), CoroutineScope(Dispatchers.IO + job))
+            ServerLibraryRepository(store).mergeRecords(listOf(
+                LibraryRecord(MovieInfo("201", "Смотрю сейчас"), "s201", true, 3L, false, Amount.WATCHING),
+                LibraryRecord(MovieInfo("202", "Любимый"), "s202", true, 2L, true, null),
+                LibraryRecord(MovieInfo("203", "На потом"), "s203", true, 1L, false, Amount.PLANNED)))
+            job.cancelAndJoin()
+        }
+        val view = start()
+        assertTrue(shows(view, "Закладки"))
+        view.root.findText("Закладки")!!.performClick()
+        assertTrue(shows(view, "3 материалов", "Смотрю сейчас", "Любимый", "На потом"))
+
+        view.root.findText("Буду смотреть")!!.performClick()
+        assertTrue(shows(view, "1 материалов", "На потом"))
+        assertFalse(view.root.texts().contains("Смотрю сейчас"))
+        view.root.findText("Избранное")!!.performClick()
+        assertTrue(shows(view, "1 материалов", "Любимый"))
+        assertFalse(view.root.texts().contains("На потом"))
+    }
+
+    @Test
+    fun markingATitleFavouriteOnItsCardKeepsAPendingChange() {
+        if (!started) startSiteStandIn(site)
+        started = true
+        val view = start()
+        assertTrue(shows(view, "Тихая гавань"))
+        view.root.findText("Тихая гавань")!!.performClick()
+        assertTrue(shows(view, "Смотреть", "Избранное"))
+        view.root.findText("Избранное")!!.performClick()
+
+        view.root.findText("‹")!!.performClick()
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows(view, "Ожидают синхронизации: 1"))
+    }
+}
