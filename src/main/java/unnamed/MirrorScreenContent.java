@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +17,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's body, which MirrorSourceComposables.mirrorScreen composes inside its theme. The
@@ -25,7 +29,8 @@ import kotlin.jvm.functions.Function2;
  * card, the mirrors row (supplier13, the root's mirror list) and About row); then the exit question and the app-update dialog when they are open.
  *
  * <p>The tabs take focus in a row: D-pad left and right move between them, a press shows the
- * focused tab's section, and D-pad down moves focus into the section. Back closes an open card;
+ * focused tab's section, and D-pad down moves focus into the section. Back closes an open card (a home or
+ * catalog grid then gives its title the focus back, FallbackResolver);
  * with the focus in the section it returns to the selected tab; on the tab row it asks whether to
  * leave the app (mirrorScreen's handler, SourceDetailsLambda). The arguments that no section in the
  * build takes (the details screen's, the history list's, the other settings rows') are kept
@@ -315,6 +320,20 @@ public final class MirrorScreenContent implements Function2 {
         // The history card whose dialog is open (null when none), and whether it asks to clear all.
         MutableState historyDialog = rememberState(composer, null);
         MutableState historyClearAll = rememberState(composer, false);
+        // The title whose card opened last; when its card closes, the grid it was opened from gives it the focus back.
+        Object opened = composer.rememberedValue();
+        if (opened == EmptyMarker.EMPTY) {
+            opened = new Refocus();
+            composer.updateRememberedValue(opened);
+        }
+        refocus = (Refocus) opened;
+        if (details != null) {
+            refocus.id = details.id;
+            refocus.cardOpen = true;
+        } else if (refocus.cardOpen) {
+            refocus.cardOpen = false;
+            refocus.pending = tab == SourceTab.HOME || tab == SourceTab.CATALOG;
+        }
         // A title picked in a section opens its card (openDetails, one variant per section).
         Callback openDetails = new NavigationCallbackAdapter(onOpenTitle, exitAsked, activeSourceId, tab.ordinal());
         Block open = item -> openDetails.invoke(((PageRequest) item).id);
@@ -568,6 +587,40 @@ public final class MirrorScreenContent implements Function2 {
         }
     }
 
+    /** The title whose card opened last (id), whether a card shows, and whether its grid still has to refocus it. */
+    private static final class Refocus {
+        String id;
+        boolean cardOpen;
+        boolean pending;
+        final FocusRequester focus = new FocusRequester();
+        final CacheEntryHolder gridState = new CacheEntryHolder(0, 0);
+    }
+
+    private Refocus refocus;
+
+    /**
+     * The home or catalog titles grid (ContentGrid); the card of the title opened last holds the grid's focus requester,
+     * and when that title's card has just closed, FallbackResolver gives it the focus back (six cards a row, retried for
+     * eight frames).
+     */
+    private void grid(Composer composer, List items, Block open, String message, SectionState state, Supplier refresh) {
+        Refocus opened = refocus;
+        List<String> ids = new ArrayList<>();
+        for (Object item : items) {
+            ids.add(((SearchCardModel) item).id);
+        }
+        ContentGrid.render(items, open, message, state.getError(), state.isLoading(), refresh, null, opened.focus, 0,
+                Math.max(0, ids.indexOf(opened.id)), null, null, false, null, null, null, composer, 0, 0, 0x140);
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> {
+            if (!opened.pending) {
+                return Unit.INSTANCE;
+            }
+            opened.pending = false;
+            return new FallbackResolver(opened.id, ids, true, opened.gridState, Collections.singletonMap(opened.id,
+                    (Function0<Object>) () -> FocusRequester.requestFocus(opened.focus))).run((CoroutineScope) scope, (Continuation) continuation);
+        }, composer, ids);
+    }
+
     private static MutableState rememberState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -658,13 +711,11 @@ public final class MirrorScreenContent implements Function2 {
         switch (tab) {
             case HOME:
                 historyRow(composer, open, historyDialog);
-                ContentGrid.render(homeItems, open, homeMessage, homeState.getError(), homeState.isLoading(), supplier3, null, null, 0, 0, null,
-                        null, false, null, null, null, composer, 0, 0, 0x340);
+                grid(composer, homeItems, open, homeMessage, homeState, supplier3);
                 break;
             case CATALOG:
                 catalogFilters(composer);
-                ContentGrid.render(catalogItems, open, catalogMessage, catalogSection.getError(), catalogSection.isLoading(), supplier, null, null,
-                        0, 0, null, null, false, null, null, null, composer, 0, 0, 0x340);
+                grid(composer, catalogItems, open, catalogMessage, catalogSection, supplier);
                 break;
             case SEARCH:
                 AppHelpers.SearchSection(searchResults, searchQuery, searchHistory, searchPrompt, searchSelectionKey, open,

@@ -92,4 +92,17 @@ class MirrorListTest {
         view.root.findText("https://zendebex.club")!!.performClick()
         assertTrue(shows(view, "проверено · выбрано"))
     }
+
+    @Test
+    fun backFromATitlesCardGivesTheFocusBackToItsTitle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(shows(view, "Лето в городе"))
+        view.root.findText("Лето в городе")!!.performClick()
+        assertTrue(shows(view, "Смотреть"))
+
+        activity.onBackPressed()
+        assertTrue(shows(view, "Тихая гавань"))
+        assertTrue(view.root.focusedTarget!!.layoutNode.texts().contains("Лето в городе"))
+    }
 }
