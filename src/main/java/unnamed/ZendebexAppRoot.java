@@ -874,6 +874,15 @@ public final class ZendebexAppRoot {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /**
+     * MutatorMutex.mutate's scope: coroutineScope over a MirrorSyncLambda mutation case, which gets the
+     * child scope as its argument.
+     */
+    public static Object runLocked(MirrorSyncLambda block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) (scope, inner) -> block.invoke(scope, (Continuation) inner),
+                continuation);
+    }
+
     /** SequencesKt.constrainOnce: the sequence may be iterated once only. */
     public static Sequence<Object> wrap(FlowBlock sequence) {
         return SequencesKt.constrainOnce(sequence);

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TextActionModeHelper implements ActionModeSession {
 	
 	public final View view;
@@ -15,7 +18,7 @@ public final class TextActionModeHelper implements ActionModeSession {
 	public ActionCallback actionCallback;
 	
 	// Serializes the work started by startActionMode.
-	public final LockHolder queue = new LockHolder();
+	public final MutationGuard queue = new MutationGuard();
 	
 	public final LazyValue lazyFlow;
 	
@@ -34,15 +37,15 @@ public final class TextActionModeHelper implements ActionModeSession {
 	@Override
 	public Object startActionMode(SeekableSource2 forwardReverse, ContinuationBase onBackPressed) {
 		StartActionModeLambda lambda = new StartActionModeLambda(this, forwardReverse, null, 0);
-		LockHolder locked = queue;
+		MutationGuard locked = queue;
 		locked.getClass();
 		// The work runs while holding queue's lock, so overlapping starts run one after another.
 		// The suspension marker is passed back unchanged.
-		Object obj = ZendebexAppRoot.runLocked(new MirrorSyncLambda(queue, lambda, null, 3), onBackPressed);
-		if (obj == SuspendState.COROUTINE_SUSPENDED) {
+		Object obj = ZendebexAppRoot.runLocked(new MirrorSyncLambda(queue, lambda, 3), onBackPressed);
+		if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return obj;
 		}
-		return VoidValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	{
