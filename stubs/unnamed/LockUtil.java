@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clipboard helpers merged under one name: toClipEntry wraps plain text for the clipboard.
+// Stand-in for Compose helpers merged under one name: toClipEntry wraps plain text for the clipboard; copyOf copies an animation vector.
 package unnamed;
 
 import android.content.ClipData;
@@ -9,5 +9,14 @@ public final class LockUtil {
 
     public static ClipData toClipEntry(String text) {
         return ClipData.newPlainText("plain text", text);
+    }
+
+    /** AnimationVector's copy: a vector of the same components. */
+    public static AnimVector copyOf(AnimVector vector) {
+        AnimVector copy = new AnimVector(vector.size());
+        for (int i = 0; i < vector.size(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
     }
 }
