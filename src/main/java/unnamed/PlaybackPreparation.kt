@@ -85,7 +85,7 @@ fun findOption(label: String, selectors: List<PlayerSelector>): String? =
  * A plan from a direct media address the title page links (an HLS, DASH or MP4 file rather than a player page),
  * the selected player first, in the page's translation and quality; null when it links none.
  */
-fun findNativeSource(
+suspend fun findNativeSource(
     api: UriUtil,
     id: String,
     pageUrl: String,

@@ -178,23 +178,23 @@ class PlaybackSourceResolver {
             page.third
         )
         // When two targets yield the same native key, the first one wins.
-        outcome.source?.let { nativeSources.putIfAbsent(it.key, it) }
+        outcome.plan?.let { nativeSources.putIfAbsent(it.key, it) }
         val providerLabel =
-            outcome.provider ?: lockedProvider ?: PlayerUrls.providerFromUrl(page.second)
+            outcome.providerId ?: lockedProvider ?: PlayerUrls.providerFromUrl(page.second)
             ?: "provider-$identity"
         // This replaces the early entry with the final resolved address.
         collectedSources[ambariaSingleLogging] = ResolvedSource(
             "web:${zs.postId}:$ambariaSingleLogging", page.second, zs.pageUrl,
             providerLabel, gn.stream.title.ifBlank { providerLabel })
         skippedProviderKeys.add(ambariaSingleLogging)
-        outcome.error?.let { errors.add(it) }
+        outcome.notice?.let { errors.add(it) }
     }
 
-    private suspend fun resolveWithFallback(
+    suspend fun resolveWithFallback(
         initialProvider: String?,
         apiBaseUrl: String,
         playerClasses: String?
-    ): ResolveOutcome {
+    ): NativeCandidate {
         var lastError: String? = null
         // Collaps goes first only when it is the locked provider; otherwise, including no lock,
         // Cinemar is tried first.
@@ -209,9 +209,10 @@ class PlaybackSourceResolver {
                 when (provider) {
                     "cinemar" -> {
                         when (val result = providerCache.resolveCinemar(apiBaseUrl, playerClasses)) {
-                            is NativeFetchSuccess -> return ResolveOutcome(
+                            is NativeFetchSuccess -> return NativeCandidate(
                                 "cinemar",
-                                SourceMapper.fromCinemar(result.config, apiBaseUrl)
+                                SourceMapper.fromCinemar(result.config, apiBaseUrl),
+                                null, 0
                             )
 
                             is NativeRejected -> {
@@ -229,9 +230,10 @@ class PlaybackSourceResolver {
 
                     "collaps" -> {
                         when (val result = collapsClient.resolveCollaps(apiBaseUrl, playerClasses)) {
-                            is ParsedResult -> return ResolveOutcome(
+                            is ParsedResult -> return NativeCandidate(
                                 "collaps",
-                                SourceMapper.fromCollaps(result.stream)
+                                SourceMapper.fromCollaps(result.stream),
+                                null, 0
                             )
 
                             is RejectedResult -> if (initialProvider == "collaps") {
@@ -256,7 +258,7 @@ class PlaybackSourceResolver {
 
         // If no provider succeeds, the outcome has no source and keeps the locked provider, which
         // may be null.
-        return ResolveOutcome(initialProvider, error = lastError)
+        return NativeCandidate(initialProvider, null, lastError, 0)
     }
 
     companion object {

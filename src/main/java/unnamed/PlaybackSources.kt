@@ -33,6 +33,3 @@ data class PlaybackSources(
     val watchSources: List<ResolvedSource>,
     val messages: List<String>,
 )
-
-/** What one player page gave: the provider that answered, its native plan, or why there is none. */
-data class ResolveOutcome(val provider: String?, val source: MediaSelectionCache? = null, val error: String? = null)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 public final class ResumableState extends b80 {
-    public FetchSession session;
+    public UriUtil session;
     public String firstString;
     public String secondString;
     public String thirdString;
@@ -17,10 +17,10 @@ public final class ResumableState extends b80 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Stores the resumed value, sets the top bit of label, and re-enters StreamFetcher.fetch
+        // Stores the resumed value, sets the top bit of label, and re-enters findNativeSource
         // with this object as its continuation. All other arguments are passed as null.
         this.label |= Integer.MIN_VALUE;
-        return StreamFetcher.fetch(null, null, null, null, null, null, null, this);
+        return PlaybackPreparationKt.findNativeSource(null, null, null, null, null, null, null, this);
     }
 
     public ResumableState(a80 continuation) {

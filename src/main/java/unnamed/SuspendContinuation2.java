@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends b80 {
    public final Object t(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      PendingWork.execute(null, null, this);
+      TextInputSessionKt.establishTextInputSession(null, null, this);
       return i90.COROUTINE_SUSPENDED;
    }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class NativeCandidate {
     public final String providerId;
-    public final StreamSource2 plan;
+    public final MediaSelectionCache plan;
     public final String notice;
 
     /**
      * Bit 2 of the marker replaces plan with null and bit 4 replaces notice. providerId is always
      * kept. For example, marker 6 nulls both plan and notice.
      */
-    public NativeCandidate(String providerId, StreamSource2 plan, String notice, int defaultConstructorMarker) {
-        StreamSource2 resolvedPlan = (defaultConstructorMarker & 2) != 0 ? null : plan;
+    public NativeCandidate(String providerId, MediaSelectionCache plan, String notice, int defaultConstructorMarker) {
+        MediaSelectionCache resolvedPlan = (defaultConstructorMarker & 2) != 0 ? null : plan;
         String resolvedNotice = (defaultConstructorMarker & 4) != 0 ? null : notice;
         this.providerId = providerId;
         this.plan = resolvedPlan;
