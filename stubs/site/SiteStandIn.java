@@ -113,7 +113,7 @@ public final class SiteStandIn {
                     + host + ".</div></body></html>");
         } else if (role.equals("player")) {
             // A Collaps player page for /embed/<movie|serial>/<id>: its makePlayer config names the film's HLS stream, or
-            // the series' seasons and their episodes' HLS streams.
+            // the series' seasons and their episodes' HLS and 720p streams with two voiceovers.
             String[] title = TITLES.stream().filter(t -> !t[4].equals("embed") && path.equals("/embed/" + t[4] + "/" + t[0])).findFirst().orElse(null);
             if (title == null) {
                 send(exchange, 404, "Not found");
@@ -126,7 +126,9 @@ public final class SiteStandIn {
                         seasons.append(season > 1 ? ", " : "").append("{season: \"").append(season).append("\", episodes: [");
                         for (int episode = 1; episode <= 2; episode++) {
                             seasons.append(episode > 1 ? ", " : "").append("{episode: \"").append(episode).append("\", source: {hls: \"")
-                                    .append(stream).append("/s").append(season).append("e").append(episode).append(".m3u8\"}}");
+                                    .append(stream).append("/s").append(season).append("e").append(episode).append(".m3u8\", file: {\"720\": \"")
+                                    .append(stream).append("/s").append(season).append("e").append(episode)
+                                    .append("-720.mp4\"}, audio: {names: [\"Дубляж\", \"Оригинал\"]}}}");
                         }
                         seasons.append("]}");
                     }

@@ -70,9 +70,10 @@ object SourceMapper {
         for (item in config.items().filterIsInstance<CollapsPlaybackItem>().filterNot { it.blocked }) {
             val episode = item.episode?.toIntOrNull()?.takeIf { it > 0 }
             val season = item.season?.toIntOrNull()?.takeIf { it > 0 && episode != null }
-            // The config names no subtitle language; SubtitleTrack requires one, so it is "und" (undetermined).
+            // The config names no subtitle language (SubtitleTrack requires one, so it is "und", undetermined)
+            // and no type: the last field, which the presenter reads as the MIME type, stays null.
             val subtitles = item.subtitles.filterIsInstance<CollapsSubtitle>()
-                .map { SubtitleTrack(it.id, it.name ?: "Субтитры", it.uri.toString(), "und", label) }
+                .map { SubtitleTrack(it.id, it.name ?: "Субтитры", it.uri.toString(), "und", null) }
             val voices = item.audioTracks.filterIsInstance<AudioTrack>().ifEmpty { listOf(null) }
             for (stream in item.streams.filterIsInstance<CollapsStream>()) {
                 val (quality, mime) = when (stream.kind) {

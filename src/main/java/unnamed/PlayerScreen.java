@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.accessibility.CaptioningManager;
 
 import androidx.media3.ui.PlayerView;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -19,18 +21,19 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The player screen, composed over the main screen while a prepared session is set. The first
  * commit lacks the composable that hosts the player: nothing there composes PlaybackPresenter, the
- * TypedWrapper HUD, PlayerControlsBuilder or InfoRowLambda (the last two wait for parts the first
- * commit lacks too). This is the plainest host written from those callers. A session with a native
- * plan plays on the ExoPlayer stand-in, driven by PlaybackPresenter: keys go to its onKeyEvent
- * (CodecFactory), a back press is its BackEvent (typed digits, then the HUD, then leave), and while
- * its HUD is visible the title and the playing item's line are shown; the presenter's status line
- * shows always. A session with web sources only plays the first in WebPlayerScreens. The source
+ * TypedWrapper HUD or PlayerControlsBuilder. This is the plainest host written from those callers. A
+ * session with a native plan plays on the ExoPlayer stand-in, driven by PlaybackPresenter: keys go
+ * to its onKeyEvent (CodecFactory), a back press is its BackEvent (typed digits, then a menu, then
+ * the HUD, then leave), and while its HUD is visible the title, the playing item's line and
+ * PlayerControlsBuilder's row are shown, with the voiceover or quality menu that a chip opened; the
+ * presenter's status line shows always. A session with web sources only plays the first in WebPlayerScreens. The source
  * panel that lets a pending session be chosen from (UiHelpers.SourcePanel) is not in the build: a
  * pending session plays its native plan, else its first web source.
  */
 public final class PlayerScreen {
     private static final int NATIVE_KEY = 0x7a10;
     private static final int WEB_KEY = 0x7a11;
+    private static final int MENU_KEY = 0x7a12;
     /** The native player's stall limits (plain, after a seek), seek tolerance and near-end window; the first commit does not give them. */
     private static final PlaybackConfig TIMINGS = new PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L);
 
@@ -101,12 +104,16 @@ public final class PlayerScreen {
                 ((PlayerView) view).setPlayer(playback.player);
                 return Unit.INSTANCE;
             }, c, 0);
-            if (presenter.getSnapshot().visibility == Visibility.VISIBLE) {
+            PlaybackSnapshot snapshot = presenter.getSnapshot();
+            if (snapshot.visibility == Visibility.VISIBLE) {
                 Material3.text(title, null, c);
                 w32 item = playback.player.q();
                 if (item != null && item.mediaMetadata.subtitle != null) {
                     Material3.text(item.mediaMetadata.subtitle.toString(), null, c);
                 }
+                Button.lazyRow(ModifierCompanion.INSTANCE, null, null, null, null, null, true, null, new PlayerControlsBuilder(presenter, snapshot,
+                        playback.focus[0], playback.focus[1], playback.focus[2], playback.focus[3], playback.focus[4]), c, 0, 0);
+                optionMenu(presenter, plan, snapshot.openMenu, c);
             }
             String status = (String) presenter.errorMessage.getValue();
             if (status != null) {
@@ -115,6 +122,28 @@ public final class PlayerScreen {
             return Unit.INSTANCE;
         }, composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The voiceover or quality menu that the HUD's chip opened: one chip an option, the current one
+     * marked; a choice goes to PresenterTask (0 voiceover, 1 quality) and closes the menu.
+     */
+    private static void optionMenu(PlaybackPresenter presenter, MediaSelectionCache plan, ContentCategory menu, Composer composer) {
+        if (menu != ContentCategory.VOICEOVER && menu != ContentCategory.QUALITY) {
+            return;
+        }
+        boolean voiceover = menu == ContentCategory.VOICEOVER;
+        List<String> options = voiceover ? plan.voiceovers(presenter.getSourceId()) : presenter.getQualityOptions();
+        String current = voiceover ? presenter.getCurrentVoiceover() : presenter.getQuality();
+        for (String option : options) {
+            composer.startKeyed(option, MENU_KEY, null, 0);
+            CardComponents.OptionChip(0, 8, () -> {
+                new PresenterTask(presenter, option, voiceover ? 0 : 1).get();
+                presenter.dispatch(new MenuCloseEvent(SystemClock.uptimeMillis()));
+                return Unit.INSTANCE;
+            }, composer, null, option, option.equals(current));
+            composer.endReplaceGroup();
+        }
     }
 
     /** The captions setting: on, off, or as the system's captioning says. */
@@ -128,6 +157,8 @@ public final class PlayerScreen {
     /** The player and its presenter while the session stays on screen; leaving stops the player and ends the presenter's jobs. */
     private static final class NativePlayback implements RememberObserver {
         final st0 player = new st0();
+        /** The focus requesters of the HUD's play-pause, season, voiceover, quality and subtitles controls. */
+        final FocusRequester[] focus = {new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester()};
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         final PlaybackPresenter presenter;
 

@@ -56,6 +56,8 @@ class PlayerScreenTest {
 
     private fun shows(view: ComposeView, vararg expected: String) = await { view.root.texts().containsAll(expected.toList()).takeIf { it } } == true
 
+    private fun press(view: ComposeView, text: String) = await { view.root.findText(text) }!!.performClick()
+
     private inline fun <reified T> child(view: ComposeView): T? = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<T>().firstOrNull()
 
     /** Starts the app, opens the card of [title] and presses "Смотреть". */
@@ -90,6 +92,24 @@ class PlayerScreenTest {
         // leaving reported the position to the watch history: with the card closed, Главная's history row lists the episode
         activity.onBackPressed()
         assertTrue(shows(view, "Сезон 1 · Серия 1 · 0:00"))
+    }
+
+    @Test
+    fun theHudsControlsStepToTheNextEpisodeAndChooseQualityAndVoiceover() {
+        val (_, view) = watch("Северный ветер")
+        val player = await { child<PlayerView>(view) }!!.player as st0
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        assertTrue(shows(view, "Пред.", "Пауза", "След.", "Сезон 1", "Озвучка: Дубляж", "Авто", "CC: выкл."))
+        press(view, "След.")
+        assertEquals(1, player.J())
+
+        // a chip opens its menu; a choice applies to the running playback and closes the menu
+        press(view, "Авто")
+        press(view, "720p")
+        assertTrue(shows(view, "720p"))
+        press(view, "Озвучка: Дубляж")
+        press(view, "Оригинал")
+        assertTrue(shows(view, "Озвучка: Оригинал", "720p"))
     }
 
     @Test

@@ -52,7 +52,7 @@ public final class InfoRowLambda implements e21 {
                         remembered = new PresenterAction(5, playbackPresenter);
                         composer.g0(remembered);
                     }
-                    OptionChip.render(text, (n11) remembered, hk2.o(modifierCompanion, focusRequester), 0, composer, 0, 24);
+                    CardComponents.OptionChip(0, 0, (n11) remembered, (Composer) composer, hk2.o(modifierCompanion, focusRequester), text, false);
                 } else {
                     composer.R();
                 }
@@ -100,7 +100,7 @@ public final class InfoRowLambda implements e21 {
                         remembered2 = new PresenterAction(9, playbackPresenter);
                         composer2.g0(remembered2);
                     }
-                    OptionChip.render(text2, (n11) remembered2, hk2.o(modifierCompanion, focusRequester), 0, composer2, 0, 24);
+                    CardComponents.OptionChip(0, 0, (n11) remembered2, (Composer) composer2, hk2.o(modifierCompanion, focusRequester), text2, false);
                 } else {
                     composer2.R();
                 }
@@ -122,7 +122,7 @@ public final class InfoRowLambda implements e21 {
                         remembered3 = new PresenterAction(10, playbackPresenter);
                         composer3.g0(remembered3);
                     }
-                    OptionChip.render(label, (n11) remembered3, hk2.o(modifierCompanion, focusRequester), 0, composer3, 0, 24);
+                    CardComponents.OptionChip(0, 0, (n11) remembered3, (Composer) composer3, hk2.o(modifierCompanion, focusRequester), label, false);
                 } else {
                     composer3.R();
                 }
@@ -144,7 +144,7 @@ public final class InfoRowLambda implements e21 {
                         remembered4 = new PresenterAction(6, playbackPresenter);
                         composer4.g0(remembered4);
                     }
-                    OptionChip.render(str, (n11) remembered4, hk2.o(modifierCompanion, focusRequester), 0, composer4, 0, 24);
+                    CardComponents.OptionChip(0, 0, (n11) remembered4, (Composer) composer4, hk2.o(modifierCompanion, focusRequester), str, false);
                 } else {
                     composer4.R();
                 }

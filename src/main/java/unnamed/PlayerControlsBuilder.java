@@ -33,24 +33,24 @@ public final class PlayerControlsBuilder implements Callback {
         if (z) {
             // The insertion order here is the order groups are added to the holder; moving a call
             // moves its group.
-            ComposableBlock previousBlock = new ComposableBlock(921757812, new EpisodeStepLambda(0, playbackPresenter), true);
+            ComposableLambda previousBlock = new ComposableLambda(921757812, new EpisodeStepLambda(0, playbackPresenter), true);
             ActionGroupHolder.addTitledGroup(actionGroupHolder, "previous", previousBlock);
         }
-        ComposableBlock playPauseBlock = new ComposableBlock(2033291481, new PlayPauseLambda(this.playPauseAction, playbackPresenter, this.playIcon, 1), true);
+        ComposableLambda playPauseBlock = new ComposableLambda(2033291481, new PlayPauseLambda(this.playPauseAction, playbackPresenter, this.playIcon, 1), true);
         ActionGroupHolder.addTitledGroup(actionGroupHolder, "play-pause", playPauseBlock);
         if (z) {
-            ComposableBlock nextBlock = new ComposableBlock(-2069194709, new EpisodeStepLambda(1, playbackPresenter), true);
+            ComposableLambda nextBlock = new ComposableLambda(-2069194709, new EpisodeStepLambda(1, playbackPresenter), true);
             ActionGroupHolder.addTitledGroup(actionGroupHolder, "next", nextBlock);
             // Each info row passes its own focus target with an index 0 to 3; the index picks
             // which row InfoRowLambda renders.
-            ComposableBlock seasonBlock = new ComposableBlock(-514537438, new InfoRowLambda(playbackPresenter, this.seasonLabel, 0), true);
+            ComposableLambda seasonBlock = new ComposableLambda(-514537438, new InfoRowLambda(playbackPresenter, this.seasonLabel, 0), true);
             ActionGroupHolder.addTitledGroup(actionGroupHolder, "season", seasonBlock);
         }
-        ComposableBlock voiceoverBlock = new ComposableBlock(962771792, new InfoRowLambda(playbackPresenter, this.voiceoverLabel, 1), true);
+        ComposableLambda voiceoverBlock = new ComposableLambda(962771792, new InfoRowLambda(playbackPresenter, this.voiceoverLabel, 1), true);
         ActionGroupHolder.addTitledGroup(actionGroupHolder, "voiceover", voiceoverBlock);
-        ComposableBlock qualityBlock = new ComposableBlock(-1699297775, new InfoRowLambda(playbackPresenter, this.qualityLabel, 2), true);
+        ComposableLambda qualityBlock = new ComposableLambda(-1699297775, new InfoRowLambda(playbackPresenter, this.qualityLabel, 2), true);
         ActionGroupHolder.addTitledGroup(actionGroupHolder, "quality", qualityBlock);
-        ComposableBlock subtitlesBlock = new ComposableBlock(-66400046, new InfoRowLambda(playbackPresenter, this.subtitlesLabel, 3), true);
+        ComposableLambda subtitlesBlock = new ComposableLambda(-66400046, new InfoRowLambda(playbackPresenter, this.subtitlesLabel, 3), true);
         ActionGroupHolder.addTitledGroup(actionGroupHolder, "subtitles", subtitlesBlock);
         return UnitValue.INSTANCE;
     }
