@@ -86,7 +86,7 @@ class CollapsPlaylistTest {
         assertEquals(emptyList<StreamSource2>(), resolver.fetchStreams(request))
         val sources = (resolver.collectStreams(request) as PreparationReady).playback
         val plan = sources.source!!
-        assertEquals(listOf(TrackPair(1, 1), TrackPair(1, 2), TrackPair(2, 1), TrackPair(2, 2)), plan.episodeList("collaps", "По умолчанию"))
+        assertEquals(listOf(TrackPair(1, 1), TrackPair(1, 2), TrackPair(2, 1), TrackPair(2, 2)), plan.episodeList("collaps", "Дубляж"))
         assertEquals(emptyList<String>(), sources.messages)
     }
 }
