@@ -1,4 +1,4 @@
-// Stand-in for the Compose compiler's ComposableSingletons under the app's name (defaultShape is an empty composable content), and R8's rememberComposableLambda beside it.
+// Stand-in for the Compose compiler's ComposableSingletons under the app's name (defaultShape is an empty composable content), and R8's rememberComposableLambda beside it; requireFailed is Kotlin's require throw, outlined.
 package unnamed;
 
 import kotlin.Unit;
@@ -13,6 +13,10 @@ public final class Closeables {
     }
 
     private Closeables() {
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** rememberComposableLambda, under the app's name. */

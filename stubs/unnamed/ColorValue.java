@@ -31,6 +31,19 @@ public final class ColorValue {
         return (int) (color >>> 32);
     }
 
+    /** lerp(start, stop, fraction) of two colours, each ARGB component in a straight line (Compose goes through Oklab). */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = toArgb(start);
+        int b = toArgb(stop);
+        long argb = 0;
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            int from = a >>> shift & 0xFF;
+            int to = b >>> shift & 0xFF;
+            argb |= (long) (Math.round(from + (to - from) * fraction) & 0xFF) << shift;
+        }
+        return fromArgb(argb);
+    }
+
     /** color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout constants merged under one name: defaultOption is Alignment.Top; the ComposeUiNode setters; alignments; the coroutine interceptor key.
+// Stand-in for Compose UI's layout constants merged under one name: defaultOption is Alignment.Top; the ComposeUiNode setters; alignments; the coroutine interceptor key; the animation context keys.
 package unnamed;
 
 public final class ComposeTheme {
@@ -49,6 +49,16 @@ public final class ComposeTheme {
     public static final Alignment DEFAULT_ALIGNMENT = CENTER;
     /** ContinuationInterceptor.Key: the dispatcher's key in a coroutine context. */
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** MotionDurationScale.Key: a context's animation duration scale. */
+    public static final kotlin.coroutines.CoroutineContext.Key<MotionScale> motionScaleKey = MotionScale.Key;
+    /** InfiniteAnimationPolicy.Key: the policy for infinite animations (none is installed here). */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> infiniteAnimationKey =
+            new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+                @Override
+                public String toString() {
+                    return "InfiniteAnimationPolicy";
+                }
+            };
 
     /** The same under the names WebPlayerScreens uses; TopAlignment and BottomAlignment are TopCenter and BottomCenter. */
     public static final Alignment CenterAlignment = CENTER;

@@ -5,10 +5,19 @@ public interface DrawScope extends Density {
     /** Packed Size: width and height as float bits, width high. */
     long getSize();
 
+    /** The same under the name the first commit calls. */
+    default long size() {
+        return getSize();
+    }
+
     CanvasDrawContext getDrawContext();
 
     /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) with default mask. */
     static void T(DrawScope scope, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality, int mask) {
+    }
+
+    /** drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with default mask. */
+    static void drawArc(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
     }
 
     static void drawRect(DrawScope scope, vo brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {

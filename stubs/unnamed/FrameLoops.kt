@@ -23,10 +23,18 @@ fun interface FrameSource {
     fun onFrame(frameTimeNanos: Long)
 }
 
-/** One frame of a loop: hands the frame time to [source], divided by the duration scale. */
-class FrameTick(private val source: FrameSource, private val durationScale: Float) : (Long) -> Unit {
-    override fun invoke(frameTimeNanos: Long) =
+/** One frame of a loop. */
+class FrameTick private constructor(private val step: (Long) -> Unit) : (Long) -> Unit {
+    /** Hands the frame time to [source], divided by the duration scale. */
+    constructor(source: FrameSource, durationScale: Float) : this({ frameTimeNanos ->
         source.onFrame(if (durationScale > 0f) (frameTimeNanos / durationScale).toLong() else frameTimeNanos)
+    })
+
+    /** A frame of the animate loop: the run that holder keeps moves to the frame's time (scaled by updateAnimationState). */
+    constructor(holder: RequestState, durationScale: Float, animation: ValueAnimation, state: UpdateState, onFrame: Callback) :
+        this({ frameTimeNanos -> updateAnimationState(holder.value as AnimationState, frameTimeNanos, durationScale, animation, state, onFrame) })
+
+    override fun invoke(frameTimeNanos: Long) = step(frameTimeNanos)
 }
 
 /** An animated value's holder: [target] is the Animatable that moves. */

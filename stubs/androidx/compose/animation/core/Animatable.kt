@@ -33,3 +33,6 @@ class Animatable<T, V>(initialValue: T) {
         value = targetValue
     }
 }
+
+/** A spring of dampingRatio and stiffness. */
+class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) : AnimationSpec<T>

@@ -28,14 +28,14 @@ fun renderLabeledItem(
             (if (composer.changed(p)) 131072 else 65536)
     val modifier: Modifier
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        NetworkStatusBar(dirty shr 6 and 0x70, 1, leading, composer, false)
+        BackHandler.handle(dirty shr 6 and 0x70, 1, leading, composer, false)
         val subtitleBits = dirty and 0x70
         val remembered = composer.rememberedValue()
         val empty = Composers.EMPTY
         // The item state is created again when subtitle changed (its flag bits read 32) or when
         // nothing is remembered yet.
         val itemState =
-            (if (subtitleBits == 32 || remembered === empty) rememberItemState(composer) else remembered) as ItemState
+            (if (subtitleBits == 32 || remembered === empty) HashUtils.create(composer) else remembered) as FocusRequester
         val subtitleChanged = subtitleBits == 32
         val invalid = composer.changed(itemState) or subtitleChanged
         var effect = composer.rememberedValue()
@@ -45,14 +45,14 @@ fun renderLabeledItem(
             effect = LabelEffect(subtitle, itemState, null, 8)
             composer.updateRememberedValue(effect)
         }
-        CacheHolder.runSync(effect as PairCallback, composer, subtitle)
-        themedSurface(
+        Effects.launchedEffect(effect as PairCallback, composer, subtitle)
+        MirrorSourceComposables.mirrorTheme(
             p,
-            rememberContent(1178379339, ThemedSurfaceContent(subtitle, title, first, itemState, leading), composer),
+            Closeables.rememberComposableLambda(1178379339, ThemedSurfaceContent(subtitle, title, first, itemState, leading), composer),
             composer,
             dirty shr 15 and 0xe or 0x30
         )
-        modifier = DefaultModifier.instance
+        modifier = ModifierCompanion.INSTANCE
     } else {
         composer.skipToGroupEnd()
         modifier = networkStatusBar
@@ -151,7 +151,7 @@ suspend fun animateFloatTo(
         UpdateState(converter, initialValue, velocityVector, 56),
         start,
         Long.MIN_VALUE,
-        CallbackAdapter(29, d)
+        AnimationFrameCallback(29, d)
     )
 }
 
@@ -349,13 +349,13 @@ fun toHexString(value: Int): String {
 }
 
 fun getOffsetForRect(
-    textLayout: OffsetMover,
+    textLayout: TextLayout,
     layout: Layout,
     paragraphs: ParagraphLayout,
     line: Int,
     bounds: RectF,
     segments: SegmentBoundaries,
-    matcher: Store,
+    matcher: RectMatcher,
     forward: Boolean,
 ): Int {
     val lineTop = layout.getLineTop(line)
@@ -549,7 +549,7 @@ fun getOffsetForRect(
 }
 
 fun lerp(start: ShadowStyle, stop: ShadowStyle, fraction: Float): ShadowStyle {
-    val color = ComposeUtilsKt.lerpColor(start.color, stop.color, fraction)
+    val color = ColorValue.lerp(start.color, stop.color, fraction)
     val b = start.offset
     val b1 = stop.offset
     // Offsets are packed as x in the high 32 bits and y in the low 32 bits, and each axis is
@@ -570,7 +570,7 @@ fun lerp(start: ShadowStyle, stop: ShadowStyle, fraction: Float): ShadowStyle {
     )
 }
 
-fun openZipFile(ro: ZipPath, zv: Clock, p: Callback): ZipFileHandle {
+fun openZipFile(ro: ZipPath, zv: okio.FileSystem, p: Callback): ZipFileHandle {
     val qj = zv.openReadOnly(ro)
     val handle = try {
         val size = qj.size()
@@ -869,12 +869,12 @@ fun rememberValues(
 ): Any? {
     // The copy keeps later changes to the caller's array out of the stored inputs.
     val copyOf = Arrays.copyOf(objects, objects.size)
-    return rememberWithKeys(copyOf, CacheHolder.defaultSaver, init, composer, changed shl 6 and 7168 or 384)
+    return rememberWithKeys(copyOf, Saver.AUTO, init, composer, changed shl 6 and 7168 or 384)
 }
 
 fun rememberWithKeys(
     inputs: Array<Any?>,
-    saver: UpdateTrigger,
+    saver: Saver,
     init: Supplier,
     composer: Composer,
     changed: Int,
@@ -911,13 +911,13 @@ fun rememberWithKeys(
         composer.updateRememberedValue(update)
     }
     // The returned value is computed before this effect updates the cache.
-    CacheHolder.runEffect(update as Supplier, composer)
+    Effects.sideEffect(update as Supplier, composer)
     return value
 }
 
 fun rememberWithKeysAlt(
     os: Array<Any?>,
-    xd: UpdateTrigger,
+    xd: Saver,
     n: Supplier,
     x: Composer,
     i: Int,
