@@ -44,7 +44,7 @@ public final class SiteStandIn {
 
     /**
      * The catalogue: id, title, year, genre, player (movie: a Collaps film page; serial: a Collaps
-     * series page with two seasons of two episodes; embed: only another provider's embed page).
+     * series page with two seasons of two episodes, two voiceovers each; embed: only another provider's embed page).
      */
     static final List<String[]> TITLES = List.of(
             new String[]{"101", "Тихая гавань", "2023", "Драма", "movie"},
