@@ -12,6 +12,9 @@ public final class FontWeights {
     public static final Integer EMPHASIS = MEDIUM;
     /** The weight of the registration dialog's field labels. */
     public static final Integer LABEL = MEDIUM;
+    /** The weight of the source panel's title and of its option rows' labels. */
+    public static final Integer titleWeight = BOLD;
+    public static final Integer labelWeight = MEDIUM;
 
     /** FontWeight.Normal as a FontWeight of its own, the default weight of a span's typeface. */
     public static final FontWeights REGULAR = new FontWeights(400);

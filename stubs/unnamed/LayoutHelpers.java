@@ -1,4 +1,4 @@
-// Adapter: the app's names for Compose's rememberCoroutineScope, DisposableEffect, LaunchedEffect, Modifier.padding and Canvas.
+// Adapter: the app's names for Compose's rememberCoroutineScope, DisposableEffect, LaunchedEffect, Modifier.padding, materializeModifier, LazyRow and Canvas.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -32,6 +32,18 @@ public final class LayoutHelpers {
 
     public static Modifier paddingAll(Modifier modifier, float all) {
         return SharedUtils.padding(modifier, all);
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposeNodeUtils.materialize(composer, modifier);
+    }
+
+    /** LazyRow under the name the source panel's option rows call: content adds the row's items. */
+    public static void flowRow(Modifier modifier, Object state, PaddingValues contentPadding, Object arrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Block content, Composer composer, int changed, int defaults) {
+        Button.lazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content,
+                composer, changed, defaults);
     }
 
     /** Canvas: this host draws nothing, so the draw block is not run. */

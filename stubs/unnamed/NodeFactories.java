@@ -3,6 +3,8 @@ package unnamed;
 
 public final class NodeFactories {
     public static final NodeFactoryFn CREATE_NODE = LayoutNode::new;
+    /** The same constructor under the name the source panel reads. */
+    public static final NodeFactoryFn layoutNode = CREATE_NODE;
 
     private NodeFactories() {
     }

@@ -20,4 +20,9 @@ public final class TextStyles {
     public static long sized(int value) {
         return sp(value);
     }
+
+    /** n.sp under the name the source panel uses. */
+    public static long textSize(int value) {
+        return sp(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Adapter: R8's merged holder of kotlin.coroutines.intrinsics calls (createCoroutineUnintercepted, intercepted).
+// Adapter: R8's merged holder of kotlin.coroutines.intrinsics calls (createCoroutineUnintercepted, intercepted), and Arrangement.SpaceBetween.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,6 +7,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class b94 {
     private b94() {}
+
+    /** Compose Foundation's Arrangement.SpaceBetween, merged under this name: the first child at the start, the last at the end. */
+    public static final PrimaryOption e = new PrimaryOption() {
+        @Override
+        public String toString() {
+            return "Arrangement.SpaceBetween";
+        }
+    };
 
     /** The coroutine of block on receiver, completing into completion, not started and not intercepted. */
     public static a80 p(Object receiver, Continuation completion, d21 block) {

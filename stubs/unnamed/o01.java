@@ -6,6 +6,8 @@ public final class o01 {
     public static final Integer q = FontWeights.BOLD;
     /** FontWeight.Medium. */
     public static final Integer o = FontWeights.MEDIUM;
+    /** FontWeight.SemiBold. */
+    public static final Integer p = 600;
 
     private o01() {
     }

@@ -5,6 +5,8 @@ public abstract class sp1 {
     /** The subcompositions state of a SubcomposeLayout root. */
     public fq1 R;
     public Object measurePolicy;
+    /** ComposeUiNode.Constructor under its R8 name. */
+    public static final NodeFactoryFn c0 = NodeFactories.CREATE_NODE;
     /** Set by a remeasure request; nothing measures here. */
     public boolean remeasureRequested;
 

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.accessibility.CaptioningManager;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.ui.PlayerView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -24,13 +26,15 @@ import kotlinx.coroutines.SupervisorKt;
  * plan plays on the ExoPlayer stand-in, driven by PlaybackPresenter: keys go to its onKeyEvent
  * (CodecFactory), a back press is its BackEvent (typed digits, then the HUD, then leave), and while
  * its HUD is visible the title and the playing item's line are shown; the presenter's status line
- * shows always. A session with web sources only plays the first in WebPlayerScreens. The source
- * panel that lets a pending session be chosen from (UiHelpers.SourcePanel) is not in the build: a
- * pending session plays its native plan, else its first web source.
+ * shows always. A pending session first shows the source panel (UiHelpers.SourcePanel): the
+ * selection chosen there plays its native plan (from the session's position while the panel keeps
+ * its resume), a web source chosen there plays in WebPlayerScreens.
  */
 public final class PlayerScreen {
     private static final int NATIVE_KEY = 0x7a10;
     private static final int WEB_KEY = 0x7a11;
+    private static final int CHOICE_KEY = 0x7a12;
+    private static final int PANEL_KEY = 0x7a13;
     /** The native player's stall limits (plain, after a seek), seek tolerance and near-end window; the first commit does not give them. */
     private static final PlaybackConfig TIMINGS = new PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L);
 
@@ -54,12 +58,34 @@ public final class PlayerScreen {
             errorKeys = running.getRefreshKeys();
         } else {
             PendingPlaybackSession pending = (PendingPlaybackSession) session;
+            // The source panel's choice for this session: the selection to play natively, or a web source.
+            composer.startReplaceGroup(CHOICE_KEY);
+            boolean fresh = composer.changed(session);
+            Object choiceHeld = composer.rememberedValue();
+            if (fresh || choiceHeld == EmptyMarker.EMPTY) {
+                choiceHeld = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(choiceHeld);
+            }
+            composer.endReplaceGroup();
+            MutableState<Object> choice = (MutableState<Object>) choiceHeld;
+            Object chosen = choice.getValue();
+            if (chosen == null) {
+                Function2<Object, Object, Object> choose = (request, source) -> {
+                    choice.setValue(source instanceof ResolvedSource ? source : request);
+                    return Unit.INSTANCE;
+                };
+                composer.startReplaceGroup(PANEL_KEY);
+                UiHelpers.SourcePanel(title, pending.getSelection(), pending.getSource(), new ArrayList<>(pending.getSources()), pending.getPositionMs(),
+                        choose, choose, onExit::get, null, true, composer, 0);
+                composer.endReplaceGroup();
+                return;
+            }
             plan = pending.getSource();
-            selection = plan == null ? null : PlaybackPreparationKt.selectionFor(plan, pending.getSelection());
-            positionMs = pending.getPositionMs();
-            if (plan == null) {
+            selection = chosen instanceof PlaybackSelectionUiModel ? (PlaybackSelectionUiModel) chosen : null;
+            positionMs = selection != null && selection.resume ? pending.getPositionMs() : 0L;
+            if (selection == null) {
                 composer.startReplaceGroup(WEB_KEY);
-                WebPlayerScreens.WebPlayerScreen(pending.getSources().get(0), onExit, null, new Supplier() {
+                WebPlayerScreens.WebPlayerScreen((ResolvedSource) chosen, onExit, null, new Supplier() {
                     @Override
                     public Object get() {
                         // The screen loads the page again in a new view by itself.

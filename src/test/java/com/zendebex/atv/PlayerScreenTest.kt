@@ -58,8 +58,8 @@ class PlayerScreenTest {
 
     private inline fun <reified T> child(view: ComposeView): T? = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<T>().firstOrNull()
 
-    /** Starts the app, opens the card of [title] and presses "Смотреть". */
-    private fun watch(title: String, beforeWatch: () -> Unit = {}): Pair<MainActivity, ComposeView> {
+    /** Starts the app, opens the card of [title], presses "Смотреть" and, when [play], the source panel's "Воспроизвести". */
+    private fun watch(title: String, play: Boolean = true, beforeWatch: () -> Unit = {}): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(shows(view, title))
@@ -67,7 +67,23 @@ class PlayerScreenTest {
         assertTrue(shows(view, "Смотреть"))
         beforeWatch()
         view.root.findText("Смотреть")!!.performClick()
+        if (play) {
+            assertTrue(shows(view, "Воспроизвести"))
+            view.root.findText("Воспроизвести")!!.performClick()
+        }
         return activity to view
+    }
+
+    @Test
+    fun theSourcePanelChoosesTheSeasonThatPlays() {
+        val (_, view) = watch("Северный ветер", play = false)
+        assertTrue(shows(view, "Сезон", "Серия", "Воспроизвести"))
+        // the season row comes before the episode row
+        view.root.findText("2")!!.performClick()
+        assertTrue(await { view.root.texts().firstOrNull { it.startsWith("Сезон 2 · Серия 1") } } != null)
+        view.root.findText("Воспроизвести")!!.performClick()
+        val player = await { child<PlayerView>(view) }!!.player as st0
+        assertEquals(2, player.J())
     }
 
     @Test
@@ -102,7 +118,7 @@ class PlayerScreenTest {
 
     @Test
     fun withTheSiteGoneTheCardSaysThePlaybackCouldNotBePrepared() {
-        val (_, view) = watch("Тихая гавань") { site.stop() }
+        val (_, view) = watch("Тихая гавань", play = false) { site.stop() }
         // the page that failed is read again after 350 ms on the main looper's clock
         val message = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.root.findText("Не удалось получить источники просмотра. Повторите попытку.") }
         assertTrue(message != null)

@@ -72,6 +72,8 @@ class WatchHistoryTest {
         view.root.findText("Сезон 1 · Серия 2 · 12:05")!!.performClick()
         assertTrue(waitFor(view) { it.contains("Смотреть") })
         view.root.findText("Смотреть")!!.performClick()
+        assertTrue(waitFor(view) { it.contains("Воспроизвести") })
+        view.root.findText("Воспроизвести")!!.performClick()
         var player: st0? = null
         assertTrue(waitFor(view) { player = (0 until view.childCount).map(view::getChildAt).filterIsInstance<PlayerView>().firstOrNull()?.player as st0?; player != null })
         // the second episode (Сезон 1, серия 2) at 12:05

@@ -25,7 +25,7 @@ abstract class UiHelpers : HelperContract {
         fun SourcePanel(
             title: String,
             request: PlaybackRequest,
-            source: StreamSource2?,
+            source: MediaSelectionCache?,
             sources: ArrayList<SourceItem>,
             timeout: Long,
             onSelected: BiCallback,
@@ -53,7 +53,7 @@ abstract class UiHelpers : HelperContract {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 // Throws IllegalArgumentException when there is no source and sources is empty.
                 require(source != null || sources.isNotEmpty())
-                val allUrls = sources.map { it.source }
+                val allUrls = sources.map { it.url }
                 // Entries must be distinct by their source value; duplicates throw.
                 require(allUrls.distinct().size == sources.size)
                 BackHandlers.backHandler(48, 1, onBack, composer, false)
@@ -62,7 +62,7 @@ abstract class UiHelpers : HelperContract {
                 val requestChanged = ((dirty and 0x70) == 32) or composer.changed(source)
                 var state = composer.rememberedValue()
                 if (requestChanged || state === ComposerMarkers.EMPTY) {
-                    state = StateFactory.newState(source?.let { TextStyles.selectionFor(it, request) })
+                    state = StateFactory.newState(source?.let { selectionFor(it, request) })
                     composer.updateRememberedValue(state)
                 }
                 val selectionState = state as ValueState
@@ -80,22 +80,22 @@ abstract class UiHelpers : HelperContract {
                     first = selection.applyTo(request)
                 }
                 // Auto play is kept only while the selection points at the same content, season and episode.
-                val drop = request.autoPlay &&
+                val drop = request.resume &&
                     timeout > 0L &&
                     first.contentId == request.contentId &&
                     first.season == request.season &&
                     first.episode == request.episode
                 // Only copy carries the recomputed autoPlay; first keeps the request's own flag.
-                val copy = first.copy(autoPlay = drop)
+                val copy = PlaybackSelectionUiModel.copy(first, null, null, null, null, drop, null, 94)
                 val scopeChanged = composer.changed(scope)
                 var effect = composer.rememberedValue()
                 // The effect lambda is rebuilt with the scope so it never holds a replaced one.
                 if (scopeChanged || effect === ComposerMarkers.EMPTY) {
-                    effect = ScopeLambdas(scope, null, 9)
+                    effect = RequestFocusTask(scope, null)
                     composer.updateRememberedValue(effect)
                 }
                 Effects.launchedEffect(source, sources, effect as BiCallback, composer)
-                Visibility.showWhen(
+                AnimatedVisibility.showWhen(
                     enabled,
                     ComposableLambdas.composableLambda(
                         -1580704526,
@@ -159,7 +159,7 @@ abstract class UiHelpers : HelperContract {
                 Updaters.applyKeyHash(composer)
                 val setModifier = UiConstants.setModifier
                 Updaters.set(setModifier, composer, materialized)
-                Buttons.textButton(
+                CardComponents.ActionButton(
                     "\u041d\u0430\u0437\u0430\u0434", onBack, null, false, "\u2039", false, composer,
                     ((dirty shr 3) and 0x70) or 0x6006, 44
                 )
@@ -192,7 +192,7 @@ abstract class UiHelpers : HelperContract {
                     "\u0424\u0438\u043b\u044c\u043c"
                 }
                 Texts.text(
-                    "$t1 \u00b7 ${request.primaryLabel} \u00b7 ${request.secondaryLabel}", null, ColorUtils.fromArgb(4288655816L),
+                    "$t1 \u00b7 ${request.voiceover} \u00b7 ${request.quality}", null, ColorUtils.fromArgb(4288655816L),
                     TextStyles.textSize(13), null, 0L, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642
                 )
                 // The first end closes the column holding the title lines, the second the row.
@@ -300,7 +300,7 @@ abstract class UiHelpers : HelperContract {
                 // Any one of the bits in 0x42 is enough; both need not be set.
                 if ((bits and 0x42) != 0) {
                     val entries = raw.entries
-                    if (entries.all { Delayer.isReady(it) }) {
+                    if (entries.all { it.pressed }) {
                         // entries.all is true for an empty list, so a matching result with no
                         // entries makes entries[0] throw.
                         return entries[0]
@@ -533,7 +533,7 @@ abstract class UiHelpers : HelperContract {
             // ISO-8859-1.
             val charsetName = match?.groupValues?.drop(1)?.firstOrNull { !it.isBlank() } ?: return Charsets.UTF_8
             return try {
-                charsetName.toCharset()
+                charset(charsetName)
             } catch (e: Throwable) {
                 null
             }

@@ -26,7 +26,7 @@ public final class TitleSubtitleContent implements d21 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ba4 unit = ba4.a;
+        Object unit = ba4.a;
         String subtitle = this.subtitle;
         String title = this.title;
         switch (this.kind) {
@@ -36,7 +36,7 @@ public final class TitleSubtitleContent implements d21 {
                 // When O returns false, R is called instead and neither text is emitted.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     ta2 modifier = hn.M(pm3.b(qa2.b, 1.0f), 12.0f, 7.0f);
-                    oc3 measurePolicy = nc3.a(b94.e, z4.v, composer, 54);
+                    OptionPair measurePolicy = ComposeCache.rememberModifier(b94.e, z4.v, (Composer) composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     yp2 localMap = composer.l();
                     ta2 materialized = oh1.L(composer, modifier);
@@ -54,7 +54,7 @@ public final class TitleSubtitleContent implements d21 {
                     im2.n(composer);
                     im2.o(z4.F, composer, materialized);
                     iz3.b(this.title, null, v00.c, rl2.m(16), o01.p, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                    iz3.b(this.subtitle, null, ((b10) composer.j(d10.a)).a, rl2.m(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    iz3.b(this.subtitle, null, ((AppColors) composer.j(AppColorsLocal.LOCAL)).accent, rl2.m(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -66,12 +66,12 @@ public final class TitleSubtitleContent implements d21 {
                 // Case 1 passes hn2.H(55) and the default case passes hn2.H(7); both go to a
                 // textPair helper.
                 int H = hn2.H(55);
-                UiHelpers.textPair(title, subtitle, composer2, H);
+                UiHelpers.LabeledValueCard(title, subtitle, (Composer) composer2, H);
                 return unit;
             default:
                 x21 composer3 = (x21) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt.textPair(title, subtitle, composer3, hn2.H(7));
+                UiHelpers.LabeledValueCard(title, subtitle, (Composer) composer3, hn2.H(7));
                 return unit;
         }
     }
