@@ -27,6 +27,13 @@ public final class AwaitAll {
         return FocusModifiers.focusRequester(modifier, focusRequester);
     }
 
+    /**
+     * A composable of no arguments that R8 merged here (Dispatcher case 1 is its restart block); the first
+     * commit holds neither its body nor a call of it, so it composes nothing here.
+     */
+    public static void render(int changed, Composer composer) {
+    }
+
     /** IntSize.toSize(): packed ints to packed floats. */
     public static long toSize(long size) {
         float width = (int) (size >> 32);

@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.collection.MutableScatterMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One instance serves many two-argument callbacks. The $arity value picks the body that runs, and
  * it is fixed when the instance is built.
@@ -24,38 +30,38 @@ public final class Dispatcher implements Function2 {
          // value is ignored, and update(1) is always passed.
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         MainScreenKt.MainScreen(RecomposeFlags.update(1), composer);
+         ZendebexAppRoot.CONTENT.content(composer, Flags.updateChangedFlags(1));
          return unit;
       }
       case 1: {
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         AwaitAll.render(RecomposeFlags.update(1), composer);
+         AwaitAll.render(Flags.updateChangedFlags(1), composer);
          return unit;
       }
       case 2: {
          ItemScope itemScope = (ItemScope)first;
          ((Integer)second).getClass();
          // The result is always 1L, whatever the scope or the index.
-         return new LongValue(1L);
+         return new ItemSpan(1L);
       }
       case 3: {
          SaverScope scope = (SaverScope)first;
          Integer[] values = new Integer[2];
-         Session2 session = (Session2)second;
+         fr1 session = (fr1)second;
          // Saved as index, then offset. ValueMapper id 5 reads them back from positions 0 and 1,
          // so the order must stay the same.
-         values[0] = session.firstVisibleIndex();
-         values[1] = session.scrollPosition.offsetState.getIntValue();
+         values[0] = session.firstVisibleItemIndex;
+         values[1] = session.firstVisibleItemScrollOffset;
          return Lists.listOf(values);
       }
       case 4: {
          SaverScope scope = (SaverScope)first;
          Integer[] values = new Integer[2];
-         StreamSource source = (StreamSource)second;
+         CacheEntryHolder source = (CacheEntryHolder)second;
          // Same index-then-offset layout that ValueMapper id 10 restores.
-         values[0] = source.scrollPosition.indexState.getIntValue();
-         values[1] = source.scrollPosition.offsetState.getIntValue();
+         values[0] = source.firstVisibleItemIndex;
+         values[1] = source.firstVisibleItemScrollOffset;
          return Lists.listOf(values);
       }
       case 5: {
@@ -65,16 +71,16 @@ public final class Dispatcher implements Function2 {
          return !saved.isEmpty() ? saved : null;
       }
       case 6:
-         return ((IntrinsicMeasurable)first).maxIntrinsicWidth((Integer)second);
+         return ((q12)first).maxWidthForHeight((Integer)second);
       case 7:
-         return ((IntrinsicMeasurable)first).minIntrinsicWidth((Integer)second);
+         return ((q12)first).minWidthForHeight((Integer)second);
       case 8:
-         return ((IntrinsicMeasurable)first).maxIntrinsicHeight((Integer)second);
+         return ((q12)first).maxHeightForWidth((Integer)second);
       case 9:
-         return ((IntrinsicMeasurable)first).minIntrinsicHeight((Integer)second);
+         return ((q12)first).minHeightForWidth((Integer)second);
       case 10: {
          int count = (Integer)first;
-         CoroutineContextElement element = (CoroutineContextElement)second;
+         CoroutineContext.Element element = (CoroutineContext.Element)second;
          // Each call adds one and ignores the element, so folding over three elements from 0 gives
          // 3.
          return count + 1;
@@ -83,7 +89,7 @@ public final class Dispatcher implements Function2 {
          SaverScope scope = (SaverScope)first;
          SaveableStateHolder holder = (SaveableStateHolder)second;
          Map states = holder.savedStates;
-         OpenHashMap registries = holder.registries;
+         MutableScatterMap registries = holder.registries;
          Object[] keys = registries.keys;
          Object[] values = registries.values;
          long[] metadata = registries.metadata;
@@ -106,7 +112,7 @@ public final class Dispatcher implements Function2 {
                         // Slot index is group * 8 + slot, so group 2, slot 3 reads entry 19.
                         int index = (group << 3) + slot;
                         Object key = keys[index];
-                        Map saved = ((RegistryHolder)values[index]).performSave();
+                        Map saved = ((SaveableRegistry)values[index]).performSave();
                         // An empty save drops the key, so states holds no stale entry for a
                         // registry that now saves nothing.
                         if (saved.isEmpty()) {
@@ -145,7 +151,7 @@ public final class Dispatcher implements Function2 {
       case 13: {
          Object[] values = new Object[2];
          SaverScope scope = (SaverScope)first;
-         AnnotatedText text = (AnnotatedText)second;
+         MediaId text = (MediaId)second;
          values[0] = text.text;
          // The annotations go through their own saver, so the list holds only values that saver
          // produced.
