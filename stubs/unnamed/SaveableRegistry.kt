@@ -2,8 +2,8 @@
 // SaveableStateRegistry, LocalSaveableStateRegistry (nothing provides a registry here), SaveableHolder and its update.
 package unnamed
 
-/** SaveableStateRegistry: the values saved under a key by the last instance, each handed out once. */
-interface SaveRegistry {
+/** SaveableStateRegistry: the values saved under a key by the last instance, each handed out once (Dispatcher's savers call it SaveableRegistry). */
+interface SaveRegistry : SaveableRegistry {
     fun consumeRestored(key: String): Any?
 }
 

@@ -134,7 +134,7 @@ public final class ZendebexAppRoot {
             }
         };
         List none = EmptyList.INSTANCE;
-        List settings = SettingItemsKt.buildSettingItems(SETTING_GROUPS, (TvPreferences) app.settings.getValue());
+        List settings = AppUtilsKt.buildSettingItems(SETTING_GROUPS, (TvPreferences) app.settings.getValue());
         Supplier closeUpdateDialog = new Supplier() {
             @Override
             public Object get() {
