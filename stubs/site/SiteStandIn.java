@@ -40,7 +40,8 @@ public final class SiteStandIn {
             "zendebex.guard", "guard",
             "zendebex.site", "moved:https://zendebex.club",
             "collaps.zendebex.parts", "player",
-            "video.zendebex.parts", "embed");
+            "video.zendebex.parts", "embed",
+            SiteUpdates.HOST, "updates");
 
     /**
      * The catalogue: id, title, year, genre, player (movie: a Collaps film page; serial: a Collaps
@@ -65,6 +66,7 @@ public final class SiteStandIn {
             .addSubjectAlternativeName("zendebex.site")
             .addSubjectAlternativeName("collaps.zendebex.parts")
             .addSubjectAlternativeName("video.zendebex.parts")
+            .addSubjectAlternativeName(SiteUpdates.HOST)
             .build();
     private HttpsServer server;
     /** The site's users: sign-in, the signed-in panel, registration and its CAPTCHA. */
@@ -146,6 +148,8 @@ public final class SiteStandIn {
                 send(exchange, 200, "<!DOCTYPE html><html><body><video controls src=\"https://" + host + "/media/" + title[0]
                         + ".mp4\"></video></body></html>");
             }
+        } else if (role.equals("updates")) {
+            SiteUpdates.answer(exchange, path);
         } else if (!role.equals("mirror")) {
             send(exchange, 421, "Unknown host " + host);
         } else if (accounts.answer(exchange, path)) {
@@ -229,5 +233,6 @@ public final class SiteStandIn {
         SiteStandIn site = new SiteStandIn();
         site.start(args.length > 0 ? Integer.parseInt(args[0]) : 443, new File(args.length > 1 ? args[1] : "target/site-trust.p12"));
         System.out.println("Site stand-in on https://127.0.0.1:" + site.port() + " for " + HOSTS.keySet());
+        System.out.println("Update settings: " + SiteUpdates.settings());
     }
 }

@@ -439,7 +439,10 @@ public final class MirrorScreenContent implements Function2 {
             }, new Supplier() {
                 @Override
                 public Object get() {
-                    // The first commit does not hold the project's GitHub address.
+                    // The first commit does not hold the project's GitHub address: it is the setting
+                    // zendebex.project.page (a system property), and unset the button does nothing.
+                    String page = System.getProperty("zendebex.project.page", "");
+                    if (!page.isEmpty()) openPage(context, page);
                     return Unit.INSTANCE;
                 }
             }).invoke(composer, 0);

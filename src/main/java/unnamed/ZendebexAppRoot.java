@@ -80,12 +80,20 @@ public final class ZendebexAppRoot {
 
     /**
      * Where the update check asks for the update metadata: the first commit names no update source
-     * (no GitHub repository, no manifest host), so the check has nowhere to ask and ends failed.
+     * (no GitHub repository, no manifest host), so it is the setting zendebex.update.source (a system
+     * property); unset, as on a device, the check has nowhere to ask and ends failed.
      */
-    private static final String UPDATE_SOURCE = "";
+    private static String updateSource() {
+        return System.getProperty("zendebex.update.source", "");
+    }
 
-    /** The release channel the downloads must be of: the first commit names none either, so no release passes. */
-    private static final String UPDATE_CHANNEL = "";
+    /**
+     * The release channel the downloads must be of: the first commit names none either, so it is the
+     * setting zendebex.update.channel; unset, no release passes.
+     */
+    private static String updateChannel() {
+        return System.getProperty("zendebex.update.channel", "");
+    }
 
     /** The app's preferences stores by file: one store per file may be active in a process. */
     private static final Map<String, SecureScope> STORES = new HashMap<>();
@@ -596,7 +604,7 @@ public final class ZendebexAppRoot {
             this.context = context;
             application = (ZendebexApplication) context.getApplicationContext();
             this.scope = scope;
-            updates = new AppUpdateManager(new UpdateClient(UPDATE_SOURCE, new OkHttpClient()), new UpdateTransport(UPDATE_CHANNEL, new OkHttpClient()),
+            updates = new AppUpdateManager(new UpdateClient(updateSource(), new OkHttpClient()), new UpdateTransport(updateChannel(), new OkHttpClient()),
                     new File(context.getCacheDir(), "updates"));
             updateAction = action(new ZendebexAppRootAction(context instanceof Activity ? (Activity) context : null, updates, updateState,
                     updateInfo, scope, updateJob, downloadedApk, updatePending)::invoke);

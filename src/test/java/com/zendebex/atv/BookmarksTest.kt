@@ -1,6 +1,5 @@
 package com.zendebex.atv
 
-import android.os.Looper
 import android.view.ViewGroup
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import site.SiteStandIn
 import unnamed.Amount
 import unnamed.ComposeView
@@ -38,15 +36,6 @@ class BookmarksTest {
         fun stopSite() {
             if (started) site.stop()
         }
-    }
-
-    private fun shows(view: ComposeView, vararg expected: String): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (view.root.texts().containsAll(expected.toList())) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     private fun start(): ComposeView {

@@ -1,6 +1,5 @@
 package com.zendebex.atv
 
-import android.os.Looper
 import android.view.ViewGroup
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import site.SiteStandIn
 import unnamed.ComposeView
 import unnamed.startSiteStandIn
@@ -34,15 +32,6 @@ class MirrorListTest {
     fun startSite() {
         if (!started) startSiteStandIn(site)
         started = true
-    }
-
-    private fun shows(view: ComposeView, vararg expected: String): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (view.root.texts().containsAll(expected.toList())) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     /** Starts the app, opens the mirror list (Настройки → Зеркала) and waits for the mirror check to select [mirror]. */
