@@ -150,10 +150,11 @@ public final class SiteStandIn {
             send(exchange, 421, "Unknown host " + host);
         } else if (accounts.answer(exchange, path)) {
             // the sign-in POST, the registration page and POST, the CAPTCHA image: answered
-        } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?")) {
+        } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?|" + SiteCollections.PATHS)) {
             String section = path.replaceFirst("page/\\d+/$", "");
             String year = section.startsWith("/xfsearch/year/") ? section.substring(15, section.length() - 1) : null;
-            List<String[]> listed = TITLES.stream().filter(t -> year == null || t[2].equals(year)).toList();
+            String[] collection = SiteCollections.of(section);
+            List<String[]> listed = TITLES.stream().filter(t -> (year == null || t[2].equals(year)) && SiteCollections.holds(collection, t)).toList();
             int page = path.equals(section) ? 1 : Integer.parseInt(path.substring(section.length() + 5, path.length() - 1));
             int pages = (listed.size() + PER_PAGE - 1) / PER_PAGE;
             if (listed.isEmpty() || page > pages) {
@@ -165,9 +166,10 @@ public final class SiteStandIn {
             items.append(accounts.panel(exchange));
             items.append("<div class=\"filter\">");
             TITLES.stream().map(t -> t[2]).distinct().sorted().forEach(y -> items.append("<a href=\"/xfsearch/year/").append(y).append("/\">").append(y).append("</a>"));
-            items.append("</div><div class=\"navigation\">");
+            items.append(SiteCollections.links()).append("</div><div class=\"navigation\">");
             if (page < pages) items.append("<span class=\"pnext\"><a href=\"https://").append(host).append(section).append("page/").append(page + 1).append("/\">Далее</a></span>");
-            send(exchange, 200, page(host, year == null ? "Новинки" : "Год " + year, items.append("</div>").toString()));
+            send(exchange, 200, page(host, collection != null ? collection[1] : year == null ? "Новинки" : "Год " + year,
+                    items.append("</div>").toString()));
         } else if (path.equals("/index.php") && String.valueOf(exchange.getRequestURI().getQuery()).matches("(.*&)?do=search(&.*)?")) {
             // DLE's site search (?do=search&subaction=search&story=...): the titles whose name holds the words, on one page.
             String story = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()).replaceFirst("^(.*&)?story=([^&]*).*$", "$2"),

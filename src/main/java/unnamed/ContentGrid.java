@@ -32,6 +32,15 @@ public final class ContentGrid {
             Function0 onRefresh, Modifier modifier, FocusRequester focusRequester, int columns, int focusIndex, Object key,
             String promptLabel, boolean promptVisible, Function1 onPromptDismiss, Function2 extraContent, String actionsLabel,
             Composer composer, int changed, int changed1, int defaults) {
+        render(items, onSelect, emptyTitle, emptyMessage, loading, onRefresh, modifier, focusRequester, columns, focusIndex, key, promptLabel,
+                promptVisible, onPromptDismiss, extraContent, actionsLabel, composer, changed, changed1, defaults, null);
+    }
+
+    /** As above; onLastRowFocused, when given, is called each time a card of the last row gains focus. */
+    public static final void render(List items, Function1 onSelect, String emptyTitle, String emptyMessage, boolean loading,
+            Function0 onRefresh, Modifier modifier, FocusRequester focusRequester, int columns, int focusIndex, Object key,
+            String promptLabel, boolean promptVisible, Function1 onPromptDismiss, Function2 extraContent, String actionsLabel,
+            Composer composer, int changed, int changed1, int defaults, Function0 onLastRowFocused) {
         composer.startRestartGroup(-1208394417);
         Modifier gridModifier = (defaults & 0x40) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         int columnCount = (defaults & 0x100) != 0 ? COLUMNS : Math.max(1, columns);
@@ -70,6 +79,14 @@ public final class ContentGrid {
                             r.startKeyed(item.id, 1733782110, null, 0);
                             Modifier cardModifier = index == focusedIndex && focusRequester != null
                                     ? FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, focusRequester) : ModifierCompanion.INSTANCE;
+                            if (onLastRowFocused != null && first + columnCount >= items.size()) {
+                                cardModifier = FocusModifiers.onFocusChanged(cardModifier, new Callback() {
+                                    @Override
+                                    public Object invoke(Object state) {
+                                        return ((gz0) state).a() ? onLastRowFocused.invoke() : Unit.INSTANCE;
+                                    }
+                                });
+                            }
                             SurfaceCard.clickableSurface(() -> onSelect.invoke(item), cardModifier, true, null, 0L, 0L, 0.0F, null, null,
                                     (Function2) (cardComposer, cardChanged) -> {
                                         CardComponents.PosterCard(item.title, item.color, ModifierCompanion.INSTANCE, item.imageUrl, item.badge, null,

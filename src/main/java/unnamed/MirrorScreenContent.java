@@ -105,6 +105,7 @@ public final class MirrorScreenContent implements Function2 {
     public final SortOrder sortOrder;
     public final Filter catalogFilter;
     public final Callback callback4;
+    /** The focus on the catalog grid's last row: the catalog's next page loads. */
     public final Callback callback5;
     public final boolean flag1;
     public final String queryText;
@@ -547,7 +548,8 @@ public final class MirrorScreenContent implements Function2 {
      * closes the card, the title's texts and "Смотреть", which hands the playback request of the
      * season, episode, voiceover and quality chosen to callback16 (DialogLaunchAction), and the
      * bookmark chips as the title's bookmark has them (pressed, they go to callback17 and callback18);
-     * then the card's source line (its load error or the site's message), if any.
+     * then the card's source line (its load error or the site's message), if any. The card takes the focus on "Смотреть"
+     * ("Назад" while it is not available).
      */
     private void details(Composer composer) {
         MutableState season = rememberState(composer);
@@ -558,6 +560,7 @@ public final class MirrorScreenContent implements Function2 {
         FocusRequester playFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
         remembered = composer.rememberedValue();
         FocusRequester backFocus = (FocusRequester) (remembered == EmptyMarker.EMPTY ? HashUtils.rememberFocus(composer) : remembered);
+        Effects.launchedEffect(details.id, details.available, new RequestFocusTask(details.available ? playFocus : backFocus, null), composer);
         BookmarkUiModel bookmark = null;
         for (Object record : bookmarks) {
             if (((BookmarkUiModel) record).poster.id.equals(details.id)) {
@@ -601,16 +604,16 @@ public final class MirrorScreenContent implements Function2 {
     /**
      * The home or catalog titles grid (ContentGrid); the card of the title opened last holds the grid's focus requester,
      * and when that title's card has just closed, FallbackResolver gives it the focus back (six cards a row, retried for
-     * eight frames).
+     * eight frames). more, when given, is called when a card of the grid's last row gains focus.
      */
-    private void grid(Composer composer, List items, Block open, String message, SectionState state, Supplier refresh) {
+    private void grid(Composer composer, List items, Block open, String message, SectionState state, Supplier refresh, Function0 more) {
         Refocus opened = refocus;
         List<String> ids = new ArrayList<>();
         for (Object item : items) {
             ids.add(((SearchCardModel) item).id);
         }
         ContentGrid.render(items, open, message, state.getError(), state.isLoading(), refresh, null, opened.focus, 0,
-                Math.max(0, ids.indexOf(opened.id)), null, null, false, null, null, null, composer, 0, 0, 0x140);
+                Math.max(0, ids.indexOf(opened.id)), null, null, false, null, null, null, composer, 0, 0, 0x140, more);
         Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> {
             if (!opened.pending) {
                 return Unit.INSTANCE;
@@ -711,11 +714,12 @@ public final class MirrorScreenContent implements Function2 {
         switch (tab) {
             case HOME:
                 historyRow(composer, open, historyDialog);
-                grid(composer, homeItems, open, homeMessage, homeState, supplier3);
+                grid(composer, homeItems, open, homeMessage, homeState, supplier3, null);
                 break;
             case CATALOG:
                 catalogFilters(composer);
-                grid(composer, catalogItems, open, catalogMessage, catalogSection, supplier);
+                // The focus on the grid's last row: the catalog's next page, if it has one, joins its titles (callback5).
+                grid(composer, catalogItems, open, catalogMessage, catalogSection, supplier, () -> callback5.invoke(Unit.INSTANCE));
                 break;
             case SEARCH:
                 AppHelpers.SearchSection(searchResults, searchQuery, searchHistory, searchPrompt, searchSelectionKey, open,

@@ -175,7 +175,7 @@ public final class ZendebexAppRoot {
                 new ArrayList<>((Collection) app.recentSearches.getValue()), null, null, mirrorStatus, mirrorStatus, null, null, null,
                 true, app.openDetails, app.catalogRefresh, app.catalogReset, NO_ACTION, app.homeRefresh, NO_CALLBACK, app.tabChanged,
                 NO_CALLBACK, app.catalogFilterPick,
-                NO_CALLBACK, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
+                app.catalogNextPage, app.searchTyped, app.search, app.recordSearch, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK, NO_CALLBACK,
                 NO_CALLBACK, app.searchRefresh, app.watch, NO_EFFECT, NO_ACTION, app.toggleFavorite, app.setWatchStatus, NO_CALLBACK, app.deleteHistory,
                 app.clearHistory, null, app.pendingCount.getIntValue(), (String) app.syncMessage.getValue(), NO_EFFECT, app.openLogin, app.reconnect,
                 app.sync, null, app.askDelete, app.register, openMirrors,
@@ -504,6 +504,22 @@ public final class ZendebexAppRoot {
             @Override
             public Object invoke(Object option) {
                 return loadFeed(Category.CATALOG, new Filter(null, (FilterOption) option, null, 1));
+            }
+        };
+        /**
+         * The focus on the catalog grid's last row: the catalog's next page, when it has one and is not loading, joins its
+         * titles (the catalog's filter, from the mirror it lists).
+         */
+        final Callback catalogNextPage = new Callback() {
+            @Override
+            public Object invoke(Object ignored) {
+                SectionState catalog = (SectionState) catalogFeed.getValue();
+                if (catalog.getTotalPages() != null && !catalog.isLoading() && catalog.getFilter() != null
+                        && catalog.getQuery().equals(selectedMirror.getValue())) {
+                    ZendebexStateKt.loadCatalogPage(feedJobs, scope, homeFeed, catalogFeed, searchFeed, cardRepository, selectedMirror,
+                            Category.CATALOG, catalog.getQuery(), catalog.getFilter(), catalog.getTotalPages(), false);
+                }
+                return Unit.INSTANCE;
             }
         };
         /** "Сбросить фильтры": the catalog lists its first section again. */

@@ -40,7 +40,7 @@ class CatalogLoadTest {
         val feed = load(Filter())
         assertEquals(listOf("101", "102", "103", "104"), feed.items.map { it.id })
         assertEquals("Новинки", feed.filter!!.heading)
-        assertEquals(listOf("2022", "2023", "2024"), feed.info.entries.map { it.title })
+        assertEquals(listOf("2022", "2023", "2024", "Выбор редакции", "Для всей семьи"), feed.info.entries.map { it.title })
         assertNull(feed.totalPages)
         assertFalse(feed.isLoading)
     }

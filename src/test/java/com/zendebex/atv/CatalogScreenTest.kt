@@ -1,6 +1,7 @@
 package com.zendebex.atv
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import java.time.Duration
 import org.junit.After
@@ -111,5 +112,26 @@ class CatalogScreenTest {
         view.root.findText("2024")!!.performClick()
         assertTrue(shows(view, "2024", "Северный ветер", "Лето в городе"))
         assertFalse(texts(view).contains("Тихая гавань"))
+    }
+
+    @Test
+    fun theCatalogLoadsItsNextPageWhenTheFocusReachesItsLastRowAndACollectionListsItsTitles() {
+        val view = start()
+        assertTrue(shows(view, "Тихая гавань"))
+        view.root.findText("Каталог")!!.performClick()
+        assertTrue(shows(view, "Подборка", "Тихая гавань", "Северный ветер", "Код доступа"))
+        assertFalse(texts(view).contains("Лето в городе"))
+        // the D-pad down: the first tab, the filters, then the cards up to the first page's last
+        while (view.root.focusedTarget?.layoutNode?.texts()?.contains("Код доступа") != true) {
+            view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+            texts(view)
+        }
+        assertTrue(shows(view, "Лето в городе"))
+
+        view.root.findText("Подборка")!!.performClick()
+        assertTrue(shows(view, "Выбор редакции", "Для всей семьи"))
+        view.root.findText("Для всей семьи")!!.performClick()
+        assertTrue((1..200).any { texts(view); Thread.sleep(50); !texts(view).contains("Северный ветер") })
+        assertTrue(shows(view, "Для всей семьи", "Тихая гавань", "Лето в городе"))
     }
 }
