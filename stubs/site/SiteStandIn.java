@@ -44,13 +44,14 @@ public final class SiteStandIn {
 
     /**
      * The catalogue: id, title, year, genre, player (movie: a Collaps film page; serial: a Collaps
-     * series page with two seasons of two episodes, two voiceovers each; embed: only another provider's embed page).
+     * series page with two seasons of two episodes, two voiceovers each; embed: only another provider's embed page; none: no player block on its page).
      */
     static final List<String[]> TITLES = List.of(
             new String[]{"101", "Тихая гавань", "2023", "Драма", "movie"},
             new String[]{"102", "Северный ветер", "2024", "Приключения", "serial"},
             new String[]{"103", "Код доступа", "2022", "Триллер", "embed"},
-            new String[]{"104", "Лето в городе", "2024", "Комедия", "movie"});
+            new String[]{"104", "Лето в городе", "2024", "Комедия", "movie"},
+            new String[]{"105", "Далёкий берег", "2023", "Документальный", "none"});
 
     /** Titles on one list page; the next page is linked from the page's navigation. */
     static final int PER_PAGE = 3;
@@ -114,7 +115,7 @@ public final class SiteStandIn {
         } else if (role.equals("player")) {
             // A Collaps player page for /embed/<movie|serial>/<id>: its makePlayer config names the film's HLS stream, or
             // the series' seasons and their episodes' HLS and 720p streams with two voiceovers.
-            String[] title = TITLES.stream().filter(t -> !t[4].equals("embed") && path.equals("/embed/" + t[4] + "/" + t[0])).findFirst().orElse(null);
+            String[] title = TITLES.stream().filter(t -> t[4].matches("movie|serial") && path.equals("/embed/" + t[4] + "/" + t[0])).findFirst().orElse(null);
             if (title == null) {
                 send(exchange, 404, "Not found");
             } else {
@@ -188,11 +189,11 @@ public final class SiteStandIn {
             } else if (title == null) {
                 send(exchange, 404, page(host, "Страница не найдена", "<div class=\"berrors\">Страница не найдена</div>"));
             } else {
-                // The title's page: its heading, "year, genre" line, text and player block (drop-downs and the Collaps frame).
+                // The title's page: its heading, "year, genre" line, text and player block (drop-downs and the frame; none for "none").
                 send(exchange, 200, page(host, title[1], "<div class=\"full\"><h1>" + title[1] + "</h1><div class=\"full-info\">"
                         + title[2] + ", " + title[3] + "</div><div class=\"full-text\">" + title[1] + " — " + title[3].toLowerCase(Locale.ROOT)
-                        + " " + title[2] + " года.</div><div class=\"players\"><select data-label=\"Перевод\"><option selected>Дубляж</option></select>"
-                        + "<select data-label=\"Качество\"><option selected>1080p</option></select>" + frame(title) + "</div></div>"));
+                        + " " + title[2] + " года.</div>" + (title[4].equals("none") ? "" : "<div class=\"players\"><select data-label=\"Перевод\"><option selected>Дубляж</option></select>"
+                        + "<select data-label=\"Качество\"><option selected>1080p</option></select>" + frame(title) + "</div>") + "</div>"));
             }
         }
     }

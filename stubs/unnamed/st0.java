@@ -7,6 +7,7 @@ import java.util.List;
 
 public class st0 extends PlayerImpl implements ExoPlayer, gv2 {
     public static final int STATE_IDLE = 1;
+    public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
 
@@ -179,7 +180,7 @@ public class st0 extends PlayerImpl implements ExoPlayer, gv2 {
         return playWhenReady;
     }
 
-    /** seekTo(mediaItemIndex, positionMs); a new index is a transition with reason 2 (seek). */
+    /** seekTo(mediaItemIndex, positionMs); a new index is a transition with reason 2 (seek), then (unless idle) buffering and ready. */
     public void M0(int mediaItemIndex, long positionMs, boolean repeatingCurrentItem) {
         if (mediaItemIndex < 0 || (!items.isEmpty() && mediaItemIndex >= items.size())) {
             throw new IndexOutOfBoundsException("Illegal seek position: " + mediaItemIndex);
@@ -194,6 +195,10 @@ public class st0 extends PlayerImpl implements ExoPlayer, gv2 {
                     ((PlayerListener) listener).onMediaEntryTransition(item, 2);
                 }
             });
+            if (state != STATE_IDLE) {
+                setState(STATE_BUFFERING);
+                setState(STATE_READY);
+            }
         }
     }
 

@@ -197,6 +197,13 @@ public final class PlayerScreen {
                 }
             }, new HashSet<>(errorKeys), onRefresh, new StateWrapper(settings.seekStepSeconds * 1000L), TIMINGS, 0L, subtitles,
                     settings.autoNextEpisode);
+            // An episode step (a media key, a typed number) holds further steps until ClearOverlayEvent; the player's move to the new item ends it.
+            player.v(new PlayerListener() {
+                @Override
+                public void onMediaEntryTransition(w32 item, int reason) {
+                    presenter.dispatch(ClearOverlayEvent.INSTANCE);
+                }
+            });
         }
 
         @Override

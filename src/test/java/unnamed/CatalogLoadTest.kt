@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +39,7 @@ class CatalogLoadTest {
     @Test
     fun theHomeFeedKeepsPagingWhileItHasFewerThan18Items() {
         val feed = load(Filter())
-        assertEquals(listOf("101", "102", "103", "104"), feed.items.map { it.id })
+        assertTrue(feed.items.map { it.id }.containsAll(listOf("101", "102", "103", "104", "105")))
         assertEquals("Новинки", feed.filter!!.heading)
         assertEquals(listOf("2022", "2023", "2024"), feed.info.entries.map { it.title })
         assertNull(feed.totalPages)

@@ -129,6 +129,16 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun mediaKeysStepOneEpisodeEachTime() {
+        val (_, view) = watch("Северный ветер")
+        val player = await { child<PlayerView>(view) }!!.player as st0
+        for ((key, index) in listOf(KeyEvent.KEYCODE_MEDIA_NEXT to 1, KeyEvent.KEYCODE_MEDIA_PREVIOUS to 0, KeyEvent.KEYCODE_MEDIA_NEXT to 1)) {
+            view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            assertEquals(index, player.J())
+        }
+    }
+
+    @Test
     fun aTitleWithOnlyAnEmbedPageOpensTheWebPlayer() {
         val (_, view) = watch("Код доступа")
         val web = shadowOf(await { child<PlayerWebView>(view) }!!.webView)
