@@ -106,20 +106,31 @@ final class SiteAccounts {
 
     /** The user panel of a page: the session's user (name, logout link, login hash), else the sign-in form. */
     String panel(HttpExchange exchange) {
-        Map<String, String> cookies = cookies(exchange);
-        String login = cookies.get("dle_user_id");
-        String password = login == null ? null : users.get(login);
-        if (password != null && token(login, password).equals(cookies.get("dle_password"))) {
+        String login = user(exchange);
+        if (login != null) {
             return signedIn(login);
         }
         return "<form class=\"login-form\" method=\"post\" action=\"/\"><input name=\"login_name\"><input type=\"password\" name=\"login_password\">"
                 + "<input type=\"hidden\" name=\"login\" value=\"submit\"><a href=\"/index.php?do=register\">Регистрация</a></form>";
     }
 
+    /** The user of the exchange's session (its dle_user_id and dle_password cookies), or null. */
+    String user(HttpExchange exchange) {
+        Map<String, String> cookies = cookies(exchange);
+        String login = cookies.get("dle_user_id");
+        String password = login == null ? null : users.get(login);
+        return password != null && token(login, password).equals(cookies.get("dle_password")) ? login : null;
+    }
+
     private static String signedIn(String login) {
         return "<div class=\"login-panel\"><span id=\"user-name\" data-username=\"" + login + "\">" + login
                 + "</span><a href=\"/index.php?action=logout\">Выход</a></div><script>var dle_login_hash = '"
-                + hash("user:" + login).substring(0, 32) + "';</script>";
+                + loginHash(login) + "';</script>";
+    }
+
+    /** The user's dle_login_hash, which the site's ajax requests send back as user_hash. */
+    static String loginHash(String login) {
+        return hash("user:" + login).substring(0, 32);
     }
 
     private static String token(String login, String password) {
@@ -171,7 +182,7 @@ final class SiteAccounts {
         return cookies;
     }
 
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+    static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             int eq = pair.indexOf('=');

@@ -69,6 +69,8 @@ public final class SiteStandIn {
     private HttpsServer server;
     /** The site's users: sign-in, the signed-in panel, registration and its CAPTCHA. */
     private final SiteAccounts accounts = new SiteAccounts();
+    /** Each user's bookmarks: the favourites pages and the ajax changes. */
+    private final SiteBookmarks bookmarks = new SiteBookmarks(accounts);
 
     /** Listens on the loopback address at [port] and writes the trust store for its certificate to [trustStore]. */
     public void start(int port, File trustStore) throws Exception {
@@ -150,6 +152,8 @@ public final class SiteStandIn {
             send(exchange, 421, "Unknown host " + host);
         } else if (accounts.answer(exchange, path)) {
             // the sign-in POST, the registration page and POST, the CAPTCHA image: answered
+        } else if (bookmarks.answer(exchange, host, path)) {
+            // the favourites pages and the bookmark POSTs: answered
         } else if (path.matches("/(page/\\d+/)?|/xfsearch/year/\\d+/(page/\\d+/)?")) {
             String section = path.replaceFirst("page/\\d+/$", "");
             String year = section.startsWith("/xfsearch/year/") ? section.substring(15, section.length() - 1) : null;
@@ -209,13 +213,13 @@ public final class SiteStandIn {
                 + "</a><div class=\"short-meta\">" + title[2] + ", " + title[3] + "</div></div>";
     }
 
-    private static String page(String host, String heading, String content) {
+    static String page(String host, String heading, String content) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + heading + " — " + host + "</title>"
                 + "<script>var dle_root = '/'; var dle_skin = 'Default';</script></head><body>"
                 + "<div id=\"dle-content\"><h2>" + heading + "</h2>" + content + "</div></body></html>";
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -15,7 +15,10 @@ import unnamed.ComposeView
 import unnamed.SemanticsModifierNode
 import unnamed.startSiteStandIn
 
-/** The account card of the Настройки tab from the start, against the site stand-in: sign-in, a refused password, registration. */
+/**
+ * The account card of the Настройки tab from the start, against the site stand-in: sign-in, a refused password, registration,
+ * the bookmark sync.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountFromStartTest {
     private val site = SiteStandIn()
@@ -63,6 +66,35 @@ class AccountFromStartTest {
     fun saveAndSignInConnectsTheAccount() {
         signIn("anna", "secret1")
         assertTrue(shows("anna", "Подключён", "Сменить данные"))
+    }
+
+    @Test
+    fun bookmarksSetSignedOutReachTheSiteOnSignInAndComeBackFromIt() {
+        view.root.findText("Главная")!!.performClick()
+        assertTrue(shows("Тихая гавань"))
+        view.root.findText("Тихая гавань")!!.performClick()
+        assertTrue(shows("Смотреть", "Избранное", "Буду смотреть"))
+        view.root.findText("Избранное")!!.performClick()
+        view.root.findText("Буду смотреть")!!.performClick()
+        view.root.findText("‹")!!.performClick()
+        view.root.findText("Настройки")!!.performClick()
+        assertTrue(shows("Ожидают синхронизации: 2", "Синхронизировать (2)"))
+
+        signIn("anna", "secret1")
+        assertTrue(shows("Подключён", "Закладки синхронизированы", "Синхронизировать"))
+        // the local copy goes; signed in again, the account's bookmarks come back from the site
+        view.root.findText("Удалить данные")!!.performClick()
+        assertTrue(shows("Удалить данные аккаунта?"))
+        view.root.flatten().last { "Удалить данные" in it.texts() }.performClick()
+        assertTrue(shows("Не подключён"))
+        signIn("anna", "secret1")
+        assertTrue(shows("Подключён", "Закладки синхронизированы"))
+        view.root.findText("Закладки")!!.performClick()
+        assertTrue(shows("Буду смотреть", "Тихая гавань"))
+        view.root.findText("Буду смотреть")!!.performClick()
+        assertTrue(shows("1 материалов", "Тихая гавань"))
+        view.root.findText("Избранное")!!.performClick()
+        assertTrue(shows("1 материалов", "Тихая гавань"))
     }
 
     @Test

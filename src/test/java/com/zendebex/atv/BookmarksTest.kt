@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,29 +16,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import site.SiteStandIn
 import unnamed.Amount
 import unnamed.ComposeView
 import unnamed.LibraryRecord
 import unnamed.MovieInfo
 import unnamed.SecureScope
 import unnamed.ServerLibraryRepository
-import unnamed.startSiteStandIn
 
-/** The Закладки tab's status chips, and the favourite chip of a title's card, from the start. */
+/** The Закладки tab's status chips from the start. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
-    companion object {
-        private val site = SiteStandIn()
-        private var started = false
-
-        @AfterClass
-        @JvmStatic
-        fun stopSite() {
-            if (started) site.stop()
-        }
-    }
-
     private fun shows(view: ComposeView, vararg expected: String): Boolean {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -76,20 +62,5 @@ class BookmarksTest {
         view.root.findText("Избранное")!!.performClick()
         assertTrue(shows(view, "1 материалов", "Любимый"))
         assertFalse(view.root.texts().contains("На потом"))
-    }
-
-    @Test
-    fun markingATitleFavouriteOnItsCardKeepsAPendingChange() {
-        if (!started) startSiteStandIn(site)
-        started = true
-        val view = start()
-        assertTrue(shows(view, "Тихая гавань"))
-        view.root.findText("Тихая гавань")!!.performClick()
-        assertTrue(shows(view, "Смотреть", "Избранное"))
-        view.root.findText("Избранное")!!.performClick()
-
-        view.root.findText("‹")!!.performClick()
-        view.root.findText("Настройки")!!.performClick()
-        assertTrue(shows(view, "Ожидают синхронизации: 1"))
     }
 }
