@@ -779,7 +779,7 @@ fun readCentralEntry(source: ZipDataInput): ZipEntry? {
     }
     val comment = source.readString(commentLength.toLong())
     val path = StringUtilsRoot.create("/").resolve(name)
-    val isDirectory = StringEquality.startsWith(name, "/", false)
+    val isDirectory = name.endsWith("/")
     return ZipEntry(
         path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod, offset.value,
         dosDate, dosTime, modifiedTime.value as Long?, accessedTime.value as Long?, createdTime.value as Long?, 57344
