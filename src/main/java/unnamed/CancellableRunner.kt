@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.concurrent.CancellationException
-
 private class CancellableRunner(
     private val context: ExecutionContext,
     private val searchOptions: Any?,
@@ -36,7 +34,7 @@ private class CancellableRunner(
 
             context.finish()
             return RunResult(result = progress, stopReason = stopReason)
-        } catch (e: CancellationException) {
+        } catch (e: Exception) {
             context.finish()
             throw e
         }
