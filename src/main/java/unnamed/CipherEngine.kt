@@ -5,7 +5,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import java.io.File
 import java.security.KeyStore
-import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -15,9 +14,9 @@ import javax.crypto.spec.SecretKeySpec
 /** AES-256-GCM for the stored credentials: a fresh 12-byte IV before each ciphertext. */
 class CipherEngine(private val keySource: () -> SecretKey) {
     fun encrypt(plaintext: ByteArray): ByteArray {
-        val iv = ByteArray(IV_BYTES).also { SecureRandom().nextBytes(it) }
         val cipher = Cipher.getInstance(TRANSFORMATION)
-        cipher.init(Cipher.ENCRYPT_MODE, keySource(), GCMParameterSpec(TAG_BITS, iv))
+        cipher.init(Cipher.ENCRYPT_MODE, keySource())
+        val iv = cipher.iv
         return iv + cipher.doFinal(plaintext)
     }
 
