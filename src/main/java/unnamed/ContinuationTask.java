@@ -475,7 +475,7 @@ implements d21 {
             // held in first.
             CoroutineScope scope = (CoroutineScope)this.receiver;
             ResultChecks.throwOnFailure(object);
-            ReadableState state = (MutableState)this.first;
+            MutableState state = (MutableState)this.first;
             Set modes = InputMode.MODES;
             if ((String)state.getValue() != null) {
                 FocusRequester focusRequester = (FocusRequester)this.second;
