@@ -134,6 +134,10 @@ class MainScreenTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://donate.example/author", opened.dataString)
+        // A TV with no browser: no activity opens the page, and the dialog stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        view.root.findText("Поддержать автора")!!.performClick()
+        assertTrue(shows(view, "Версия 0.6.1 · Android TV 9+"))
 
         activity.onBackPressed()
         assertFalse(texts(view).contains("Версия 0.6.1 · Android TV 9+"))
