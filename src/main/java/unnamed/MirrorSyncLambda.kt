@@ -256,20 +256,24 @@ class MirrorSyncLambda private constructor(
         val snapshotRef = holder as Ref.ObjectRef<CacheSnapshot?>
         val loader = handler as NetworkLoader
         // The earlier snapshot and response are handed to the cache write, and the network
-        // response is released right after.
+        // response is released once it is no longer needed.
         snapshotRef.element = loader.writeToCache(snapshotRef.element, responseRef.element, response)
-        loader.releaseResponse(response)
         val snapshot = snapshotRef.element
         // With a snapshot, the body and content type come from the cache, not the live response.
         if (snapshot != null) {
+            loader.releaseResponse(response)
             responseRef.element = loader.readCachedResponse(snapshot)
             val snapshotSource = loader.openSnapshot(snapshotRef.element!!)
             val contentType = responseRef.element?.headers?.contentType()
             return FetchResult(snapshotSource, NetworkLoader.resolveMimeType(loader.url, contentType), DataOrigin.NETWORK)
         }
         // Without a snapshot the whole body is read into memory; an empty body yields null.
-        val body = response.body ?: error("body == null")
-        val buffer = readBody(body)
+        val buffer = try {
+            val body = response.body ?: error("body == null")
+            readBody(body)
+        } finally {
+            loader.releaseResponse(response)
+        }
         if (buffer.size > 0L) {
             return FetchResult(
                 BufferSource(buffer, loader.fileSystem(), null),
