@@ -60,8 +60,8 @@ public final class OpusExtractor extends BaseExtractor {
             // Only the first header sets the format. Repeated headers keep the existing one.
             if (((Format) existingFormat) == null) {
                 FormatBuilder builder = new FormatBuilder();
-                builder.sampleMimeType = MimeTypes.byName("audio/ogg");
-                builder.codecs = MimeTypes.byName("audio/opus");
+                builder.containerMimeType = MimeTypes.byName("audio/ogg");
+                builder.sampleMimeType = MimeTypes.byName("audio/opus");
                 builder.channelCount = channelCount;
                 builder.sampleRate = 48000;
                 builder.initializationData = initData;
