@@ -177,6 +177,7 @@ internal class PlaybackLoader(
                     // result replaces the held list before the entry lookup.
                     val merged = sourceLoader.loadHistory() + getSourceList(sourceListHolder)
                     val deduplicated = ItemDeduplicator.dedupeByKey(merged) as List<HistoryEntry>
+                    if (!isCurrent()) return
                     sourceListHolder.value = deduplicated
                     val entry = findHistoryEntry(sourceKey, deduplicated)
                     if (entry != null) {
