@@ -53,7 +53,11 @@ class PlayerPageLoader(private val capacity: Int) {
                 } else if (!it.isSuccessful) {
                     return PlayerPageFailure(PlayerPageError.HTTP_ERROR, "Источник вернул HTTP ${it.code}")
                 } else {
-                    val body = withContext(Dispatchers.IO) { it.body?.string() }
+                    val body = try {
+                        withContext(Dispatchers.IO) { it.body?.string() }
+                    } catch (e: IOException) {
+                        return PlayerPageFailure(PlayerPageError.NETWORK, "Источник не ответил")
+                    }
                     val loaded = PlayerPageLoaded(Triple(url, current.toString(), body))
                     synchronized(pages) { pages[url] = loaded }
                     return loaded
