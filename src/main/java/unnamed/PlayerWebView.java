@@ -100,7 +100,7 @@ public final class PlayerWebView extends FrameLayout {
             // finite time from either source, the script returns false before seeking.
             StringBuilder sb = new StringBuilder("const current=Number(api?api.api('time'):(media?media.currentTime:NaN));if(!Number.isFinite(current))return false;const target=Math.max(0,current");
             int offset = ((SeekCommand) command).offsetSeconds;
-            if (offset > 0) {
+            if (offset >= 0) {
                 sb.append('+');
             }
             sb.append(offset);
