@@ -22,7 +22,7 @@ public final class SessionBinaryResponse {
       this.body = body;
    }
 
-   // The body array is compared by reference.
+   // The body array is compared by contents.
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
@@ -34,7 +34,7 @@ public final class SessionBinaryResponse {
       SessionBinaryResponse that = (SessionBinaryResponse) other;
       return requestedOrigin.equals(that.requestedOrigin) && resolvedOrigin.equals(that.resolvedOrigin)
             && relativePath.equals(that.relativePath) && statusCode == that.statusCode
-            && oh1.g(contentType, that.contentType) && body.equals(that.body);
+            && oh1.g(contentType, that.contentType) && Arrays.equals(body, that.body);
    }
 
    @Override
@@ -46,8 +46,7 @@ public final class SessionBinaryResponse {
       result = HashOutlines.hashString(relativePath, result, 31);
       result = HashOutlines.hashInt(statusCode, result, 31);
       result = (result + (contentType == null ? 0 : contentType.hashCode())) * 31;
-      // The hash uses the array contents, but equals compares the array reference. Two responses
-      // with equal bytes in separate arrays hash alike yet are unequal.
+      // The hash uses the array contents, as equals does.
       return Arrays.hashCode(body) + result;
    }
 
