@@ -71,7 +71,7 @@ class SourcePanelBody(
         val start: Action = if (plan != null) {
             { onSelected.invoke(play, plan) }
         } else {
-            { onChanged.invoke(request, sources[0]) }
+            { sources.firstOrNull()?.let { onChanged.invoke(request, it) } }
         }
         CardComponents.ActionButton("Воспроизвести", start, FocusModifiers.focusRequester(EmptyModifier.instance, focus), false, "▶", true, composer, 0, 0)
         composer.startReplaceGroup(0x51a2)
