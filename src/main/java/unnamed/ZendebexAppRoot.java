@@ -541,7 +541,7 @@ public final class ZendebexAppRoot {
         final AuthRepository auth;
         final StartupLoader loader;
         /**
-         * The account card (issue 7): the site account as AuthRepository publishes it, the bookmark sync's line and its
+         * The account card: the site account as AuthRepository publishes it, the bookmark sync's line and its
          * running and rerun flags; the card's actions, the sign-in dialog's fields and the delete question.
          */
         final MutableState account = MutableStateFactory.mutableStateOf(new AccountInfo());
@@ -569,7 +569,7 @@ public final class ZendebexAppRoot {
         final Supplier closeDelete;
         final Supplier deleteData;
         /**
-         * The registration dialog (issue 8): the form loaded, its request, its step (null: closed), the CAPTCHA code and
+         * The registration dialog: the form loaded, its request, its step (null: closed), the CAPTCHA code and
          * the request counter; "Регистрация", "Повторить" and "Обновить CAPTCHA" load the form (ZendebexAppRootAction kinds
          * 0, 1, 3), the rules' accept button loads the CAPTCHA (kind 2).
          */
