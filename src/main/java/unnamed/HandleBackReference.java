@@ -42,7 +42,7 @@ public final class HandleBackReference extends o21 implements Function0 {
       Supplier onBack = this.onBack;
       // The captured states are passed in constructor order. Reordering fields here or in the
       // constructor changes which state each parameter receives.
-      WebPlayerScreens.handleRemoteKey(this.scope, this.firstState, this.secondState, this.thirdState, this.intState, this.fourthState, this.fifthState, sixthState, onBack);
+      WebPlayerScreens.handleBack(this.scope, this.firstState, this.secondState, this.thirdState, this.intState, this.fourthState, this.fifthState, sixthState, onBack);
       return Unit.INSTANCE;
    }
 }

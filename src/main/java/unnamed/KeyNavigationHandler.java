@@ -302,7 +302,7 @@ public final class KeyNavigationHandler implements Callback {
                         } else {
                             switch (pressedKey) {
                                 case 4:
-                                    WebPlayerScreens.handleRemoteKey(this.scope, cursorModeHolder, this.jobHolder, this.cursorModeState, messageHost, this.selectedId, (MutableState) this.entry, this.keyTimer, (Supplier) this.repeatTimer);
+                                    WebPlayerScreens.handleBack(this.scope, cursorModeHolder, this.jobHolder, this.cursorModeState, messageHost, this.selectedId, (MutableState) this.entry, this.keyTimer, (Supplier) this.repeatTimer);
                                     break;
                                 case 23:
                                 case 66:

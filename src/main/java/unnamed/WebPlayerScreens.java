@@ -280,7 +280,7 @@ public abstract class WebPlayerScreens {
             Object exitRunningHolder = composer.rememberedValue();
             if (exitRunningChanged || exitRunningHolder == empty) {
                 // exitRunning stops a second back press from starting the exit sequence again; see
-                // handleRemoteKey.
+                // handleBack.
                 exitRunningHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exitRunningHolder);
             }
@@ -578,7 +578,7 @@ public abstract class WebPlayerScreens {
      * with a status message. Let the web view close a custom view. Hide visible controls when
      * there is no error. Otherwise start exiting, once.
      */
-    public static final void handleRemoteKey(CoroutineScope scope, MutableState cursorMode, MutableState statusText,
+    public static final void handleBack(CoroutineScope scope, MutableState cursorMode, MutableState statusText,
                                              MutableState controlsVisible, MutableIntState statusVersion,
                                              MutableState webViewState, MutableState errorMessage,
                                              MutableState exitRunning, Supplier onBack) {
