@@ -64,77 +64,77 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
         int repeatCount = keyEvent.getRepeatCount();
         long eventTime = keyEvent.getEventTime();
         // Only ACTION_DOWN (0) yields an event; up events map to null.
-        if (action != 0) {
+        if (action != KeyEvent.ACTION_DOWN) {
             return null;
         }
         // Repeated presses are only handled for the seeking keys.
-        if (repeatCount <= 0 || keyCode == 21 || keyCode == 22 || keyCode == 89 || keyCode == 90) {
+        if (repeatCount <= 0 || keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_MEDIA_REWIND || keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
             // KEYCODE_0..9 (7..16) and NUMPAD_0..9 (144..153) become digits. For example, 14 gives
             // 7 and 147 gives 3.
-            if (7 <= keyCode && keyCode < 17) {
-                digit = Integer.valueOf(keyCode - 7);
+            if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) {
+                digit = Integer.valueOf(keyCode - KeyEvent.KEYCODE_0);
             } else {
-                digit = (144 > keyCode || keyCode >= 154) ? null : Integer.valueOf(keyCode - 144);
+                digit = (KeyEvent.KEYCODE_NUMPAD_0 > keyCode || keyCode > KeyEvent.KEYCODE_NUMPAD_9) ? null : Integer.valueOf(keyCode - KeyEvent.KEYCODE_NUMPAD_0);
             }
             if (digit != null) {
                 return new DigitEvent(digit.intValue(), eventTime);
             }
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 return BackEvent.INSTANCE;
             }
             // DPAD_CENTER, ENTER, BUTTON_A, BUTTON_SELECT and NUMPAD_ENTER fall through to
             // ConfirmEvent.
-            if (keyCode != 23 && keyCode != 66 && keyCode != 96 && keyCode != 109 && keyCode != 160) {
-                if (keyCode == 79 || keyCode == 85) {
+            if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_BUTTON_A && keyCode != KeyEvent.KEYCODE_BUTTON_SELECT && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                     return new TogglePlayEvent(eventTime);
                 }
-                if (keyCode == 86) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP) {
                     return StopEvent.INSTANCE;
                 }
-                if (keyCode == 87) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
                     return NextEpisodeEvent.INSTANCE;
                 }
-                if (keyCode == 88) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
                     return PreviousEpisodeEvent.INSTANCE;
                 }
-                if (keyCode == 111) {
+                if (keyCode == KeyEvent.KEYCODE_ESCAPE) {
                     return BackEvent.INSTANCE;
                 }
-                if (keyCode == 97) {
+                if (keyCode == KeyEvent.KEYCODE_BUTTON_B) {
                     return BackEvent.INSTANCE;
                 }
-                if (keyCode == 108) {
+                if (keyCode == KeyEvent.KEYCODE_BUTTON_START) {
                     return new TogglePlayEvent(eventTime);
                 }
-                if (keyCode == 126) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                     return new PlayEvent(eventTime);
                 }
-                if (keyCode == 127) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                     return new PauseEvent(eventTime);
                 }
                 // REWIND/FAST_FORWARD and SKIP_BACKWARD/SKIP_FORWARD all seek as media keys.
                 // Repeats of 272 and 273 are dropped by the repeat check above.
-                if (keyCode == 89) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                     return new SeekEvent(SeekDirection.BACKWARD, InputSource.MEDIA_KEY, eventTime);
                 }
-                if (keyCode == 90) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                     return new SeekEvent(SeekDirection.FORWARD, InputSource.MEDIA_KEY, eventTime);
                 }
-                if (keyCode == 272) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD) {
                     return new SeekEvent(SeekDirection.FORWARD, InputSource.MEDIA_KEY, eventTime);
                 }
-                if (keyCode == 273) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD) {
                     return new SeekEvent(SeekDirection.BACKWARD, InputSource.MEDIA_KEY, eventTime);
                 }
                 // DPAD up and down both give VerticalMoveEvent. Left and right seek with DPAD as
                 // the source, and any other key gives null.
                 switch (keyCode) {
-                    case 19:
-                    case 20:
+                    case KeyEvent.KEYCODE_DPAD_UP:
+                    case KeyEvent.KEYCODE_DPAD_DOWN:
                         return new ControlsTickEvent(eventTime);
-                    case 21:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
                         return new SeekEvent(SeekDirection.BACKWARD, InputSource.DPAD, eventTime);
-                    case 22:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
                         return new SeekEvent(SeekDirection.FORWARD, InputSource.DPAD, eventTime);
                     default:
                         return null;

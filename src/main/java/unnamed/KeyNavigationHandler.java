@@ -198,28 +198,28 @@ public final class KeyNavigationHandler implements Callback {
                 // ENTER, 160 NUMPAD_ENTER, 82 MENU, 79 HEADSETHOOK, 85–90 and 126/127 media keys,
                 // 272/273 skip forward/back. Every other key is left unhandled.
                 switch (keyCode) {
-                    case 4:
-                    case 19:
-                    case 20:
-                    case 79:
-                    case 82:
-                    case 85:
-                    case 86:
-                    case 87:
-                    case 88:
-                    case 89:
-                    case 90:
-                    case 126:
-                    case 127:
-                    case 272:
-                    case 273:
+                    case KeyEvent.KEYCODE_BACK:
+                    case KeyEvent.KEYCODE_DPAD_UP:
+                    case KeyEvent.KEYCODE_DPAD_DOWN:
+                    case KeyEvent.KEYCODE_HEADSETHOOK:
+                    case KeyEvent.KEYCODE_MENU:
+                    case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                    case KeyEvent.KEYCODE_MEDIA_STOP:
+                    case KeyEvent.KEYCODE_MEDIA_NEXT:
+                    case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                    case KeyEvent.KEYCODE_MEDIA_REWIND:
+                    case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                    case KeyEvent.KEYCODE_MEDIA_PLAY:
+                    case KeyEvent.KEYCODE_MEDIA_PAUSE:
+                    case KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD:
+                    case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
                         handled = true;
                         break;
-                    case 21:
-                    case 22:
-                    case 23:
-                    case 66:
-                    case 160:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
+                    case KeyEvent.KEYCODE_DPAD_CENTER:
+                    case KeyEvent.KEYCODE_ENTER:
+                    case KeyEvent.KEYCODE_NUMPAD_ENTER:
                         // Confirm and horizontal keys are only taken in cursor mode or while the controls are hidden.
                         handled = cursorMode || !controlsVisible;
                         break;
@@ -229,7 +229,7 @@ public final class KeyNavigationHandler implements Callback {
                 }
                 // Actions run only on ACTION_DOWN (0). Key-up events of handled keys still return
                 // true, so they are swallowed too.
-                if (handled && nativeKeyEvent.getAction() == 0) {
+                if (handled && nativeKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // Auto-repeated presses are ignored unless the key is in remoteKeyCodes.
                     if (nativeKeyEvent.getRepeatCount() <= 0 || WebPlayerScreens.remoteKeyCodes.contains(nativeKeyEvent.getKeyCode())) {
                         PlayerCommand stopAction = StopCommand.INSTANCE;
@@ -243,57 +243,57 @@ public final class KeyNavigationHandler implements Callback {
                         // the focused element.
                         if (cursorMode) {
                             switch (pressedKey) {
-                                case 4:
+                                case KeyEvent.KEYCODE_BACK:
                                     // BACK turns cursor mode off and shows a message, rather than
                                     // running the normal back handling.
                                     cursorModeHolder.setValue(Boolean.FALSE);
                                     WebPlayerScreens.showError(this.jobHolder, this.cursorModeState, messageHost,
                                             "\u0420\u0435\u0436\u0438\u043c \u043a\u0443\u0440\u0441\u043e\u0440\u0430 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d");
                                     break;
-                                case 23:
-                                case 66:
-                                case 160:
+                                case KeyEvent.KEYCODE_DPAD_CENTER:
+                                case KeyEvent.KEYCODE_ENTER:
+                                case KeyEvent.KEYCODE_NUMPAD_ENTER:
                                     focusAction.perform();
                                     break;
-                                case 79:
-                                case 85:
+                                case KeyEvent.KEYCODE_HEADSETHOOK:
+                                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                                     cursorMover.dispatch(playPauseAction);
                                     break;
-                                case 126:
+                                case KeyEvent.KEYCODE_MEDIA_PLAY:
                                     cursorMover.dispatch(playAction);
                                     break;
-                                case 127:
+                                case KeyEvent.KEYCODE_MEDIA_PAUSE:
                                     cursorMover.dispatch(pauseAction);
                                     break;
-                                case 90:
-                                case 272:
+                                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                                case KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD:
                                     // Fast-forward and skip-forward seek by step. The backward
                                     // keys below seek by -step.
                                     cursorMover.dispatch(new SeekCommand(this.step));
                                     break;
-                                case 89:
-                                case 273:
+                                case KeyEvent.KEYCODE_MEDIA_REWIND:
+                                case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
                                     cursorMover.dispatch(new SeekCommand(-this.step));
                                     break;
-                                case 19:
+                                case KeyEvent.KEYCODE_DPAD_UP:
                                     offsetMover.move(zero, negativeStep);
                                     break;
-                                case 20:
+                                case KeyEvent.KEYCODE_DPAD_DOWN:
                                     offsetMover.move(zero, positiveStep);
                                     break;
-                                case 21:
+                                case KeyEvent.KEYCODE_DPAD_LEFT:
                                     offsetMover.move(negativeStep, zero);
                                     break;
-                                case 22:
+                                case KeyEvent.KEYCODE_DPAD_RIGHT:
                                     offsetMover.move(positiveStep, zero);
                                     break;
-                                case 86:
+                                case KeyEvent.KEYCODE_MEDIA_STOP:
                                     cursorMover.dispatch(stopAction);
                                     break;
-                                case 87:
+                                case KeyEvent.KEYCODE_MEDIA_NEXT:
                                     cursorMover.dispatch(nextAction);
                                     break;
-                                case 88:
+                                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                                     cursorMover.dispatch(previousAction);
                                     break;
                                 default:
@@ -301,19 +301,19 @@ public final class KeyNavigationHandler implements Callback {
                             }
                         } else {
                             switch (pressedKey) {
-                                case 4:
+                                case KeyEvent.KEYCODE_BACK:
                                     WebPlayerScreens.handleBack(this.scope, cursorModeHolder, this.jobHolder, this.cursorModeState, messageHost, this.selectedId, (MutableState) this.entry, this.keyTimer, (Supplier) this.repeatTimer);
                                     break;
-                                case 23:
-                                case 66:
-                                case 79:
-                                case 85:
-                                case 160:
+                                case KeyEvent.KEYCODE_DPAD_CENTER:
+                                case KeyEvent.KEYCODE_ENTER:
+                                case KeyEvent.KEYCODE_HEADSETHOOK:
+                                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                                case KeyEvent.KEYCODE_NUMPAD_ENTER:
                                     cursorMover.dispatch(playPauseAction);
                                     break;
-                                case 19:
-                                case 20:
-                                case 82:
+                                case KeyEvent.KEYCODE_DPAD_UP:
+                                case KeyEvent.KEYCODE_DPAD_DOWN:
+                                case KeyEvent.KEYCODE_MENU:
                                     // Up, down and MENU clear the flag while it is set. Otherwise
                                     // they call showError with no message.
                                     if (controlsVisible) {
@@ -322,31 +322,31 @@ public final class KeyNavigationHandler implements Callback {
                                         WebPlayerScreens.showError(this.jobHolder, this.cursorModeState, messageHost, null);
                                     }
                                     break;
-                                case 126:
+                                case KeyEvent.KEYCODE_MEDIA_PLAY:
                                     cursorMover.dispatch(playAction);
                                     break;
-                                case 127:
+                                case KeyEvent.KEYCODE_MEDIA_PAUSE:
                                     cursorMover.dispatch(pauseAction);
                                     break;
                                 // Outside cursor mode, left and right seek the same way as the
                                 // fast-forward and rewind keys.
-                                case 22:
-                                case 90:
-                                case 272:
+                                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                                case KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD:
                                     cursorMover.dispatch(new SeekCommand(this.step));
                                     break;
-                                case 21:
-                                case 89:
-                                case 273:
+                                case KeyEvent.KEYCODE_DPAD_LEFT:
+                                case KeyEvent.KEYCODE_MEDIA_REWIND:
+                                case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
                                     cursorMover.dispatch(new SeekCommand(-this.step));
                                     break;
-                                case 86:
+                                case KeyEvent.KEYCODE_MEDIA_STOP:
                                     cursorMover.dispatch(stopAction);
                                     break;
-                                case 87:
+                                case KeyEvent.KEYCODE_MEDIA_NEXT:
                                     cursorMover.dispatch(nextAction);
                                     break;
-                                case 88:
+                                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                                     cursorMover.dispatch(previousAction);
                                     break;
                                 default:

@@ -1453,7 +1453,7 @@ public final class PlaybackPresenter {
         int action = keyEvent.getAction();
         Converter keyState = this.keyState;
         // Swallow the release of a key whose press was already handled
-        if (action == 1) {
+        if (action == KeyEvent.ACTION_UP) {
             int keyCode = keyEvent.getKeyCode();
             Integer held = (Integer) keyState.delegate;
             if (held != null && held.intValue() == keyCode) {
@@ -1463,7 +1463,7 @@ public final class PlaybackPresenter {
         }
         int keyCode = keyEvent.getKeyCode();
         // Digit keys on the main row and on the numpad
-        if (7 <= keyCode && keyCode < 17 || 144 <= keyCode && keyCode < 154) {
+        if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9 || KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_NUMPAD_9) {
             if (!this.episodic) {
                 return false;
             }
