@@ -170,7 +170,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
             int i = 0;
             // Flag 8 (CONFIGURE_FLAG_DETACHED_SURFACE) only exists from API 35. It is set only
             // when there is no surface and k22.h is true.
-            if (surface == null && ((k22) configuration.a).h && Build.VERSION.SDK_INT >= 35) {
+            if (surface == null && ((k22) configuration.a).h && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 i = 8;
             }
             codec.configure((MediaFormat) configuration.b, surface, (MediaCrypto) configuration.e, i);

@@ -27,7 +27,7 @@ public final class PlayerChromeClient extends WebChromeClient {
         }
         view.customView = customView;
         view.customViewCallback = callback;
-        view.addView(customView, new FrameLayout.LayoutParams(-1, -1));
+        view.addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.webView.setVisibility(View.GONE);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -33,14 +35,14 @@ public final class PlayerWebView extends FrameLayout {
         this.source = resolvedSource;
         WebView webView = new WebView(context);
         this.webView = webView;
-        setBackgroundColor(-16777216);
+        setBackgroundColor(Color.BLACK);
         setFocusable(false);
-        setDescendantFocusability(393216);
+        setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // Safe Browsing is started here and also switched on in the settings below.
         WebView.startSafeBrowsing(context.getApplicationContext(), null);
-        webView.setBackgroundColor(-16777216);
+        webView.setBackgroundColor(Color.BLACK);
         webView.setFocusable(false);
-        webView.setDescendantFocusability(393216);
+        webView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // JavaScript and DOM storage are on for the player page. File and content access, extra
         // windows, geolocation and saved form data are off, and media playback waits for a user
         // gesture.
@@ -52,7 +54,7 @@ public final class PlayerWebView extends FrameLayout {
         settings.setAllowContentAccess(false);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
-        settings.setMixedContentMode(1);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
         settings.setSupportMultipleWindows(false);
         settings.setGeolocationEnabled(false);
@@ -68,7 +70,7 @@ public final class PlayerWebView extends FrameLayout {
         webView.setWebViewClient(new PlayerWebViewClient(pageUrl, new PlayerViewAction(this, 0), new PlayerViewAction(this, 1), new IndexedAction(6, this), new PlayerViewAction(this, 2)));
         webView.setWebChromeClient(new PlayerChromeClient(this, webView));
         webView.setDownloadListener(new PlayerDownloadListener(this));
-        addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         load();
     }
 
@@ -128,7 +130,7 @@ public final class PlayerWebView extends FrameLayout {
         }
         this.customView = null;
         removeView(view);
-        this.webView.setVisibility(0);
+        this.webView.setVisibility(View.VISIBLE);
         WebChromeClient.CustomViewCallback callback = this.customViewCallback;
         if (callback != null) {
             callback.onCustomViewHidden();

@@ -7,19 +7,19 @@ public abstract class SdkFlags {
 
    static {
       // All four registrations share the same API 30 check, so either all run or none do.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          FlagRegistry.register(30);
       }
 
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          FlagRegistry.register(31);
       }
 
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          FlagRegistry.register(33);
       }
 
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          FlagRegistry.register(1000000);
       }
 
