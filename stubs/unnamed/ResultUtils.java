@@ -10,8 +10,8 @@ public final class ResultUtils {
         if (result instanceof FailureResult) {
             return ((FailureResult) result).exception;
         }
-        if (result instanceof xa3) {
-            return ((xa3) result).k;
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).k;
         }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

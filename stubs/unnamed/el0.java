@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class el0 implements ix0<Object> {
-    public final fl0 flow;
+    public final DistinctFlowImpl flow;
     public final b73<Object> previous;
     public final ix0<Object> downstream;
 
-    public el0(fl0 flow, b73 previous, ix0 downstream) {
+    public el0(DistinctFlowImpl flow, b73 previous, ix0 downstream) {
         this.flow = flow;
         this.previous = previous;
         this.downstream = downstream;

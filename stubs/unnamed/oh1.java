@@ -16,10 +16,10 @@ public final class oh1 {
     /** A shared empty stack trace. */
     public static final StackTraceElement[] h = new StackTraceElement[0];
 
-    /** FlowKt.distinctUntilChanged: R8's copy (fl0) over the flow. */
+    /** FlowKt.distinctUntilChanged: R8's copy (DistinctFlowImpl) over the flow. */
     @SuppressWarnings("unchecked")
     public static hx0 x(Flow<?> flow) {
-        return new fl0((collector, continuation) -> ((Flow<Object>) flow).collect(collector, continuation));
+        return new DistinctFlowImpl((collector, continuation) -> ((Flow<Object>) flow).collect(collector, continuation));
     }
 
     /** Compose's materializeModifier(composer, modifier), merged under this name. */

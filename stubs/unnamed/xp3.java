@@ -18,9 +18,9 @@ public class xp3 extends AbstractCoroutine<Object> implements a80 {
         c0();
     }
 
-    /** Resumes with result; an xa3 (the app's copy of Result.Failure) completes this exceptionally. */
+    /** Resumes with result; a ResultFailure (the app's copy of Result.Failure) completes this exceptionally. */
     public final void i(Object result) {
-        resumeWith(result instanceof xa3 ? ResultKt.createFailure(((xa3) result).k) : result);
+        resumeWith(result instanceof ResultFailure ? ResultKt.createFailure(((ResultFailure) result).k) : result);
     }
 
     @Override

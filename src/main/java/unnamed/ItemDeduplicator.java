@@ -25,10 +25,10 @@ public final class ItemDeduplicator {
 
       Iterable values = (Iterable)byKey.values();
       values.getClass();
-      oz0 base = new oz0(16);
-      cv0 first = new cv0(base, 6);
-      cv0 second = new cv0(first, 7);
-      cv0 comparator = new cv0(second, 8);
+      HistoryRankComparator base = new HistoryRankComparator(16);
+      HistoryTieBreakComparator first = new HistoryTieBreakComparator(base, 6);
+      HistoryTieBreakComparator second = new HistoryTieBreakComparator(first, 7);
+      HistoryTieBreakComparator comparator = new HistoryTieBreakComparator(second, 8);
       return p00.x0(values, comparator);
    }
 

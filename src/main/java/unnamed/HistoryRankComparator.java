@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Comparator;
 
 /** The first order of the watch-history row (ItemDeduplicator): higher rank, that is newer, first. */
-public final class oz0 implements Comparator {
+public final class HistoryRankComparator implements Comparator {
     public final int kind;
 
-    public oz0(int kind) {
+    public HistoryRankComparator(int kind) {
         this.kind = kind;
     }
 

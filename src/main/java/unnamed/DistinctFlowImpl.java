@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class fl0 implements hx0 {
+public final class DistinctFlowImpl implements hx0 {
     public final hx0 k;
 
-    public fl0(hx0 k) {
+    public DistinctFlowImpl(hx0 k) {
         this.k = k;
     }
 

@@ -6,11 +6,11 @@ import java.util.Comparator;
  * The tie-breaking orders of the watch-history row (ItemDeduplicator): after the previous order,
  * kind 6 compares the titles' names, 7 their addresses and 8 their ids.
  */
-public final class cv0 implements Comparator {
+public final class HistoryTieBreakComparator implements Comparator {
     public final Comparator previous;
     public final int kind;
 
-    public cv0(Comparator previous, int kind) {
+    public HistoryTieBreakComparator(Comparator previous, int kind) {
         this.previous = previous;
         this.kind = kind;
     }

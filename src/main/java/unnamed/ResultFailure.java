@@ -2,20 +2,20 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class xa3 implements Serializable {
+public final class ResultFailure implements Serializable {
     public final Throwable k;
 
     /**
      * k must not be null; getClass throws otherwise.
      */
-    public xa3(Throwable k) {
+    public ResultFailure(Throwable k) {
         k.getClass();
         this.k = k;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof xa3 && oh1.g(this.k, ((xa3) obj).k);
+        return obj instanceof ResultFailure && oh1.g(this.k, ((ResultFailure) obj).k);
     }
 
     @Override

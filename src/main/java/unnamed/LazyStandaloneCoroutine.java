@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ht1 extends xp3 {
+public final class LazyStandaloneCoroutine extends xp3 {
    public final a80 n;
 
-   public ht1(y80 context, d21 block) {
+   public LazyStandaloneCoroutine(y80 context, d21 block) {
       super(context, false);
       this.n = b94.p(this, this, block);
    }
 
    /**
-    * Any throwable, unwrapped from kk0 to its k cause, completes this with xa3 and is then
+    * Any throwable, unwrapped from kk0 to its k cause, completes this with ResultFailure and is then
     * rethrown.
     */
    @Override
@@ -23,7 +23,7 @@ public final class ht1 extends xp3 {
             cause = ((kk0)cause).k;
          }
 
-         this.i(new xa3(cause));
+         this.i(new ResultFailure(cause));
          throw sneakyThrow(cause);
       }
    }
