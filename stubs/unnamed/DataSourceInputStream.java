@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class DataSourceInputStream extends InputStream {
-    public final hr3 source;
+    public final StatsDataSource source;
     public final vb0 spec;
     public boolean opened;
     private boolean closed;
     private final byte[] single = new byte[1];
 
-    public DataSourceInputStream(hr3 source, vb0 spec) {
+    public DataSourceInputStream(StatsDataSource source, vb0 spec) {
         this.source = source;
         this.spec = spec;
     }

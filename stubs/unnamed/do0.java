@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class do0 implements fo0 {
+public final class do0 implements DrmSessionManager {
     @Override
     public yn0 c(bo0 dispatcher, Format format) {
         return null;

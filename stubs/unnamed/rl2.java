@@ -10,7 +10,7 @@ public abstract class rl2 {
         this.kind = kind;
     }
 
-    public abstract w82 j(x82 inputBuffer, ByteBuffer data);
+    public abstract w82 j(MetadataInputBuffer inputBuffer, ByteBuffer data);
 
     /** Compose's Int.sp, merged under this name. */
     public static long m(int value) {

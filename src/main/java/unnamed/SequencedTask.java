@@ -4,7 +4,7 @@ package unnamed;
  * Base for a load task tied to a source, with a level, slot, payload and time range.
  */
 public abstract class SequencedTask implements Loadable {
-    public final hr3 pageSource;
+    public final StatsDataSource pageSource;
 
     public final vb0 owner;
     public final int level;
@@ -22,7 +22,7 @@ public abstract class SequencedTask implements Loadable {
 
     public SequencedTask(pb0 source, vb0 owner, int level, Format policy, int slot, Object payload, long startTime, long endTime, String tag) {
         // The given source is wrapped, and all reads go through the wrapper.
-        this.pageSource = new hr3(source);
+        this.pageSource = new StatsDataSource(source);
         this.owner = owner;
         this.level = level;
         this.policy = policy;

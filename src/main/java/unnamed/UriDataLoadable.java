@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
  * other than the one running a() sees the resolved value.
  */
 public final class UriDataLoadable implements Loadable {
-    public final hr3 statsDataSource;
+    public final StatsDataSource statsDataSource;
     public final vb0 dataSource;
     public final int minRetryCount;
     public final UriResolver parser;
@@ -18,7 +18,7 @@ public final class UriDataLoadable implements Loadable {
     public volatile Object result;
 
     public UriDataLoadable(Session playbackContext) {
-        this.statsDataSource = new hr3((pb0) playbackContext.first);
+        this.statsDataSource = new StatsDataSource((pb0) playbackContext.first);
         this.dataSource = (vb0) playbackContext.second;
         // This constructor always uses a minRetryCount of 4.
         this.minRetryCount = 4;
@@ -27,7 +27,7 @@ public final class UriDataLoadable implements Loadable {
     }
 
     public UriDataLoadable(pb0 upstream, vb0 dataSource, int minRetryCount, UriResolver parser) {
-        this.statsDataSource = new hr3(upstream);
+        this.statsDataSource = new StatsDataSource(upstream);
         this.dataSource = dataSource;
         this.minRetryCount = minRetryCount;
         this.parser = parser;

@@ -24,7 +24,7 @@ public final class xb1 extends rl2 {
     }
 
     @Override
-    public final w82 j(x82 inputBuffer, ByteBuffer byteBuffer) {
+    public final w82 j(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         String text;
         try {
             try {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class fn3 implements v82 {
+public final class SmtaMetadataEntry implements v82 {
     public final float a;
     public final int b;
 
-    public fn3(float a, int b) {
+    public SmtaMetadataEntry(float a, int b) {
         this.a = a;
         this.b = b;
     }
@@ -17,9 +17,9 @@ public final class fn3 implements v82 {
         // Needs an exact class match, so subclasses never compare equal. Floats compare with ==,
         // so a NaN a never equals itself.
         return obj != null
-                && fn3.class == obj.getClass()
-                && this.a == ((fn3) obj).a
-                && this.b == ((fn3) obj).b;
+                && SmtaMetadataEntry.class == obj.getClass()
+                && this.a == ((SmtaMetadataEntry) obj).a
+                && this.b == ((SmtaMetadataEntry) obj).b;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public interface fo0 {
+public interface DrmSessionManager {
     do0 a = new do0();
 
     default void a() {}

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Extends ed0 with one long field, t. The constructor passes i to ed0 unchanged.
  */
-public final class x82 extends ed0 {
+public final class MetadataInputBuffer extends ed0 {
     public long t;
 
-    public x82(int i) {
+    public MetadataInputBuffer(int i) {
         super(i);
     }
 }

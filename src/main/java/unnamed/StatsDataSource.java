@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-public final class hr3 implements pb0 {
+public final class StatsDataSource implements pb0 {
    public long l;
    public final pb0 k;
    public Uri m;
@@ -15,7 +15,7 @@ public final class hr3 implements pb0 {
    /**
     * l counts the bytes read through this wrapper.
     */
-   public hr3(pb0 k) {
+   public StatsDataSource(pb0 k) {
       k.getClass();
       this.k = k;
       this.m = Uri.EMPTY;

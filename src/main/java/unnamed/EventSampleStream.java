@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class hs0 implements dd3 {
+public final class EventSampleStream implements dd3 {
    public final Format k;
    public is0 o;
    public long[] m;
@@ -10,7 +10,7 @@ public final class hs0 implements dd3 {
    public boolean n;
    public final b52 l;
 
-   public hs0(is0 o, Format k, boolean appendable) {
+   public EventSampleStream(is0 o, Format k, boolean appendable) {
       this.k = k;
       this.o = o;
       this.l = new b52(8);

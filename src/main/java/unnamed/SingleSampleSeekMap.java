@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class fm3 implements dg3 {
+public final class SingleSampleSeekMap implements dg3 {
     @Override
     public final boolean d() {
         return true;
