@@ -79,14 +79,14 @@ public final class LayoutNode extends sp1 {
         for (int i = 0; i < elements.size(); i++) {
             ra2 element = elements.get(i);
             Object reused = null;
-            if (element instanceof xa2 && i < old.size() && old.get(i) instanceof sa2
+            if (element instanceof ModifierNodeElement && i < old.size() && old.get(i) instanceof sa2
                     && oldElements.get(i).getClass() == element.getClass()) {
                 reused = old.set(i, null);
                 if (!element.equals(oldElements.get(i))) {
-                    ((xa2) element).f((sa2) reused);
+                    ((ModifierNodeElement) element).f((sa2) reused);
                 }
             }
-            nodes.items.add(reused != null ? reused : element instanceof xa2 ? ((xa2) element).d() : element);
+            nodes.items.add(reused != null ? reused : element instanceof ModifierNodeElement ? ((ModifierNodeElement) element).d() : element);
         }
         for (Object gone : old) {
             if (gone instanceof ModifierNode) {

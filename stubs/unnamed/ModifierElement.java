@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ModifierNodeElement under the create/update names.
 package unnamed;
 
-public abstract class ModifierElement extends xa2 {
+public abstract class ModifierElement extends ModifierNodeElement {
     public ModifierNode create() {
         return new ModifierNode();
     }

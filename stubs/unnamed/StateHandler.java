@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's ModifierNodeElement: getState creates the node, setState updates it.
 package unnamed;
 
-public abstract class StateHandler extends xa2 {
+public abstract class StateHandler extends ModifierNodeElement {
     public abstract DelegateNodeBase getState();
 
     public void setState(DelegateNodeBase node) {

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class en extends sa2 {
     public float B;
-    public ho3 C;
+    public SolidColor C;
     public LayoutFactory D;
     public final pq E = new pq();
 
-    public en(float width, ho3 brush, LayoutFactory shape) {
+    public en(float width, SolidColor brush, LayoutFactory shape) {
         this.B = width;
         this.C = brush;
         this.D = shape;

@@ -16,7 +16,7 @@ public final class Function2Box implements Callback {
     @Override
     public Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
-        DrawScope.drawRect(drawScope, new ho3(color), 0L, drawScope.getSize(), 1.0F, null, 104);
+        DrawScope.drawRect(drawScope, new SolidColor(color), 0L, drawScope.getSize(), 1.0F, null, 104);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ResizeTask implements Callback {
    public final long endPos;
    public final DrawStyle listener;
 
-   public ResizeTask(ho3 target, long startPos, long endPos, DrawStyle listener) {
+   public ResizeTask(SolidColor target, long startPos, long endPos, DrawStyle listener) {
       this.target = target;
       this.startPos = startPos;
       this.endPos = endPos;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class fn extends xa2 {
-    public final ho3 c;
+public final class fn extends ModifierNodeElement {
+    public final SolidColor c;
     public final float b;
     public final LayoutFactory d;
 
-    public fn(float b, ho3 c, LayoutFactory d) {
+    public fn(float b, SolidColor c, LayoutFactory d) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -41,7 +41,7 @@ public final class fn extends xa2 {
     @Override
     public final String toString() {
         String width = sl0.c(this.b);
-        ho3 brush = this.c;
+        SolidColor brush = this.c;
         StringBuilder builder = new StringBuilder("BorderModifierNodeElement(width=");
         builder.append(width);
         builder.append(", brush=");
@@ -67,8 +67,8 @@ public final class fn extends xa2 {
             borderNode.B = width;
             cache.N0();
         }
-        ho3 currentBrush = borderNode.C;
-        ho3 brush = this.c;
+        SolidColor currentBrush = borderNode.C;
+        SolidColor brush = this.c;
         if (!oh1.g(currentBrush, brush)) {
             borderNode.C = brush;
             cache.N0();

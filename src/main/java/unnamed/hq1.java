@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class hq1 extends xa2 {
+public final class hq1 extends ModifierNodeElement {
    public final float b;
    public final boolean c;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class fn2 {
+public final class PaddingValuesImpl {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public fn2(float a, float b, float c, float d) {
+    public PaddingValuesImpl(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -34,8 +34,8 @@ public final class fn2 {
     @Override
     public final boolean equals(Object other) {
         // There is no identity shortcut. Each side is compared with sl0.b.
-        if (!(other instanceof fn2)) return false;
-        fn2 that = (fn2) other;
+        if (!(other instanceof PaddingValuesImpl)) return false;
+        PaddingValuesImpl that = (PaddingValuesImpl) other;
         return sl0.b(a, that.a)
                 && sl0.b(b, that.b)
                 && sl0.b(c, that.c)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class hp2 extends mp2 {
+public final class RelativeQuadTo extends mp2 {
    public final float c;
    public final float d;
    public final float e;
@@ -9,7 +9,7 @@ public final class hp2 extends mp2 {
    /**
     * Per toString, c, d, e and f are dx1, dy1, dx2 and dy2.
     */
-   public hp2(float c, float d, float e, float f) {
+   public RelativeQuadTo(float c, float d, float e, float f) {
       super(1);
       this.c = c;
       this.d = d;
@@ -23,10 +23,10 @@ public final class hp2 extends mp2 {
       if(this == other) {
          result = true;
       } else {
-         if(!(other instanceof hp2)) {
+         if(!(other instanceof RelativeQuadTo)) {
             result = false;
          } else {
-            hp2 that = (hp2)other;
+            RelativeQuadTo that = (RelativeQuadTo)other;
             // Float.compare is used instead of ==. NaN then equals NaN and 0.0 differs from -0.0,
             // which matches Float.hashCode.
             if(Float.compare(this.c, that.c) != 0) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class ho3 extends vo {
+public final class SolidColor extends vo {
    public final long a;
 
-   public ho3(long a) {
+   public SolidColor(long a) {
       super();
       this.a = a;
    }
@@ -36,10 +36,10 @@ public final class ho3 extends vo {
       if(this == other) {
          result = true;
       } else {
-         if(!(other instanceof ho3)) {
+         if(!(other instanceof SolidColor)) {
             result = false;
          } else {
-            long otherValue = ((ho3)other).a;
+            long otherValue = ((SolidColor)other).a;
             int ignored = v00.h;
             if(!q94.a(this.a, otherValue)) {
                result = false;

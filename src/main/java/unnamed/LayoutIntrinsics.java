@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 
-public final class hp1 {
+public final class LayoutIntrinsics {
    public final CharSequence a;
    public final TextPaint b;
    public final int c;
@@ -23,7 +23,7 @@ public final class hp1 {
    /**
     * d and e start as NaN, which marks a width that has not been computed yet.
     */
-   public hp1(CharSequence a, TextPaint b, int c) {
+   public LayoutIntrinsics(CharSequence a, TextPaint b, int c) {
       this.a = a;
       this.b = b;
       this.c = c;

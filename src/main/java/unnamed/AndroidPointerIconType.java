@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class x9 implements uy2 {
+public final class AndroidPointerIconType implements uy2 {
     public final int b;
 
-    public x9(int b) {
+    public AndroidPointerIconType(int b) {
         this.b = b;
     }
 
     /**
-     * Requires the exact class x9 and the same b.
+     * Requires the exact class AndroidPointerIconType and the same b.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!x9.class.equals(obj != null ? obj.getClass() : null)) {
+        if (!AndroidPointerIconType.class.equals(obj != null ? obj.getClass() : null)) {
             return false;
         }
         obj.getClass();
-        return this.b == ((x9) obj).b;
+        return this.b == ((AndroidPointerIconType) obj).b;
     }
 
     @Override
