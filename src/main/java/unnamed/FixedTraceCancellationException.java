@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public abstract class hr2 extends CancellationException {
+public abstract class FixedTraceCancellationException extends CancellationException {
    public final int k;
 
-   public hr2(String message, int k) {
+   public FixedTraceCancellationException(String message, int k) {
       super(message);
       this.k = k;
    }

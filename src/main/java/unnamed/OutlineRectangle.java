@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class fm2 extends hm2 {
+public final class OutlineRectangle extends hm2 {
     public final x53 a;
 
-    public fm2(x53 a) {
+    public OutlineRectangle(x53 a) {
         this.a = a;
     }
 
@@ -16,8 +16,8 @@ public final class fm2 extends hm2 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof fm2) {
-            fm2 other = (fm2) obj;
+        if (obj instanceof OutlineRectangle) {
+            OutlineRectangle other = (OutlineRectangle) obj;
             x53 key = other.a;
             return this.a.equals(key);
         }

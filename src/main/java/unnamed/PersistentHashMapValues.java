@@ -6,10 +6,10 @@ import kotlin.collections.AbstractCollection;
 /**
  * Size and contains delegate to the wrapped zp2.
  */
-public final class hq2 extends AbstractCollection {
+public final class PersistentHashMapValues extends AbstractCollection {
    public final zp2 k;
 
-   public hq2(zp2 k) {
+   public PersistentHashMapValues(zp2 k) {
       this.k = k;
    }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ht3 implements d21 {
+public final class SubcomposeLayoutStateSetter implements d21 {
    public final int k;
    public final kt3 l;
 
-   public ht3(kt3 l, int k) {
+   public SubcomposeLayoutStateSetter(kt3 l, int k) {
       this.k = k;
       this.l = l;
    }
