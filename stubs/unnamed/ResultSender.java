@@ -4,5 +4,5 @@ package unnamed;
 import android.os.RemoteException;
 
 public interface ResultSender {
-    void send(int seq, hu1 result) throws RemoteException;
+    void send(int seq, LibraryResult result) throws RemoteException;
 }

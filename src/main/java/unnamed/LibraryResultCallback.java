@@ -34,22 +34,22 @@ public final class LibraryResultCallback implements FutureConsumer, BrowserTask 
         int seq = this.seq;
         LibraryFuture future = (LibraryFuture) object;
 
-        hu1 timedItem;
+        LibraryResult timedItem;
         try {
             // Failures become error results instead of propagating. Cancellation maps to code 1,
             // and execution failure or interruption to -1. Both use elapsedRealtime as the
             // timestamp.
-            hu1 result = (hu1) future.get();
+            LibraryResult result = (LibraryResult) future.get();
             Preconditions.checkNotNull(result, "LibraryResult must not be null");
             timedItem = result;
         } catch (CancellationException e) {
             KeyEventUtils.logError("MediaSessionStub", "Library operation cancelled", e);
             aj3 error = new aj3(1, Bundle.EMPTY, "no error message provided");
-            timedItem = new hu1(error.code, SystemClock.elapsedRealtime(), error);
+            timedItem = new LibraryResult(error.code, SystemClock.elapsedRealtime(), error);
         } catch (ExecutionException | InterruptedException e) {
             KeyEventUtils.logError("MediaSessionStub", "Library operation failed", e);
             aj3 error = new aj3(-1, Bundle.EMPTY, "no error message provided");
-            timedItem = new hu1(error.code, SystemClock.elapsedRealtime(), error);
+            timedItem = new LibraryResult(error.code, SystemClock.elapsedRealtime(), error);
         }
         try {
             ResultSender resultSender = target.resultSender;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class hu1 {
+public final class LibraryResult {
    public static final String d;
    public static final String e;
    public static final String f;
@@ -21,7 +21,7 @@ public final class hu1 {
       g = Integer.toString(5, 36);
    }
 
-   public hu1(int a, long b, aj3 c) {
+   public LibraryResult(int a, long b, aj3 c) {
       this.a = a;
       this.b = b;
       this.c = c;

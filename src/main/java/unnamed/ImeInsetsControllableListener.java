@@ -4,10 +4,10 @@ import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class fo3 implements WindowInsetsController.OnControllableInsetsChangedListener {
+public final class ImeInsetsControllableListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean a;
 
-    public fo3(AtomicBoolean atomicBoolean) {
+    public ImeInsetsControllableListener(AtomicBoolean atomicBoolean) {
         this.a = atomicBoolean;
     }
 

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Decodes stream metadata of the form key='value'; and pulls out StreamTitle and StreamUrl.
  */
-public final class xb1 extends rl2 {
+public final class IcyDecoder extends rl2 {
     /**
      * Flag 32 is DOTALL, so values may span line breaks.
      */
@@ -19,7 +19,7 @@ public final class xb1 extends rl2 {
     public final CharsetDecoder a = StandardCharsets.UTF_8.newDecoder();
     public final CharsetDecoder b = StandardCharsets.ISO_8859_1.newDecoder();
 
-    public xb1() {
+    public IcyDecoder() {
         super(0);
     }
 
