@@ -14,7 +14,7 @@ public final class ab1 {
     public long e;
     public long f;
     /** This stream's outgoing data sink. */
-    public final xa1 j;
+    public final FramingSink j;
     /** The timeout of each write. */
     public final d14 l = new d14();
     /** Error code, 0 while the stream is healthy. */
@@ -24,7 +24,7 @@ public final class ab1 {
         this.a = id;
         this.b = connection;
         this.f = initialWindow;
-        this.j = new xa1(this, outFinished);
+        this.j = new FramingSink(this, outFinished);
     }
 
     /** Once the sink is closed or finished, waiting writers are woken to see it. */

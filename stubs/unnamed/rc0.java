@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 public final class rc0 {
     public final uv0 k;
-    public final Lazy s = LazyKt.lazy(new xb0(this, 0));
+    public final Lazy s = LazyKt.lazy(new DataStoreConnectionInit(this, 0));
 
     public rc0(uv0 storage) {
         this.k = storage;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class xa4 {
+public abstract class Utf8 {
     public static final rn2 a = ((!la4.e || !la4.d || q5.a()) ? new va4(0) : new va4(1));
 
     // Returns the UTF-8 encoded length of the string; unpaired surrogates throw

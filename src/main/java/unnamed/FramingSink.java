@@ -6,13 +6,13 @@ import java.io.InterruptedIOException;
  * Sink that buffers bytes in l and writes them as frames sized to the stream's send window (f
  * minus e). m records that this sink is closed.
  */
-public final class xa1 implements jm3 {
+public final class FramingSink implements jm3 {
     public final ab1 n;
     public final boolean k;
     public final zo l;
     public boolean m;
 
-    public xa1(ab1 n, boolean k) {
+    public FramingSink(ab1 n, boolean k) {
         this.n = n;
         this.k = k;
         this.l = new zo();

@@ -2,12 +2,12 @@ package unnamed;
 
 import okhttp3.MediaType;
 
-public final class x93 extends g7 {
+public final class ByteArrayRequestBody extends g7 {
     public final MediaType s;
     public final int t;
     public final byte[] u;
 
-    public x93(MediaType s, int t, byte[] u) {
+    public ByteArrayRequestBody(MediaType s, int t, byte[] u) {
         this.s = s;
         this.t = t;
         this.u = u;

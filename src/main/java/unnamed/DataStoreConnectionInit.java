@@ -5,11 +5,11 @@ import androidx.datastore.core.InterProcessCoordinator;
 import java.io.File;
 import java.util.Set;
 
-public final class xb0 implements n11 {
+public final class DataStoreConnectionInit implements n11 {
     public final int k;
     public final rc0 l;
 
-    public xb0(rc0 store, int i) {
+    public DataStoreConnectionInit(rc0 store, int i) {
         this.k = i;
         this.l = store;
     }
