@@ -8,7 +8,7 @@ public final class CancelEvent extends ForwardedEvent {
     public final MediaLoadDetails data;
     public final int reason;
 
-    public CancelEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data, int reason) {
+    public CancelEvent(ForwardingEventListener owner, Pair period, LoadEventDetails info, MediaLoadDetails data, int reason) {
         super(owner, period);
         this.info = info;
         this.data = data;

@@ -4,10 +4,10 @@ package unnamed;
 import android.util.Pair;
 
 public abstract class ForwardedEvent implements Runnable {
-    public final LoadEventListener2 owner;
+    public final ForwardingEventListener owner;
     public final Pair period;
 
-    public ForwardedEvent(LoadEventListener2 owner, Pair period) {
+    public ForwardedEvent(ForwardingEventListener owner, Pair period) {
         this.owner = owner;
         this.period = period;
     }

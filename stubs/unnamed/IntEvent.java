@@ -7,7 +7,7 @@ public final class IntEvent extends ForwardedEvent {
     public final int value;
     public final int kind;
 
-    public IntEvent(LoadEventListener2 owner, Pair period, int value, int kind) {
+    public IntEvent(ForwardingEventListener owner, Pair period, int value, int kind) {
         super(owner, period);
         this.value = value;
         this.kind = kind;

@@ -7,7 +7,7 @@ public final class LoadDataEvent extends ForwardedEvent {
     public final MediaLoadDetails data;
     public final int kind;
 
-    public LoadDataEvent(LoadEventListener2 owner, Pair period, MediaLoadDetails data, int kind) {
+    public LoadDataEvent(ForwardingEventListener owner, Pair period, MediaLoadDetails data, int kind) {
         super(owner, period);
         this.data = data;
         this.kind = kind;

@@ -11,7 +11,7 @@ public final class LoadErrorEvent extends ForwardedEvent {
     public final boolean canceled;
     public final int kind;
 
-    public LoadErrorEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data,
+    public LoadErrorEvent(ForwardingEventListener owner, Pair period, LoadEventDetails info, MediaLoadDetails data,
             IOException error, boolean canceled, int kind) {
         super(owner, period);
         this.info = info;

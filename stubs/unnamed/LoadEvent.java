@@ -8,7 +8,7 @@ public final class LoadEvent extends ForwardedEvent {
     public final MediaLoadDetails data;
     public final int kind;
 
-    public LoadEvent(LoadEventListener2 owner, Pair period, LoadEventDetails info, MediaLoadDetails data, int kind) {
+    public LoadEvent(ForwardingEventListener owner, Pair period, LoadEventDetails info, MediaLoadDetails data, int kind) {
         super(owner, period);
         this.info = info;
         this.data = data;

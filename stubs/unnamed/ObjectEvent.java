@@ -7,7 +7,7 @@ public final class ObjectEvent extends ForwardedEvent {
     public final Object value;
     public final int kind;
 
-    public ObjectEvent(LoadEventListener2 owner, Pair period, Object value, int kind) {
+    public ObjectEvent(ForwardingEventListener owner, Pair period, Object value, int kind) {
         super(owner, period);
         this.value = value;
         this.kind = kind;

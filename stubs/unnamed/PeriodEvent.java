@@ -6,7 +6,7 @@ import android.util.Pair;
 public final class PeriodEvent extends ForwardedEvent {
     public final int kind;
 
-    public PeriodEvent(LoadEventListener2 owner, Pair period, int kind) {
+    public PeriodEvent(ForwardingEventListener owner, Pair period, int kind) {
         super(owner, period);
         this.kind = kind;
     }

@@ -374,7 +374,7 @@ public final class ActionRunner
             }
             case 23: {
                 ValueRef stateFlow = (ValueRef)target2;
-                Session2 session2 = (Session2)argument2;
+                ScreenSession session2 = (ScreenSession)argument2;
                 ScreenArgs composeButtonClickListener2 = (ScreenArgs)stateFlow.getValue();
                 ScreenModel model = new ScreenModel((ScreenState)session2.store.state.getValue(), composeButtonClickListener2);
                 return new ScreenController(session2, composeButtonClickListener2, model);

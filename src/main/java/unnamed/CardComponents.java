@@ -635,7 +635,7 @@ public abstract class CardComponents {
             Object x3 = composer.rememberedValue();
             // The semantics block is remembered with no key and built once.
             if (x3 == emptyMarker) {
-                x3 = new Delay3(17);
+                x3 = new ToggleIconButtonSemantics(17);
                 composer.updateRememberedValue(x3);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(focusAware, false, (Callback) x3);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * map of requesters by item id) takes focus, and the job slot is freed.
  */
 class DebouncedNavigationTask(
-    @JvmField val session: Session2?,
+    @JvmField val session: ScreenSession?,
     @JvmField val from: Int,
     @JvmField val target: IndexTarget,
     @JvmField val items: List<*>,

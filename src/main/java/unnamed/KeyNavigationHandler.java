@@ -57,7 +57,7 @@ public final class KeyNavigationHandler implements Callback {
     /**
      * Builds the branch 1 (grid) handler. Here step is the index of the current item in items.
      */
-    public KeyNavigationHandler(ItemActionListener listener, int step, List items, CoroutineScope scope, MutableState cursorModeState, Item entry, MutableState jobHolder, MutableLongState keyTimer, MutableState selectedId, Session2 session, FocusController holder, Map cache, MutableLongState repeatTimer) {
+    public KeyNavigationHandler(ItemActionListener listener, int step, List items, CoroutineScope scope, MutableState cursorModeState, Item entry, MutableState jobHolder, MutableLongState keyTimer, MutableState selectedId, ScreenSession session, FocusController holder, Map cache, MutableLongState repeatTimer) {
         this.branch = 1;
         this.listener = listener;
         this.step = step;
@@ -160,7 +160,7 @@ public final class KeyNavigationHandler implements Callback {
                             long generation = keyClock.getLongValue();
                             // The selection updates at once, before the launched task runs.
                             this.selectedId.setValue(item.id);
-                            Session2 session2 = (Session2) this.session;
+                            ScreenSession session2 = (ScreenSession) this.session;
                             List itemList = (List) this.items;
                             FocusController focusController = (FocusController) this.holder;
                             Map map = (Map) this.cache;

@@ -217,7 +217,7 @@ public final class LoginContent implements d21 {
                     if (navChanged || onLoginDone == empty) {
                         // Keyed on navState only, so the passwordFocus captured on first creation
                         // is kept.
-                        onLoginDone = new LoginField2(6, passwordFocus, navState);
+                        onLoginDone = new LoginFieldNextAction(6, passwordFocus, navState);
                         composer.g0(onLoginDone);
                     }
                     ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (n11) onLoginDone, false,
@@ -240,12 +240,12 @@ public final class LoginContent implements d21 {
                         composer.g0(onPasswordFlag);
                     }
                     p11 passwordFlagChange = (p11) onPasswordFlag;
-                    // Same keys as the save button. Both are LoginField3 instances and differ only
+                    // Same keys as the save button. Both are LoginSubmitAction instances and differ only
                     // in the last argument, 0 here and 1 for save.
                     boolean passwordDoneChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
                     Object onPasswordDone = composer.L();
                     if (passwordDoneChanged || onPasswordDone == empty) {
-                        onPasswordDone = new LoginField3(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 0);
+                        onPasswordDone = new LoginSubmitAction(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 0);
                         composer.g0(onPasswordDone);
                     }
                     ComposeUtilsKt.SettingsHeader("Пароль", passwordValue, passwordChange, passwordFlagValue, passwordFlagChange, passwordFocus, 7, 7,
@@ -294,7 +294,7 @@ public final class LoginContent implements d21 {
                     boolean saveChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
                     Object onSave = composer.L();
                     if (saveChanged || onSave == empty) {
-                        onSave = new LoginField3(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 1);
+                        onSave = new LoginSubmitAction(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 1);
                         composer.g0(onSave);
                     }
                     CardComponents.ActionButton("Сохранить и войти",

@@ -6,9 +6,9 @@ package unnamed;
 public final class TripleSlots {
     public final BaseMediaSource first;
     public final ConfigApplier second;
-    public final LoadEventListener2 third;
+    public final ForwardingEventListener third;
 
-    public TripleSlots(BaseMediaSource baseMediaSource, ConfigApplier configApplier, LoadEventListener2 loadEventListener2) {
+    public TripleSlots(BaseMediaSource baseMediaSource, ConfigApplier configApplier, ForwardingEventListener loadEventListener2) {
         this.first = baseMediaSource;
         this.second = configApplier;
         this.third = loadEventListener2;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class ApplyAmountChangeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookmarkSyncClient stateMachine;
 
-    public ContinuationWrapper2(BookmarkSyncClient stateMachine, ContinuationImpl continuationImpl) {
+    public ApplyAmountChangeContinuation(BookmarkSyncClient stateMachine, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.stateMachine = stateMachine;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** The semantics block of CardComponents.ToggleIconButton (kind 17): the icon-only control is a button (Role.Button is 0). */
-public final class Delay3 implements Callback {
+public final class ToggleIconButtonSemantics implements Callback {
     public final int kind;
 
-    public Delay3(int kind) {
+    public ToggleIconButtonSemantics(int kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The login dialog's submit (kind 0 the password field's Done, 1 "Сохранить и войти"): an empty field takes the focus;
  * with both filled the keyboard closes, the error clears and onSubmit gets the login and the password.
  */
-public final class LoginField3 implements n11 {
+public final class LoginSubmitAction implements n11 {
     public final FocusRequester loginFocus;
     public final FocusRequester passwordFocus;
     public final NavState keyboard;
@@ -16,7 +16,7 @@ public final class LoginField3 implements n11 {
     public final MutableState password;
     public final int kind;
 
-    public LoginField3(FocusRequester loginFocus, FocusRequester passwordFocus, NavState keyboard, d21 onSubmit, MutableState login,
+    public LoginSubmitAction(FocusRequester loginFocus, FocusRequester passwordFocus, NavState keyboard, d21 onSubmit, MutableState login,
             MutableState error, MutableState password, int kind) {
         this.loginFocus = loginFocus;
         this.passwordFocus = passwordFocus;

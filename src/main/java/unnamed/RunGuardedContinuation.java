@@ -6,11 +6,11 @@ import kotlinx.coroutines.sync.Mutex;
  * Continuation of the suspending [MirrorLockHolder.runGuarded]; resuming it
  * re-enters that method with this continuation.
  */
-public final class StateMachineContinuation2 extends b80 {
+public final class RunGuardedContinuation extends b80 {
 
    public int labelBits;
    
-   public StateMachineContinuation2(MirrorLockHolder owner, b80 completion) {
+   public RunGuardedContinuation(MirrorLockHolder owner, b80 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A screen session: the store whose state the screen reads. */
-public final class Session2 {
+public final class ScreenSession {
     public final Store store;
 
-    public Session2(Store store) {
+    public ScreenSession(Store store) {
         this.store = store;
     }
 

@@ -9,11 +9,11 @@ import java.io.IOException;
  * index shifted by the mapping's offset and its period id resolved through the mapping. Events
  * whose period is not in the mapping are dropped and never posted.
  */
-public final class LoadEventListener2 implements LoadEventListener, SourceEventSink {
+public final class ForwardingEventListener implements LoadEventListener, SourceEventSink {
     public final MediaSourceList dispatcher;
     public final WindowMapping mapping;
 
-    public LoadEventListener2(MediaSourceList dispatcher, WindowMapping windowMapping) {
+    public ForwardingEventListener(MediaSourceList dispatcher, WindowMapping windowMapping) {
         this.dispatcher = dispatcher;
         this.mapping = windowMapping;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends b80 {
+public final class StartSessionContinuation extends b80 {
     public Object result;
     public int label;
     public final ViewCollector continuation;
 
-    public SuspendContinuation3(ViewCollector continuation, b80 completion) {
+    public StartSessionContinuation(ViewCollector continuation, b80 completion) {
         super(completion);
         this.continuation = continuation;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends b80 {
+public final class EstablishTextInputSessionContinuation extends b80 {
 
    public Object result;
    public int label;
 
 
-   public SuspendContinuation2(a80 continuation) {
+   public EstablishTextInputSessionContinuation(a80 continuation) {
       super(continuation);
    }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The login field's keyboard action Next (kind 6): moves the focus to the password field. */
-public final class LoginField2 implements n11 {
+public final class LoginFieldNextAction implements n11 {
     public final int kind;
     public final FocusRequester passwordFocus;
     public final NavState keyboard;
 
-    public LoginField2(int kind, FocusRequester passwordFocus, NavState keyboard) {
+    public LoginFieldNextAction(int kind, FocusRequester passwordFocus, NavState keyboard) {
         this.kind = kind;
         this.passwordFocus = passwordFocus;
         this.keyboard = keyboard;

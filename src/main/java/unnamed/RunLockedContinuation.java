@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class RunLockedContinuation extends ContinuationImpl {
 
     public final MirrorLockHolder suspendCall;
     public int stateBits;
@@ -11,7 +11,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Object lastResult;
     public Object resumeValue;
 
-    public SuspendContinuation4(MirrorLockHolder suspendCall, ContinuationImpl completion) {
+    public RunLockedContinuation(MirrorLockHolder suspendCall, ContinuationImpl completion) {
         super(completion);
         this.suspendCall = suspendCall;
     }
