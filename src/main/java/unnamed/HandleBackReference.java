@@ -38,11 +38,9 @@ public final class HandleBackReference extends o21 implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState sixthState = this.sixthState;
-      Supplier onBack = this.onBack;
       // The captured states are passed in constructor order. Reordering fields here or in the
       // constructor changes which state each parameter receives.
-      WebPlayerScreens.handleBack(this.scope, this.firstState, this.secondState, this.thirdState, this.intState, this.fourthState, this.fifthState, sixthState, onBack);
+      WebPlayerScreens.handleBack(this.scope, this.firstState, this.secondState, this.thirdState, this.intState, this.fourthState, this.fifthState, this.sixthState, this.onBack);
       return Unit.INSTANCE;
    }
 }

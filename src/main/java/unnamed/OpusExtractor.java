@@ -56,9 +56,8 @@ public final class OpusExtractor extends BaseExtractor {
             int channelCount = headerData[9] & 255;
             ArrayList initData = Bits.parseHeaderList(headerData);
             
-            Object existingFormat = highLevelStateMachine.output;
             // Only the first header sets the format. Repeated headers keep the existing one.
-            if (((Format) existingFormat) == null) {
+            if (highLevelStateMachine.output == null) {
                 FormatBuilder builder = new FormatBuilder();
                 builder.containerMimeType = MimeTypes.byName("audio/ogg");
                 builder.sampleMimeType = MimeTypes.byName("audio/opus");
