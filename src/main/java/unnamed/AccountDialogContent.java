@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +44,7 @@ public final class AccountDialogContent implements d21 {
                composer.g0(effect);
             }
 
-            Effects.launchedEffect((Function2)effect, composer, ba4.a);
+            Effects.launchedEffect((Function2)effect, composer, Unit.INSTANCE);
             // Scrim at 0.74 alpha over the full size with 24 by 16 passed to sized. Variant 1 uses
             // 0.72 with 48 by 24.
             Modifier overlayModifier = SharedUtils.padding(SharedUtils.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.74F, ColorValue.BLACK), null), 24.0F, 16.0F);
@@ -86,7 +87,7 @@ public final class AccountDialogContent implements d21 {
                composer.g0(effect);
             }
 
-            Effects.launchedEffect((Function2)effect, composer, ba4.a);
+            Effects.launchedEffect((Function2)effect, composer, Unit.INSTANCE);
             Modifier overlayModifier = SharedUtils.padding(SharedUtils.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.72F, ColorValue.BLACK), null), 48.0F, 24.0F);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeTheme.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
@@ -227,7 +228,7 @@ public final class AccountDialogContent implements d21 {
       }
       }
 
-      // Every variant returns ba4.a.
-      return ba4.a;
+      // Every variant returns Unit.INSTANCE.
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The "Не смотрел" chip's click (ContentLambda2 kind 1): no watch status goes to the callback. */
 public final class CallbackAdapter implements Supplier {
     public final Callback callback;
@@ -13,6 +15,6 @@ public final class CallbackAdapter implements Supplier {
     @Override
     public Object get() {
         callback.invoke(null);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

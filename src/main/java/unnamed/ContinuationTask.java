@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -53,49 +54,49 @@ implements d21 {
     public final Object g(Object object, Object object2) {
         switch (this.label) {
             default: {
-                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
-                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 6: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 5: {
-                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 3: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
+                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 2: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
-                return ba4.a;
+                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(ba4.a);
-        return ba4.a;
+        ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -265,7 +266,7 @@ implements d21 {
                     preferenceStore.set(TvPreferenceKeys.REDUCE_MOTION, normalized.reduceMotion);
                     preferenceStore.set(TvPreferenceKeys.SUBTITLES, normalized.subtitles.key);
                     preferenceStore.set(TvPreferenceKeys.AUTO_CHECK_UPDATES, normalized.autoCheckUpdates);
-                    return ba4.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ResultChecks.throwOnFailure(object);
@@ -282,7 +283,7 @@ implements d21 {
                     if (BitmapEquality.areEqual(playbackPresenter.lastMediaKey, mediaKey)) {
                         playbackPresenter.lastMediaKey = null;
                     }
-                    return ba4.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PreferenceStore preferenceStore = (PreferenceStore)this.receiver;
@@ -317,7 +318,7 @@ implements d21 {
                         // never holds more than ten lines.
                         preferenceStore.set(searchesKey, StringJoins.joinToString(CollectionsKt.take(normalizedResults, 10), "\n", null, null, null, 62));
                     }
-                    return ba4.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CoroutineScope scope = (CoroutineScope)this.receiver;
@@ -332,7 +333,7 @@ implements d21 {
                             // focus request failures are ignored
                         }
                     }
-                    return ba4.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineScope scope = (CoroutineScope)this.receiver;
@@ -390,7 +391,7 @@ implements d21 {
                         remaining.add(entry);
                     }
                     ServerLibraryRepository.writePendingEntries(preferenceStore, remaining);
-                    return ba4.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ResultChecks.throwOnFailure(object);
@@ -449,7 +450,7 @@ implements d21 {
                         selected.setValue(null);
                         ((MutableState)this.second).setValue(false);
                     }
-                    return ba4.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(object);
@@ -460,11 +461,11 @@ implements d21 {
                     while (true) {
                         gl0 uriIterator = (gl0)iterator;
                         if (!uriIterator.hasNext()) {
-                            return ba4.a;
+                            return Unit.INSTANCE;
                         }
                         URI uri = (URI)uriIterator.next();
                         // Cancellation is checked before each URI reaches the sink. The loop
-                        // returns ba4.a once the sequence is exhausted.
+                        // returns Unit.INSTANCE once the sequence is exhausted.
                         ContextChecks.ensureActive(context);
                         ((UriSink)atomicCounter.sink).accept(uri);
                     }
@@ -486,7 +487,7 @@ implements d21 {
                     // focus request failures are ignored
                 }
             }
-            return ba4.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable throwable) {
             // Keeps the original throwable type, so nothing is wrapped on the way out.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public final class DispatchCallback implements Callback {
     public Object invoke(Object argument) {
         if (kind == 3) {
             ((Function2) first).invoke(((SettingItem) second).key, argument);
-            return ba4.a;
+            return Unit.INSTANCE;
         }
         MutableState pressState = (MutableState) first;
         InteractionSink sink = (InteractionSink) second;

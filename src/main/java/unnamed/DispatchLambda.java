@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import okhttp3.Call;
 import org.jsoup.nodes.Element;
 
@@ -106,7 +107,7 @@ public final class DispatchLambda implements Callback {
 
                if(result != null) {
                   recomposeScope.applyWindow(nextWindow, recomposeScope.reversed, true);
-                  recomposeScope.changeSignal.setValue(ba4.a);
+                  recomposeScope.changeSignal.setValue(Unit.INSTANCE);
                   // settle gets how much pendingScroll changed while the new window was applied.
                   recomposeScope.settle(pendingDelta - recomposeScope.pendingScroll, nextWindow);
                } else {
@@ -141,7 +142,7 @@ public final class DispatchLambda implements Callback {
          Throwable error = (Throwable)arg;
          // Any completion cancels the job. The throwable itself is not forwarded.
          jobHandle.cancel(null);
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          KeyHandler delegateResult = (KeyHandler)target;
@@ -157,7 +158,7 @@ public final class DispatchLambda implements Callback {
             httpCall.cancel();
          }
 
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          PlaybackSelectionUiModel playbackSelectionUiModel = (PlaybackSelectionUiModel)target;
@@ -177,12 +178,12 @@ public final class DispatchLambda implements Callback {
          TouchEventHandler touchEventHandler = (TouchEventHandler)target;
          MotionEvent event = (MotionEvent)arg;
          ((PointerDispatcher)touchEventHandler.getTouchScope()).dispatch(event);
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          ValueSink delegate = (ValueSink)target;
          delegate.accept(arg);
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          RecomposeController recomposer = (RecomposeController)target;
@@ -210,14 +211,14 @@ public final class DispatchLambda implements Callback {
                stateFlow.g(null, shutDown);
             }
 
-            return ba4.a;
+            return Unit.INSTANCE;
          }
       }
       case 13: {
          ResumeListener closeable = (ResumeListener)target;
          ResumeToken resumeFunction = (ResumeToken)arg;
          closeable.onResume(resumeFunction);
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          NavState navState = (NavState)target;
@@ -227,7 +228,7 @@ public final class DispatchLambda implements Callback {
             closeableState.close();
          }
 
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          Element element = (Element)target;
@@ -307,13 +308,13 @@ public final class DispatchLambda implements Callback {
             jHandle.consume();
          }
 
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 21: {
          SelectionUiBuilder selectionUiBuilder = (SelectionUiBuilder)target;
          SemanticsReceiver settingsModel = (SemanticsReceiver)arg;
          SemanticsProps.setRole(settingsModel, selectionUiBuilder.role);
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 22: {
          ChangeHandler changeHandler = (ChangeHandler)target;
@@ -341,7 +342,7 @@ public final class DispatchLambda implements Callback {
             SemanticsProps.setRole(alertDialogState, 2);
          }
 
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 25: {
          ShadowStyle guideline = (ShadowStyle)target;
@@ -360,7 +361,7 @@ public final class DispatchLambda implements Callback {
 
          lineWrapper.setAmbientShadowColor(guideline.ambientColor);
          lineWrapper.setSpotShadowColor(guideline.spotColor);
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 26: {
          LayerSettings style = (LayerSettings)target;
@@ -440,7 +441,7 @@ public final class DispatchLambda implements Callback {
             annotatedText.renderEffect = content;
          }
 
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 27: {
          SnapshotFlowManager stateScope = (SnapshotFlowManager)target;
@@ -473,7 +474,7 @@ public final class DispatchLambda implements Callback {
             subscribedSet.add(arg);
          }
 
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       case 28: {
          ObserverRegistry scopeState = (ObserverRegistry)target;
@@ -493,7 +494,7 @@ public final class DispatchLambda implements Callback {
             }
 
             autoObserving.record(arg, token, model, scopeSet);
-            return ba4.a;
+            return Unit.INSTANCE;
          }
       }
       default: {
@@ -501,7 +502,7 @@ public final class DispatchLambda implements Callback {
          ValueConverter sessionKey = g7.j;
          AnimationSnapshot runner3 = (AnimationSnapshot)arg;
          body.g(runner3.valueState.getValue(), sessionKey.fromVector.apply(runner3.vector));
-         return ba4.a;
+         return Unit.INSTANCE;
       }
       }
    }

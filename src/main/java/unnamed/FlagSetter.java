@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** A login field's editing flag setter (kind 16 login, 17 password): the field says whether its keyboard is open. */
 public final class FlagSetter implements p11 {
@@ -15,6 +16,6 @@ public final class FlagSetter implements p11 {
     @Override
     public Object b(Object value) {
         flag.setValue(value);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

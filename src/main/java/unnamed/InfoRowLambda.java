@@ -24,7 +24,7 @@ public final class InfoRowLambda implements e21 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
         boolean execute = false;
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         EmptyMarker empty = l40.a;
         FocusRequester focusRequester = this.paddingSpec;

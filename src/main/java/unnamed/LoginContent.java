@@ -89,7 +89,7 @@ public final class LoginContent implements d21 {
         Function0 nodeFactory = LayoutNode.Constructor;
         Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = l40.a;
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NavState navState = (NavState) this.navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The login dialog's first effect (kind 0): the login field takes the focus when the dialog opens. */
 public final class LoginEffect implements d21 {
     public final FocusRequester loginFocus;
@@ -15,6 +17,6 @@ public final class LoginEffect implements d21 {
     @Override
     public Object g(Object scope, Object continuation) {
         FocusRequester.requestFocus(loginFocus);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

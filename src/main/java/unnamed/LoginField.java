@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /** A login dialog field's onValueChange (kind 6 login, 7 password): keeps the text and clears the error shown. */
 public final class LoginField implements p11 {
@@ -18,6 +19,6 @@ public final class LoginField implements p11 {
     public Object b(Object text) {
         value.setValue(text);
         error.setValue(null);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

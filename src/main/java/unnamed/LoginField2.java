@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The login field's keyboard action Next (kind 6): moves the focus to the password field. */
 public final class LoginField2 implements n11 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class LoginField2 implements n11 {
     @Override
     public Object a() {
         FocusRequester.requestFocus(passwordFocus);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

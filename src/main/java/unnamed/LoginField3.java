@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The login dialog's submit (kind 0 the password field's Done, 1 "Сохранить и войти"): an empty field takes the focus;
@@ -43,6 +44,6 @@ public final class LoginField3 implements n11 {
             error.setValue(null);
             onSubmit.g(loginText, passwordText);
         }
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

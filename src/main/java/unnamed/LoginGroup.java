@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The login dialog's way out (kind 1 the back key, 2 "Отмена"): closes the keyboard, then the dialog. */
 public final class LoginGroup implements n11 {
     public final NavState keyboard;
@@ -18,6 +20,6 @@ public final class LoginGroup implements n11 {
             ((OnNavigated) keyboard).hide();
         }
         onBack.a();
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

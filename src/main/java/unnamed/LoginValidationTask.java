@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -69,7 +70,7 @@ public final class LoginValidationTask implements n11 {
                            loginField, confirmField, errorField, termsField, null, 0),
                      3);
             }
-            return ba4.a;
+            return Unit.INSTANCE;
          }
          default -> {
             var loginState = (LoginState) scope;
@@ -125,7 +126,7 @@ public final class LoginValidationTask implements n11 {
                            ds3.b0((String) codeFlow.getValue()).toString(),
                            (Boolean) formStateFlow.getValue()));
             }
-            return ba4.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A watch-status chip's click (OptionListItemContent kind 0): the chip's status becomes the shown one and goes to the callback. */
@@ -21,6 +22,6 @@ public final class MenuAction implements Function0 {
     public Object invoke() {
         selection.setValue(item);
         callback.invoke(item);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A setting option chip's click (OptionListItemContent kind 1): the option goes to the callback. */
@@ -17,6 +18,6 @@ public final class OptionAction implements Function0 {
     @Override
     public Object invoke() {
         callback.invoke(option);
-        return ba4.a;
+        return Unit.INSTANCE;
     }
 }

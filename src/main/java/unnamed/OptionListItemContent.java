@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -70,7 +71,7 @@ public final class OptionListItemContent implements Function4 {
                composer.skipToGroupEnd();
             }
 
-            return ba4.a;
+            return Unit.INSTANCE;
          }
          default: {
             ir1 scope = (ir1)scopeArg;
@@ -111,7 +112,7 @@ public final class OptionListItemContent implements Function4 {
                composer.skipToGroupEnd();
             }
 
-            return ba4.a;
+            return Unit.INSTANCE;
          }
       }
    }

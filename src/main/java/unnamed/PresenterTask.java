@@ -25,7 +25,7 @@ public final class PresenterTask implements Supplier {
     @Override
     public final Object get() {
         int mode = this.mode;
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         boolean dynamic = false;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time g
  * runs.
@@ -40,6 +42,6 @@ public final class ProgressStep implements d21 {
             dismissSupplier,
             composer1,
             hn2.H(1));
-      return ba4.a;
+      return Unit.INSTANCE;
    }
 }

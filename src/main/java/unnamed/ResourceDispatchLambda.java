@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -38,7 +39,7 @@ public final class ResourceDispatchLambda implements Callback {
             SemanticsReceiver settingsModel = (SemanticsReceiver)data;
             settingsModel.getClass();
             SemanticsProps.setContentDescription(settingsModel, "Сбросить фильтры");
-            return ba4.a;
+            return Unit.INSTANCE;
          case 1:
             FilterOption sortItem = (FilterOption)data;
             // A null option falls back to a fixed default label.
@@ -68,7 +69,7 @@ public final class ResourceDispatchLambda implements Callback {
             return group != null?Text.trim(group).toString():null;
          case 4:
             SemanticsReceiver df = (SemanticsReceiver)data;
-            return ba4.a;
+            return Unit.INSTANCE;
          case 5:
             PlayerCommand command = (PlayerCommand)data;
             command.getClass();
@@ -79,14 +80,14 @@ public final class ResourceDispatchLambda implements Callback {
             throw new ClassCastException();
          case 7:
             ((Boolean)data).getClass();
-            return ba4.a;
+            return Unit.INSTANCE;
          case 8:
             char ch = ((Character)data).charValue();
             // Control characters become a space. Others are returned as they are.
             return Character.isISOControl(ch)?' ':Character.valueOf(ch);
          case 9:
             ((Long)data).getClass();
-            return ba4.a;
+            return Unit.INSTANCE;
          case 10:
             Object newNode = data;
             LayoutNode treeNode = (LayoutNode)(newNode instanceof LayoutNode?newNode:null);
@@ -95,13 +96,13 @@ public final class ResourceDispatchLambda implements Callback {
                Logger.error("Apply is called on deactivated node " + newNode);
             }
 
-            return ba4.a;
+            return Unit.INSTANCE;
          case 11:
             // Synthetic key inputs yield false.
             return Boolean.valueOf(!((ra2)data instanceof ComposedModifier));
          case 12:
             PlaceableModifier modifier = (PlaceableModifier)data;
-            return ba4.a;
+            return Unit.INSTANCE;
          case 13:
             CoroutineContext.Element element = (CoroutineContext.Element)data;
             return element instanceof CoroutineDispatcher?(CoroutineDispatcher)element:null;
@@ -116,12 +117,12 @@ public final class ResourceDispatchLambda implements Callback {
             return ListUtils.toList(duration.episodes);
          case 16:
             ((Long)data).getClass();
-            return ba4.a;
+            return Unit.INSTANCE;
          case 17:
             return wi4.k(data);
          case 18:
             PlaceableModifier placeableModifier = (PlaceableModifier)data;
-            return ba4.a;
+            return Unit.INSTANCE;
          case 19:
             String fieldResult = (String)data;
             fieldResult.getClass();
@@ -145,10 +146,10 @@ public final class ResourceDispatchLambda implements Callback {
             return new MirrorLockHolder(path1);
          case 21:
             HttpExchange chuckerHttpExchange = (HttpExchange)data;
-            return ba4.a;
+            return Unit.INSTANCE;
          case 22:
             HttpExchange oKhttp3HttpExchange = (HttpExchange)data;
-            return ba4.a;
+            return Unit.INSTANCE;
          case 23:
             byte byteValue = ((Byte)data).byteValue();
             AwaitAll.checkRadix(16);
@@ -167,7 +168,7 @@ public final class ResourceDispatchLambda implements Callback {
                   ((Callback)observers.get(i)).invoke(data);
                }
 
-               return ba4.a;
+               return Unit.INSTANCE;
             }
          case 25:
             DeferredFocusController focusManager = (DeferredFocusController)data;
@@ -175,7 +176,7 @@ public final class ResourceDispatchLambda implements Callback {
             return Boolean.valueOf(true);
          case 26:
             PlaceableModifier placeable = (PlaceableModifier)data;
-            return ba4.a;
+            return Unit.INSTANCE;
          case 27:
             TokenRecord credentials = (TokenRecord)data;
             credentials.getClass();
@@ -216,7 +217,7 @@ public final class ResourceDispatchLambda implements Callback {
             SemanticsReceiver settings = (SemanticsReceiver)data;
             settings.getClass();
             SemanticsProps.setContentDescription(settings, "О программе");
-            return ba4.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

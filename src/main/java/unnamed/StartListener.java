@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 public final class StartListener implements DefaultLifecycleObserver {
     public final qr target;
@@ -11,10 +12,10 @@ public final class StartListener implements DefaultLifecycleObserver {
     }
 
     /**
-     * Sends ba4.a to target.i on every start of the owner.
+     * Sends Unit.INSTANCE to target.i on every start of the owner.
      */
     @Override
     public final void onStart(LifecycleOwner owner) {
-        this.target.i(ba4.a);
+        this.target.i(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
     @Override
     public final Object g(Object value, Object completion) {
         int i = this.caseIndex;
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) value;
@@ -97,7 +97,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
     public final Object t(Object obj) {
         int i = this.caseIndex;
         boolean matched = false;
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) this.receiver;

@@ -16,7 +16,7 @@ public final class StateUpdateAction implements p11 {
 
     @Override
     public final Object b(Object obj) {
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Supplier action = this.action;
         switch (this.kind) {

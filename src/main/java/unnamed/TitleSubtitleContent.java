@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a title/subtitle pair. kind picks which of three rendering paths g takes; the two-argument
  * constructor always picks 0.
@@ -26,7 +28,7 @@ public final class TitleSubtitleContent implements d21 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object unit = ba4.a;
+        Object unit = Unit.INSTANCE;
         String subtitle = this.subtitle;
         String title = this.title;
         switch (this.kind) {

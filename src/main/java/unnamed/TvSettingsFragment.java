@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.Unit;
 
 public final class TvSettingsFragment extends BaseFragment implements SettingsProvider {
     public TransformedText subtitleTrack;
@@ -88,12 +89,12 @@ public final class TvSettingsFragment extends BaseFragment implements SettingsPr
         // notLive and tvOnly are marker keys holding unit, so only their presence matters.
         if (!this.isLive) {
             PrefKey prefKey6 = PrefKeys.notLive;
-            Object unit = ba4.a;
+            Object unit = Unit.INSTANCE;
             di.put(prefKey6, unit);
         }
         if (tv) {
             PrefKey prefKey7 = PrefKeys.tvOnly;
-            Object unit2 = ba4.a;
+            Object unit2 = Unit.INSTANCE;
             di.put(prefKey7, unit2);
         }
         boolean live = this.isLive;

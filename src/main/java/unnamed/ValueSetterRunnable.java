@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ValueSetterRunnable implements n11 {
    // selects which of the three actions a() performs
@@ -17,7 +18,7 @@ public final class ValueSetterRunnable implements n11 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      Object unit = ba4.a;
+      Object unit = Unit.INSTANCE;
       MutableState state = this.state;
       n11 callback = this.callback;
       switch(variant) {

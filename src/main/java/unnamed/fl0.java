@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class fl0 implements hx0 {
     public final hx0 k;
 
@@ -17,6 +19,6 @@ public final class fl0 implements hx0 {
         state.k = wi4.e;
         el0 proxyCollector = new el0(this, state, collector);
         Object collected = k.i(proxyCollector, continuation);
-        return collected == i90.COROUTINE_SUSPENDED ? collected : ba4.a;
+        return collected == i90.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

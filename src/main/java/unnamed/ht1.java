@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ht1 extends xp3 {
    public final a80 n;
 
@@ -16,7 +18,7 @@ public final class ht1 extends xp3 {
    public final void c0() {
       a80 continuation = this.n;
       try {
-         ib4.d0(b94.C(continuation), ba4.a);
+         ib4.d0(b94.C(continuation), Unit.INSTANCE);
       } catch (Throwable e) {
          Throwable cause = e;
          if(cause instanceof kk0) {

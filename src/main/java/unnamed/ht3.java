@@ -14,7 +14,7 @@ public final class ht3 implements d21 {
    @Override
    public final Object g(Object first, Object second) {
       int variant = this.k;
-      Unit unit = ba4.a;
+      Unit unit = Unit.INSTANCE;
       kt3 state = this.l;
       fq1 layoutState;
       sp1 node;
