@@ -1,16 +1,10 @@
-// Stand-in for R8's merged copy of kotlin.jvm.internal.Intrinsics: hands on to the Kotlin stdlib.
+// Stand-in for R8's merged class oh1: a shared empty stack trace, R8's copy of FlowKt.distinctUntilChanged and Compose's materializeModifier.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 public final class oh1 {
     private oh1() {
-    }
-
-    /** Intrinsics.areEqual: null-safe equals. */
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** A shared empty stack trace. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One stream of a Collaps item: its id (item id + ":hls", ":dash" or ":file:720"), kind, file quality (height) and address. */
 public final class CollapsStream {
@@ -21,7 +22,7 @@ public final class CollapsStream {
         if (this == other) return true;
         if (!(other instanceof CollapsStream)) return false;
         CollapsStream that = (CollapsStream) other;
-        return id.equals(that.id) && kind == that.kind && oh1.g(quality, that.quality) && uri.equals(that.uri);
+        return id.equals(that.id) && kind == that.kind && Intrinsics.areEqual(quality, that.quality) && uri.equals(that.uri);
     }
 
     @Override

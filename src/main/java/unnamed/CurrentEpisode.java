@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The episode a Collaps playlist marks as current: item id, season and episode, each optional. */
 public final class CurrentEpisode {
     public final String id;
@@ -17,7 +19,7 @@ public final class CurrentEpisode {
         if (this == other) return true;
         if (!(other instanceof CurrentEpisode)) return false;
         CurrentEpisode that = (CurrentEpisode) other;
-        return oh1.g(id, that.id) && oh1.g(season, that.season) && oh1.g(episode, that.episode);
+        return Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(season, that.season) && Intrinsics.areEqual(episode, that.episode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One title in the watch history. rank orders the entries: a later watch gets a higher rank, and
  * the higher rank wins when two entries of one title are merged. movieInfo is null until the
@@ -43,7 +45,7 @@ public final class HistoryEntry {
         if (this == other) return true;
         if (!(other instanceof HistoryEntry)) return false;
         HistoryEntry that = (HistoryEntry) other;
-        return source.equals(that.source) && oh1.g(movieInfo, that.movieInfo) && rank == that.rank && oh1.g(selection, that.selection)
+        return source.equals(that.source) && Intrinsics.areEqual(movieInfo, that.movieInfo) && rank == that.rank && Intrinsics.areEqual(selection, that.selection)
                 && positionMs == that.positionMs && durationMs == that.durationMs;
     }
 

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDeduplicator {
    public static final ItemDeduplicator INSTANCE = new ItemDeduplicator();
@@ -42,7 +43,7 @@ public final class ItemDeduplicator {
 
          while(iterator.hasNext()) {
             Object item = iterator.next();
-            if(!oh1.g(((HistoryEntry)item).source.id, id)) {
+            if(!Intrinsics.areEqual(((HistoryEntry)item).source.id, id)) {
                remaining.add(item);
             }
          }

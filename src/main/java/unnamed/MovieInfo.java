@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A catalog title as the site lists it: its id, names, year, kind, poster, quality label (as
@@ -53,10 +54,10 @@ public final class MovieInfo {
         if (this == other) return true;
         if (!(other instanceof MovieInfo)) return false;
         MovieInfo that = (MovieInfo) other;
-        return id.equals(that.id) && title.equals(that.title) && oh1.g(altTitle, that.altTitle) && oh1.g(year, that.year)
-                && kind == that.kind && oh1.g(imageUrl, that.imageUrl) && oh1.g(quality, that.quality)
-                && oh1.g(qualityFallback, that.qualityFallback) && ratings.equals(that.ratings) && oh1.g(url, that.url)
-                && oh1.g(description, that.description) && oh1.g(country, that.country) && oh1.g(genres, that.genres);
+        return id.equals(that.id) && title.equals(that.title) && Intrinsics.areEqual(altTitle, that.altTitle) && Intrinsics.areEqual(year, that.year)
+                && kind == that.kind && Intrinsics.areEqual(imageUrl, that.imageUrl) && Intrinsics.areEqual(quality, that.quality)
+                && Intrinsics.areEqual(qualityFallback, that.qualityFallback) && ratings.equals(that.ratings) && Intrinsics.areEqual(url, that.url)
+                && Intrinsics.areEqual(description, that.description) && Intrinsics.areEqual(country, that.country) && Intrinsics.areEqual(genres, that.genres);
     }
 
     @Override

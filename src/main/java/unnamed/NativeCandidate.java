@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeCandidate {
     public final String providerId;
     public final MediaSelectionCache plan;
@@ -22,9 +24,9 @@ public final class NativeCandidate {
         if (this == other) return true;
         if (!(other instanceof NativeCandidate)) return false;
         NativeCandidate that = (NativeCandidate) other;
-        return oh1.g(this.providerId, that.providerId)
-                && oh1.g(this.plan, that.plan)
-                && oh1.g(this.notice, that.notice);
+        return Intrinsics.areEqual(this.providerId, that.providerId)
+                && Intrinsics.areEqual(this.plan, that.plan)
+                && Intrinsics.areEqual(this.notice, that.notice);
     }
 
     @Override

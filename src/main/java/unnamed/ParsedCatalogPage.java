@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedCatalogPage {
    public final ArrayList items;
@@ -31,7 +32,7 @@ public final class ParsedCatalogPage {
       if(this != other) {
          if(other instanceof ParsedCatalogPage) {
             ParsedCatalogPage that = (ParsedCatalogPage)other;
-            if(this.items.equals(that.items) && this.page == that.page && oh1.g(this.nextPage, that.nextPage) && this.controls.equals(that.controls)) {
+            if(this.items.equals(that.items) && this.page == that.page && Intrinsics.areEqual(this.nextPage, that.nextPage) && this.controls.equals(that.controls)) {
                return result;
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parsed Collaps player page: its title and exactly one of a single item (a film), seasons of
@@ -45,7 +46,7 @@ public final class ParsedPlaylist {
         if (this == other) return true;
         if (!(other instanceof ParsedPlaylist)) return false;
         ParsedPlaylist that = (ParsedPlaylist) other;
-        return title.equals(that.title) && oh1.g(single, that.single) && oh1.g(seasons, that.seasons) && oh1.g(flat, that.flat) && oh1.g(current, that.current);
+        return title.equals(that.title) && Intrinsics.areEqual(single, that.single) && Intrinsics.areEqual(seasons, that.seasons) && Intrinsics.areEqual(flat, that.flat) && Intrinsics.areEqual(current, that.current);
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -131,7 +132,7 @@ public final class PlaybackPresenter {
             boolean known = false;
             int size = sources.size();
             for (int index = 0; index < size; index++) {
-                if (oh1.g(((SourceOption) sources.get(index)).id, mediaId)) {
+                if (Intrinsics.areEqual(((SourceOption) sources.get(index)).id, mediaId)) {
                     known = true;
                     break;
                 }
@@ -301,7 +302,7 @@ public final class PlaybackPresenter {
                 TrackPair pair = null;
                 if (id != null) {
                     PlaybackMediaVariant variant = repository.findVariant(id);
-                    if (variant != null && oh1.g(variant.sourceId, getSourceId()) && oh1.g(variant.voiceover, getCurrentVoiceover())) {
+                    if (variant != null && Intrinsics.areEqual(variant.sourceId, getSourceId()) && Intrinsics.areEqual(variant.voiceover, getCurrentVoiceover())) {
                         Integer variantSeason = variant.getEffectiveSeason();
                         if (variantSeason != null) {
                             Integer variantEpisode = variant.episodeNumber;
@@ -693,7 +694,7 @@ public final class PlaybackPresenter {
         String sourceId = variant.sourceId;
         String variantId = variant.mediaId;
         String voiceover = variant.voiceover;
-        if (oh1.g(sourceId, getSourceId()) && oh1.g(variant.getEffectiveSeason(), getSeasonNumber()) && oh1.g(variant.episodeNumber, getEpisodeNumber()) && oh1.g(voiceover, getCurrentVoiceover()) && (!oh1.g(variantId, this.currentVariantId) || force)) {
+        if (Intrinsics.areEqual(sourceId, getSourceId()) && Intrinsics.areEqual(variant.getEffectiveSeason(), getSeasonNumber()) && Intrinsics.areEqual(variant.episodeNumber, getEpisodeNumber()) && Intrinsics.areEqual(voiceover, getCurrentVoiceover()) && (!Intrinsics.areEqual(variantId, this.currentVariantId) || force)) {
             clearSkipSeek();
             reportProgress();
             st0 exo = (st0) this.player;
@@ -763,7 +764,7 @@ public final class PlaybackPresenter {
                 Object o = variants.get(i);
                 i++;
                 PlaybackMediaVariant variant = (PlaybackMediaVariant) o;
-                if (oh1.g(variant.voiceover, getCurrentVoiceover())) {
+                if (Intrinsics.areEqual(variant.voiceover, getCurrentVoiceover())) {
                     String variantQuality = variant.quality;
                     variantQuality.getClass();
                     if (!QualityPicker.isAutoQuality(variantQuality)) {
@@ -803,12 +804,12 @@ public final class PlaybackPresenter {
                 track = ((TrackChoice) choice).track;
             } else if (choice instanceof VariantChoice) {
                 PlaybackMediaVariant variant = ((VariantChoice) choice).variant;
-                if (!oh1.g(variant.mediaId, this.currentVariantId)) {
+                if (!Intrinsics.areEqual(variant.mediaId, this.currentVariantId)) {
                     MediaKey key = new MediaKey(variant.mediaId, buildPlaybackKey());
                     // A variant switch is launched only once per (variant id, playback key). The
                     // key includes the generation, so the same variant may be retried after a
                     // rebuild.
-                    if (oh1.g(this.lastMediaKey, key)) {
+                    if (Intrinsics.areEqual(this.lastMediaKey, key)) {
                         return;
                     }
                     this.lastMediaKey = key;
@@ -837,7 +838,7 @@ public final class PlaybackPresenter {
             // fresh apply. The key is stored even when the built parameters match the current
             // ones.
             String selectionKey = mk1.l(mediaId, ":", getQuality(), ":", choiceKey);
-            if (!oh1.g(this.lastQualityKey, selectionKey)) {
+            if (!Intrinsics.areEqual(this.lastQualityKey, selectionKey)) {
                 dh0 parameters = (dh0) exo.b0();
                 parameters.getClass();
                 ch0 builder = new ch0(parameters);
@@ -886,7 +887,7 @@ public final class PlaybackPresenter {
         if (getSubtitleId() == null || selected != null) {
             String subtitleTrackId = !isSubtitlesEnabled() ? "off" : selected != null ? selected.id : "system";
             String selectionKey = q03.i(mediaId, ":", subtitleTrackId);
-            if (!oh1.g(this.lastSubtitleKey, selectionKey)) {
+            if (!Intrinsics.areEqual(this.lastSubtitleKey, selectionKey)) {
                 dh0 parameters = (dh0) exo.b0();
                 parameters.getClass();
                 ch0 builder = new ch0(parameters);
@@ -1554,7 +1555,7 @@ public final class PlaybackPresenter {
             ArrayList variants = new ArrayList<>(q00.a0(episodes));
             for (TrackPair pair : (Iterable<TrackPair>) episodes) {
                 PlaybackMediaVariant matched = null;
-                if (variant != null && oh1.g(variant.sourceId, sourceId) && oh1.g(variant.voiceover, voiceover)) {
+                if (variant != null && Intrinsics.areEqual(variant.sourceId, sourceId) && Intrinsics.areEqual(variant.voiceover, voiceover)) {
                     Integer variantSeason = variant.getEffectiveSeason();
                     if (variantSeason != null && variantSeason.intValue() == pair.season) {
                         Integer variantEpisode = variant.episodeNumber;

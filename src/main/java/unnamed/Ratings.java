@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A title's ratings on Kinopoisk and IMDb; null where the site shows none. */
 public final class Ratings {
     public final Double kinopoisk;
@@ -12,7 +14,7 @@ public final class Ratings {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof Ratings && oh1.g(kinopoisk, ((Ratings) other).kinopoisk) && oh1.g(imdb, ((Ratings) other).imdb));
+        return this == other || (other instanceof Ratings && Intrinsics.areEqual(kinopoisk, ((Ratings) other).kinopoisk) && Intrinsics.areEqual(imdb, ((Ratings) other).imdb));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionBinaryResponse {
    public final String requestedOrigin;
@@ -34,7 +35,7 @@ public final class SessionBinaryResponse {
       SessionBinaryResponse that = (SessionBinaryResponse) other;
       return requestedOrigin.equals(that.requestedOrigin) && resolvedOrigin.equals(that.resolvedOrigin)
             && relativePath.equals(that.relativePath) && statusCode == that.statusCode
-            && oh1.g(contentType, that.contentType) && Arrays.equals(body, that.body);
+            && Intrinsics.areEqual(contentType, that.contentType) && Arrays.equals(body, that.body);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartupMetadata {
    public final String appVersion;
    public final String device;
@@ -18,7 +20,7 @@ public final class StartupMetadata {
    }
 
    /**
-    * All four fields must match. Strings are compared through oh1.g.
+    * All four fields must match. Strings are compared through Intrinsics.areEqual.
     */
    @Override
    public final boolean equals(Object other) {
@@ -30,11 +32,11 @@ public final class StartupMetadata {
             result = false;
          } else {
             StartupMetadata that = (StartupMetadata)other;
-            if(!oh1.g(this.appVersion, that.appVersion)) {
+            if(!Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                result = false;
-            } else if(!oh1.g(this.device, that.device)) {
+            } else if(!Intrinsics.areEqual(this.device, that.device)) {
                result = false;
-            } else if(!oh1.g(this.androidVersion, that.androidVersion)) {
+            } else if(!Intrinsics.areEqual(this.androidVersion, that.androidVersion)) {
                result = false;
             } else if(this.pid != that.pid) {
                result = false;

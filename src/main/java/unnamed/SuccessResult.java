@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one image result. a() returns image and b() returns request.
  */
@@ -40,9 +42,9 @@ public final class SuccessResult implements yc1 {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        // dataSource is compared by identity; the other fields go through oh1.g. Both cache keys
+        // dataSource is compared by identity; the other fields go through Intrinsics.areEqual. Both cache keys
         // may be null.
-        return oh1.g(this.image, successResult.image) && oh1.g(this.request, successResult.request) && this.dataSource == successResult.dataSource && oh1.g(this.memoryCacheKey, successResult.memoryCacheKey) && oh1.g(this.diskCacheKey, successResult.diskCacheKey) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached;
+        return Intrinsics.areEqual(this.image, successResult.image) && Intrinsics.areEqual(this.request, successResult.request) && this.dataSource == successResult.dataSource && Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class fn extends xa2 {
     public final ho3 c;
     public final float b;
@@ -28,7 +30,7 @@ public final class fn extends xa2 {
         fn other = (fn) obj;
         return sl0.b(this.b, other.b)
                 && this.c.equals(other.c)
-                && oh1.g(this.d, other.d);
+                && Intrinsics.areEqual(this.d, other.d);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class fn extends xa2 {
     /**
      * Updates an existing node in place. Each changed property calls N0 on the node's cache. Only
      * a new shape also calls im2.i. Width is compared with sl0.b; brush and shape are compared
-     * with oh1.g.
+     * with Intrinsics.areEqual.
      */
     @Override
     public final void f(sa2 sa) {
@@ -69,13 +71,13 @@ public final class fn extends xa2 {
         }
         ho3 currentBrush = borderNode.C;
         ho3 brush = this.c;
-        if (!oh1.g(currentBrush, brush)) {
+        if (!Intrinsics.areEqual(currentBrush, brush)) {
             borderNode.C = brush;
             cache.N0();
         }
         LayoutFactory currentShape = borderNode.D;
         LayoutFactory shape = this.d;
-        if (!oh1.g(currentShape, shape)) {
+        if (!Intrinsics.areEqual(currentShape, shape)) {
             borderNode.D = shape;
             cache.N0();
             im2.i(borderNode);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class xa3 implements Serializable {
     public final Throwable k;
@@ -15,7 +16,7 @@ public final class xa3 implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof xa3 && oh1.g(this.k, ((xa3) obj).k);
+        return obj instanceof xa3 && Intrinsics.areEqual(this.k, ((xa3) obj).k);
     }
 
     @Override
