@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -296,7 +297,7 @@ implements d21 {
                     // Stored searches are one newline-joined string, and a missing value splits as
                     // empty. Lines are normalized with nulls dropped, filtered through the seen
                     // set, and capped at 10.
-                    List lines = ds3.T(stored == null ? "" : stored, new char[]{'\n'}, 0, 6);
+                    List lines = StringsKt.split(stored == null ? "" : stored, new char[]{'\n'}, false, 0);
                     gw0 normalizedLines = Flows.mapNotNull(new FlowBlock(1, lines),
                             (Function1<String, String>) SearchQueries::normalize);
                     DispatchLambda notSeen = new DispatchLambda(19, seen);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves four option chips, and caseIndex picks which. 0 is season, 1 is
@@ -65,14 +66,14 @@ public final class InfoRowLambda implements e21 {
                 // Same bit test as the other cases, written inline.
                 if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Collapse whitespace and shorten long names to 21 characters plus an ellipsis
-                    String voiceEffect = ds3.b0(playbackPresenter.getCurrentVoiceover()).toString();
+                    String voiceEffect = StringsKt.trim(playbackPresenter.getCurrentVoiceover()).toString();
                     Pattern compile = Pattern.compile("\\s+");
                     String replaceAll = compile.matcher(voiceEffect).replaceAll(" ");
                     // Names up to 22 characters are kept whole. Longer ones are cut to 21,
                     // trailing characters that hk2.u matches are dropped, and "…" is added. A
                     // 30-character name becomes at most 21 characters plus "…".
                     if (replaceAll.length() > 22) {
-                        String substring = ds3.a0(replaceAll, 21);
+                        String substring = StringsKt.take(replaceAll, 21);
                         int length2 = substring.length() - 1;
                         int i3 = 0;
                         while (true) {

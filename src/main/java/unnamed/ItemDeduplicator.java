@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ItemDeduplicator {
    public static final ItemDeduplicator INSTANCE = new ItemDeduplicator();
@@ -37,7 +38,7 @@ public final class ItemDeduplicator {
       items.getClass();
       // A blank id fails the requirement. Otherwise every item whose source id equals id is
       // dropped, then the rest are deduplicated.
-      if(!ds3.L(id)) {
+      if(!StringsKt.isBlank(id)) {
          ArrayList remaining = new ArrayList();
          Iterator iterator = items.iterator();
 

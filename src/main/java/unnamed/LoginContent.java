@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -183,9 +184,9 @@ public final class LoginContent implements d21 {
                     im2.n(composer);
                     hc setModifier = z4.F;
                     im2.o(setModifier, composer, materialized);
-                    // The heading uses the first text when ds3.L(title) is true and the second
+                    // The heading uses the first text when StringsKt.isBlank(title) is true and the second
                     // otherwise.
-                    iz3.b(ds3.L(title) ? "Войти в аккаунт Zendebex" : "Сменить данные аккаунта",
+                    iz3.b(StringsKt.isBlank(title) ? "Войти в аккаунт Zendebex" : "Сменить данные аккаунта",
                             null, v00.c, rl2.m(24), o01.q, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     iz3.b("Приложение сохранит логин и пароль на этом устройстве и сможет автоматически войти снова после завершения сессии.",
                             null, c52.e(4289575369L), rl2.m(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0,
@@ -299,7 +300,7 @@ public final class LoginContent implements d21 {
                     }
                     CardComponents.ActionButton("Сохранить и войти",
                             (n11) onSave, null, true, "→",
-                            !ds3.L((String) login.getValue()) && ((String) password.getValue()).length() > 0, composer, 27654, 4);
+                            !StringsKt.isBlank((String) login.getValue()) && ((String) password.getValue()).length() > 0, composer, 27654, 4);
                     // Two closes: the first ends the row, the second ends the padded column.
                     composer.p(true);
                     composer.p(true);
@@ -321,7 +322,7 @@ public final class LoginContent implements d21 {
                 // Read before the handler runs, so SyncCoordinator gets the login held before this
                 // sign-in attempt.
                 String currentLogin = (String) loginValueState.getValue();
-                String trimmedLogin = ds3.b0(login).toString();
+                String trimmedLogin = StringsKt.trim(login).toString();
                 // A blank trimmed login or an empty password does nothing and sets no error. The
                 // password itself is never trimmed.
                 if (trimmedLogin.length() > 0 && password.length() > 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The login dialog's submit (kind 0 the password field's Done, 1 "Сохранить и войти"): an empty field takes the focus;
@@ -33,7 +34,7 @@ public final class LoginField3 implements n11 {
     public Object a() {
         String loginText = (String) login.getValue();
         String passwordText = (String) password.getValue();
-        if (ds3.L(loginText)) {
+        if (StringsKt.isBlank(loginText)) {
             FocusRequester.requestFocus(loginFocus);
         } else if (passwordText.isEmpty()) {
             FocusRequester.requestFocus(passwordFocus);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -94,16 +95,16 @@ public final class LoginValidationTask implements n11 {
             // e-mail 3–254 containing '@', password 6–128, password equal to confirm, code when a
             // captcha is required, then consent when terms are required. For example, login "ab"
             // reports the login message even if the e-mail is also bad. The password length is
-            // taken without ds3.b0, unlike login and e-mail.
-            String error = (3 <= ds3.b0(login).toString().length()
-                  && ds3.b0(login).toString().length() < 41)
-                  ? (3 <= ds3.b0(emailStock).toString().length()
-                  && ds3.b0(emailStock).toString().length() < 255
-                  && ds3.D(emailStock, '@'))
+            // taken without StringsKt.trim, unlike login and e-mail.
+            String error = (3 <= StringsKt.trim(login).toString().length()
+                  && StringsKt.trim(login).toString().length() < 41)
+                  ? (3 <= StringsKt.trim(emailStock).toString().length()
+                  && StringsKt.trim(emailStock).toString().length() < 255
+                  && StringsKt.contains(emailStock, '@', false))
                   ? (6 <= password.length() && password.length() < 129)
                   ? (!password.equals(confirm)
                   ? "Пароли не совпадают"
-                  : (codeRequired && ds3.L(code))
+                  : (codeRequired && StringsKt.isBlank(code))
                   ? "Введите код с изображения"
                   : (currentField && !authMethod)
                   ? "Подтвердите согласие с правилами сайта"
@@ -115,15 +116,15 @@ public final class LoginValidationTask implements n11 {
             errorField.setValue(error);
             // Submission depends on the stored value. The Credentials fields are re-read from the
             // state holders in the order login, e-mail, password, confirm, code, consent. Password
-            // and confirm are passed without ds3.b0.
+            // and confirm are passed without StringsKt.trim.
             if ((String) errorField.getValue() == null) {
                callback.b(
                      new LoginRequest(
-                           ds3.b0((String) emailFlow.getValue()).toString(),
-                           ds3.b0((String) emailStockFlow.getValue()).toString(),
+                           StringsKt.trim((String) emailFlow.getValue()).toString(),
+                           StringsKt.trim((String) emailStockFlow.getValue()).toString(),
                            (String) passwordFlow.getValue(),
                            (String) confirmFlow.getValue(),
-                           ds3.b0((String) codeFlow.getValue()).toString(),
+                           StringsKt.trim((String) codeFlow.getValue()).toString(),
                            (Boolean) formStateFlow.getValue()));
             }
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SessionBinaryResponse {
    public final String requestedOrigin;
@@ -54,6 +55,6 @@ public final class SessionBinaryResponse {
    // The query part of the path is redacted and only the body size is shown.
    @Override
    public String toString() {
-      return "SessionBinaryResponse(requestedOrigin=" + this.requestedOrigin + ", resolvedOrigin=" + this.resolvedOrigin + ", relativePath=" + ds3.X(this.relativePath, '?') + (ds3.D(this.relativePath, '?') ? "?<redacted>" : "") + ", statusCode=" + this.statusCode + ", contentType=" + this.contentType + ", body=<" + body.length + " bytes>)";
+      return "SessionBinaryResponse(requestedOrigin=" + this.requestedOrigin + ", resolvedOrigin=" + this.resolvedOrigin + ", relativePath=" + StringsKt.substringBefore(this.relativePath, '?', this.relativePath) + (StringsKt.contains(this.relativePath, '?', false) ? "?<redacted>" : "") + ", statusCode=" + this.statusCode + ", contentType=" + this.contentType + ", body=<" + body.length + " bytes>)";
    }
 }

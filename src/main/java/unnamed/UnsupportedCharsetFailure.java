@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class UnsupportedCharsetFailure extends TransferException {
    public UnsupportedCharsetFailure(String charset) {
-      // When ds3.L(charset) holds, a placeholder word replaces the charset name in the message.
-      super("Источник указал неподдерживаемую кодировку: " + String.valueOf(ds3.L(charset) ? "пустое значение" : charset), null);
+      // When StringsKt.isBlank(charset) holds, a placeholder word replaces the charset name in the message.
+      super("Источник указал неподдерживаемую кодировку: " + String.valueOf(StringsKt.isBlank(charset) ? "пустое значение" : charset), null);
    }
 
    public UnsupportedCharsetFailure() {
