@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,7 +32,7 @@ public final class ItemDeduplicator {
       cv0 first = new cv0(base, 6);
       cv0 second = new cv0(first, 7);
       cv0 comparator = new cv0(second, 8);
-      return p00.x0(values, comparator);
+      return CollectionsKt.sortedWith(values, comparator);
    }
 
    public static final List InlineMarker(String id, List items) {
@@ -111,6 +112,6 @@ public final class ItemDeduplicator {
          }
       }
 
-      return dedupeByKey((Collection)p00.v0(remaining, item));
+      return dedupeByKey((Collection)CollectionsKt.plus(remaining, item));
    }
 }

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -115,7 +116,7 @@ public final class PlaybackPresenter {
         this.keyMapper = new CodecFactory(4);
         this.playerBinding = new PlayingBinding(controller, this);
         this.jobs = new LinkedHashMap<>();
-        this.errors = p00.D0((Iterable) errors);
+        this.errors = CollectionsKt.toMutableSet((Iterable) errors);
         this.progressTracker = new ProgressTracker(config.stallTimeoutMs, config.seekStallTimeoutMs);
         this.keyState = new Converter();
         // The configured tolerance is multiplied by 1000 before it reaches et0; e.g. 2000 becomes
@@ -151,7 +152,7 @@ public final class PlaybackPresenter {
             voiceover = null;
         }
         if (voiceover == null) {
-            voiceover = (String) p00.k0(this.repository.voiceovers(mediaId));
+            voiceover = (String) CollectionsKt.firstOrNull(this.repository.voiceovers(mediaId));
         }
 
         Integer seasonNumber;
@@ -162,7 +163,7 @@ public final class PlaybackPresenter {
                 // For an episodic source with no voiceover available this throws
                 // NullPointerException.
                 voiceover.getClass();
-                seasonNumber = (Integer) p00.m0(this.repository.seasons(mediaId, voiceover));
+                seasonNumber = (Integer) CollectionsKt.first(this.repository.seasons(mediaId, voiceover));
             }
         } else {
             seasonNumber = null;
@@ -177,7 +178,7 @@ public final class PlaybackPresenter {
             if (episode != null && episodes.contains(episode.intValue())) {
                 value = episode;
             } else {
-                value = ((Number) p00.k0(episodes)).intValue();
+                value = ((Number) CollectionsKt.firstOrNull(episodes)).intValue();
             }
             episodeNumber = value;
         } else {
@@ -643,7 +644,7 @@ public final class PlaybackPresenter {
                 // The player is paused, and the resume position plus the accumulated error keys
                 // travel with the refresh task, so the next attempt can resume and still refuse a
                 // second refresh of the same key.
-                ResumeState state = new ResumeState(current, this.positionMs.g(), p00.E0((Iterable) errors));
+                ResumeState state = new ResumeState(current, this.positionMs.g(), CollectionsKt.toSet((Iterable) errors));
                 ((st0) this.player).g(false);
                 SourceErrorTask sourceErrorTask = new SourceErrorTask(fallback, state, null, 13);
                 c52.E(this.scope, null, null, sourceErrorTask, 3);
@@ -1413,12 +1414,12 @@ public final class PlaybackPresenter {
         for (QualityEntry entry : (Iterable<QualityEntry>) tracks) {
             labels.add(entry.label);
         }
-        List options = p00.B0(p00.D0(p00.u0(qualities, labels)));
+        List options = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(qualities, labels)));
         if (!options.contains(getQuality())) {
             String quality = getQuality();
             quality.getClass();
             if (QualityPicker.isAutoQuality(quality) || QualityPicker.parseResolution(getQuality()) != null) {
-                return p00.u0(nh1.P(getQuality()), options);
+                return CollectionsKt.plus(nh1.P(getQuality()), options);
             }
         }
         return options;
