@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.math.RoundingMode;
@@ -15,7 +16,7 @@ public abstract class StreamPeriod {
     public final long durationUs;
 
     public StreamPeriod(Format parent, List list, TimelineFactory factory, ArrayList arrayList) {
-        hn2.d(!list.isEmpty());
+        Preconditions.checkArgument(!list.isEmpty());
         this.parent = parent;
         this.tracks = ImmutableList.copyOf(list);
         // This is a read-only view, so later changes to arrayList still show through.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.OutputStream;
 
 /**
@@ -17,10 +18,10 @@ public final class hq extends OutputStream {
 
    @Override
    public final void write(byte[] bytes, int offset, int length) {
-      // Nothing is stored, yet the offset range is still passed to hn2.n along with the array
+      // Nothing is stored, yet the offset range is still passed to Preconditions.checkPositionIndexes along with the array
       // length.
       bytes.getClass();
-      hn2.n(offset, length + offset, bytes.length);
+      Preconditions.checkPositionIndexes(offset, length + offset, bytes.length);
    }
 
    @Override
