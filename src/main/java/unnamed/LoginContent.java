@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds three bodies selected by variant. Each constructor fills the shared Object
@@ -327,10 +330,9 @@ public final class LoginContent implements d21 {
                 // password itself is never trimmed.
                 if (trimmedLogin.length() > 0 && password.length() > 0) {
                     // Passes SyncCoordinator, built from both credentials and all state holders,
-                    // to c52.E on scope with flag 3.
-                    c52.E(scope, null, null,
-                            new SyncCoordinator(trimmedLogin, library, password, currentLogin, auth, this.passwordState, this.errorState, clock, this.passwordStateCopy, scope, this.submitState, titleState, sync, loginValueState, null),
-                            3);
+                    // to BuildersKt.launch on scope with the default context and start.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SyncCoordinator(trimmedLogin, library, password, currentLogin, auth, this.passwordState, this.errorState, clock, this.passwordStateCopy, scope, this.submitState, titleState, sync, loginValueState, null));
                 }
                 return unit;
             }

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 launches a saved-session restore for the entered login; kind 1 validates
@@ -64,12 +67,11 @@ public final class LoginValidationTask implements n11 {
             String login = (String) loginField.getValue();
             // While the login is still null, no restore is launched.
             if (login != null) {
-               c52.E(
-                     scope, null, null,
+               BuildersKt.launch(
+                     scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                      new SavedSessionRestorer(
                            loginState, login, scope, emailField, passwordField, formState,
-                           loginField, confirmField, errorField, termsField, null, 0),
-                     3);
+                           loginField, confirmField, errorField, termsField, null, 0));
             }
             return Unit.INSTANCE;
          }

@@ -18,8 +18,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class PlaybackPresenter {
@@ -647,7 +650,7 @@ public final class PlaybackPresenter {
                 ResumeState state = new ResumeState(current, this.positionMs.g(), CollectionsKt.toSet((Iterable) errors));
                 ((st0) this.player).g(false);
                 SourceErrorTask sourceErrorTask = new SourceErrorTask(fallback, state, null, 13);
-                c52.E(this.scope, null, null, sourceErrorTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sourceErrorTask);
             }
         }
     }
@@ -815,7 +818,7 @@ public final class PlaybackPresenter {
                     }
                     this.lastMediaKey = key;
                     ContinuationTask task = new ContinuationTask(key, this, variant, null, 10);
-                    c52.E(this.scope, null, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return;
                 }
             } else if (choice != null) {
@@ -1378,7 +1381,7 @@ public final class PlaybackPresenter {
                 if (previous != null) {
                     previous.cancel((CancellationException) null);
                 }
-                jobs.put(kind, c52.E(presenter.scope, null, null, new TimeoutJob(time, presenter, kind, null), 3));
+                jobs.put(kind, BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutJob(time, presenter, kind, null)));
             }
         }
     }

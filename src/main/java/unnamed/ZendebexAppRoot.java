@@ -30,12 +30,15 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.OkHttpClient;
@@ -647,8 +650,8 @@ public final class ZendebexAppRoot {
                     shownTab, mirrorPreferences, auth, syncing, syncAgain, syncManager, records, pendingCount, syncMessage);
             recordSearch = new NavigationCallbackAdapter(scope, recentSearches, recentSearchRepository);
             changeSetting = (key, value) -> {
-                c52.E(scope, null, null, (SuspendAction) (s, continuation) ->
-                        Dispatch.edit(store, new ContinuationTask(key, value, null, 11), (Continuation) continuation), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (SuspendAction) (s, continuation) ->
+                        Dispatch.edit(store, new ContinuationTask(key, value, null, 11), (Continuation) continuation));
                 return Unit.INSTANCE;
             };
             readSettings(store, scope);
@@ -730,7 +733,7 @@ public final class ZendebexAppRoot {
          */
         private void readSettings(SecureScope store, CoroutineScope scope) {
             FlowHolder holder = new FlowHolder(store);
-            c52.E(scope, null, null, (SuspendAction) (s, continuation) -> holder.flow.i(new ix0() {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (SuspendAction) (s, continuation) -> holder.flow.i(new ix0() {
                 private boolean read;
 
                 @Override
@@ -743,7 +746,7 @@ public final class ZendebexAppRoot {
                     read = true;
                     return Unit.INSTANCE;
                 }
-            }, a80.of((Continuation) continuation)), 3);
+            }, a80.of((Continuation) continuation)));
         }
 
         /** A write of the history store, run in the app's scope by the process's history (PlaybackHistoryRepository). */

@@ -7,8 +7,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -85,7 +88,7 @@ public final class ZendebexAppRootAction extends o21 implements Function0 {
                         RegistrationCoroutine registrationCoroutine = new RegistrationCoroutine(registrationApi, registrationForm, value, str, idProvider, mutableState, this.primaryState, this.extraState, mutableState3, mutableState2, null);
                         // The result is stored in jobState, and the next call reads it as the Job
                         // to cancel.
-                        mutableState2.setValue(c52.E(this.scope, null, null, registrationCoroutine, 3));
+                        mutableState2.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, registrationCoroutine));
                     }
                 }
                 return Unit.INSTANCE;
