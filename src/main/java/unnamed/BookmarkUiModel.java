@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI value combining a poster, a watch status and a favourite flag.
  */
@@ -25,7 +27,7 @@ public final class BookmarkUiModel {
         }
 
         BookmarkUiModel localUiModel = (BookmarkUiModel) other;
-        if (!ComposeNodeUtils.areEqual(poster, localUiModel.poster)) return false;
+        if (!Intrinsics.areEqual(poster, localUiModel.poster)) return false;
         // Watch status is compared by reference.
         if (watchStatus != localUiModel.watchStatus) return false;
         return favorite == localUiModel.favorite;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picking an item by id. It switches the selected host, resets per-host screen state when
@@ -112,7 +113,7 @@ public final class ItemSelectionHandler implements Callback {
         }
 
         String prevSelectedId = (String) selectedItemId.getValue();
-        boolean changed = !ComposeNodeUtils.same(prevSelectedId, item.url);
+        boolean changed = !Intrinsics.areEqual(prevSelectedId, item.url);
 
         // Written even when unchanged, so the stored id is always the item's host rather than the
         // raw argument.
@@ -159,7 +160,7 @@ public final class ItemSelectionHandler implements Callback {
         // The home section reloads when the host changed or the last loaded selection belongs to
         // another host. A host change starts from a fresh path; otherwise the last section is
         // reused.
-        boolean tabChanged = changed || !ComposeNodeUtils.same(((SectionState) lastSelectionState.getValue()).getQuery(), item.url);
+        boolean tabChanged = changed || !Intrinsics.areEqual(((SectionState) lastSelectionState.getValue()).getQuery(), item.url);
         if (tabChanged) {
             Category screen = Category.HOME;
             String host = item.url;
@@ -193,7 +194,7 @@ public final class ItemSelectionHandler implements Callback {
         // The catalog reloads only while its tab is the current route.
         SourceTab activeTab = (SourceTab) currentRouteState.getValue();
         if (activeTab == SourceTab.CATALOG) {
-            boolean catalogChanged = changed || !ComposeNodeUtils.same(((SectionState) selectedTabState.getValue()).getQuery(), item.url);
+            boolean catalogChanged = changed || !Intrinsics.areEqual(((SectionState) selectedTabState.getValue()).getQuery(), item.url);
             if (catalogChanged) {
                 Category screen = Category.CATALOG;
                 String host = item.url;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response to a session request. {@link #toString()} hides the query of the relative path and the
  * body text.
@@ -36,7 +38,7 @@ public final class SessionHttpResponse {
             && resolvedOrigin.equals(request.resolvedOrigin)
             && relativePath.equals(request.relativePath)
             && statusCode == request.statusCode
-            && ComposeNodeUtils.areEqual(body, request.body)) return true;
+            && Intrinsics.areEqual(body, request.body)) return true;
       }
       return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadBlockingCoroutine extends AbstractCoroutine {
 
@@ -19,7 +20,7 @@ public final class ThreadBlockingCoroutine extends AbstractCoroutine {
         Thread currentThread = Thread.currentThread();
         // A thread completing its own coroutine is not parked. Any other thread must unpark the
         // blocked one so it can resume.
-        if (!ComposeNodeUtils.same(currentThread, blockedThread)) {
+        if (!Intrinsics.areEqual(currentThread, blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }
