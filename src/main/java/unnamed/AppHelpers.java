@@ -40,6 +40,7 @@ import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -480,7 +481,7 @@ public abstract class AppHelpers {
                     }
                     // Only a literal true blocks the whole page. Any other value, or no blocked
                     // key at all, lets parsing continue.
-                    if (Button.areEqual(JsonUtils.asBoolean(blockedValue), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(JsonUtils.asBoolean(blockedValue), Boolean.TRUE)) {
                         throw new BlockedException();
                     }
                     String titleLiteral = (String) candidateMap.get("title");
@@ -617,7 +618,7 @@ public abstract class AppHelpers {
                                 if (!StringUtils.isBlank(seasonTruncated)) {
                                     seasonName = seasonTruncated;
                                 }
-                                boolean seasonBlocked = Button.areEqual(JsonUtils.asBoolean((JsValue) seasonFields.get("blocked")), Boolean.TRUE);
+                                boolean seasonBlocked = Intrinsics.areEqual(JsonUtils.asBoolean((JsValue) seasonFields.get("blocked")), Boolean.TRUE);
                                 ArrayList episodeItems = JsonUtils.asArray((JsValue) seasonFields.get("episodes")).values;
                                 ArrayList episodes = new ArrayList<>(IterableUtils.sizeOrDefault(episodeItems));
                                 int episodeCount = episodeItems.size();
@@ -759,7 +760,7 @@ public abstract class AppHelpers {
             }
         }
         boolean blocked;
-        if (!forceBlocked && !Button.areEqual(JsonUtils.asBoolean((JsValue) fields.get("blocked")), Boolean.TRUE)) {
+        if (!forceBlocked && !Intrinsics.areEqual(JsonUtils.asBoolean((JsValue) fields.get("blocked")), Boolean.TRUE)) {
             blocked = false;
         } else {
             blocked = true;
@@ -1364,7 +1365,7 @@ public abstract class AppHelpers {
                     int length = result.length();
                     for (int i = 0; i < length; i++) {
                         char c = result.charAt(i);
-                        if (Button.compare(c, 31) <= 0 || Button.compare(c, 127) >= 0
+                        if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
                                 || StringUtils.indexOfChar(" #%/:?@[\\]", c, 0, 6) != -1) {
                             return null;
                         }
@@ -2070,7 +2071,7 @@ public abstract class AppHelpers {
             } else {
                 composer.startReplaceGroup(390452339);
                 TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(SelectionLocals.LOCAL_TEXT_SELECTION_COLORS);
-                if (!Button.areEqual(colors.textSelectionColors, selectionColors)) {
+                if (!Intrinsics.areEqual(colors.textSelectionColors, selectionColors)) {
                     colors = colors.copy(colors.focusedTextColor, colors.unfocusedTextColor, colors.disabledTextColor, colors.errorTextColor,
                             colors.focusedContainerColor, colors.unfocusedContainerColor, colors.disabledContainerColor, colors.errorContainerColor,
                             colors.cursorColor, colors.errorCursorColor, selectionColors, colors.focusedIndicatorColor, colors.unfocusedIndicatorColor,
@@ -2278,7 +2279,7 @@ public abstract class AppHelpers {
             MutableState queryDraft, MutableState pendingSearchScroll, MutableState isKeyboardScroll, NavState navController,
             String resolvedQuery, String updatedQuery, boolean performSearch) {
         String submittedQuery = StringUtils.trim(updatedQuery).toString();
-        if (!Button.areEqual(submittedQuery, resolvedQuery)) {
+        if (!Intrinsics.areEqual(submittedQuery, resolvedQuery)) {
             onQueryChange.invoke(submittedQuery);
         }
         queryDraft.setValue(submittedQuery);
@@ -2667,7 +2668,7 @@ public abstract class AppHelpers {
                                     int octet = 0;
                                     for (groupEnd = groupOffset; groupEnd < limit; groupEnd++) {
                                         char c = host.charAt(groupEnd);
-                                        if (Button.compare(c, 48) < 0 || Button.compare(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // Octets reject leading zeros and values over 255, so "01"
