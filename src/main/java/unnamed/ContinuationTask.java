@@ -188,7 +188,7 @@ implements d21 {
                         }
                         case 1013757668: {
                             if (!string.equals("playback_buffer")) break;
-                            Integer bufferSize = ks3.A(value);
+                            Integer bufferSize = StringsKt.toIntOrNull(value);
                             // Only sizes listed in BUFFER_SIZES are accepted; any other number is
                             // dropped without error.
                             if (bufferSize == null || !TvPreferences.bufferSecondsOptions.contains(bufferSize.intValue())) break;
@@ -214,7 +214,7 @@ implements d21 {
                         }
                         case 3526264: {
                             if (!string.equals("seek")) break;
-                            Integer seekStep = ks3.A(value);
+                            Integer seekStep = StringsKt.toIntOrNull(value);
                             // Only steps listed in SEEK_STEPS are accepted.
                             if (seekStep == null || !TvPreferences.seekStepOptions.contains(seekStep.intValue())) break;
                             preferences = TvPreferences.copyWith(preferences, null, false, seekStep.intValue(), 0, false, false, null, false, 251);
