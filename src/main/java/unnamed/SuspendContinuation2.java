@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendContinuation2 extends b80 {
 
    public Object result;
@@ -15,6 +17,6 @@ public final class SuspendContinuation2 extends b80 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       TextInputSessionKt.establishTextInputSession(null, null, this);
-      return i90.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendContinuation3 extends b80 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendContinuation3 extends b80 {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         this.continuation.startSession(null, this);
-        return i90.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class fl0 implements hx0 {
     public final hx0 k;
@@ -19,6 +20,6 @@ public final class fl0 implements hx0 {
         state.k = wi4.e;
         el0 proxyCollector = new el0(this, state, collector);
         Object collected = k.i(proxyCollector, continuation);
-        return collected == i90.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+        return collected == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : Unit.INSTANCE;
     }
 }
