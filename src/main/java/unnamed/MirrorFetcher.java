@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.Charsets;
 
 public final class MirrorFetcher {
     public final Supplier executor;
@@ -71,7 +72,7 @@ public final class MirrorFetcher {
                     }
                     byteArrayOutputStream.write(buffer, 0, read);
                 }
-                text = byteArrayOutputStream.toString(kv.a.name());
+                text = byteArrayOutputStream.toString(Charsets.UTF_8.name());
                 text.getClass();
             } catch (Throwable th) {
                 try {
