@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class hr1 {
@@ -8,7 +9,7 @@ public abstract class hr1 {
    static {
       gr1 emptyItems = new gr1(0);
       Density density = fk.a();
-      CoroutineScope scope = nh1.c(jq0.k);
+      CoroutineScope scope = nh1.c(EmptyCoroutineContext.INSTANCE);
       // Built once at class load with empty items and zero counts.
       a = new yq1(null, 0, false, 0.0F, emptyItems, 0.0F, false, scope, density, 0, new bn1(6), new bn1(7), 0, mq0.k, 0, 0, 0, Orientation.Vertical, 0, 0);
    }
