@@ -1,16 +1,8 @@
-// Adapter: R8's copy of kotlin.io.CloseableKt; l is closeFinally.
+// Adapter: R8's merged name fk for Compose's Density(1f) and rememberComposableLambda.
 package unnamed;
-
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
 
 public final class fk {
     private fk() {
-    }
-
-    public static void l(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Compose's Density(1f): one pixel a dp, font scale 1. */

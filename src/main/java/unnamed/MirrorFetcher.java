@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 public final class MirrorFetcher {
@@ -78,7 +79,7 @@ public final class MirrorFetcher {
                 try {
                     throw th;
                 } finally {
-                    fk.l(byteStream, th);
+                    CloseableKt.closeFinally(byteStream, th);
                 }
             }
             byteStream.close();
