@@ -12,6 +12,7 @@ import android.view.Surface;
 import java.io.IOException;
 
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -190,7 +191,7 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
     @Override
     public xd4 f(KClass kotlinClass, vc2 extras) {
         // c ignores extras, so this ends in e60.n on the converted class.
-        return c(mp.t(kotlinClass), extras);
+        return c(JvmClassMappingKt.getJavaClass(kotlinClass), extras);
     }
 
     @Override
