@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1535,7 +1536,7 @@ public final class PlaybackPresenter {
                 }
                 configs.add(new v32(subtitleConfigBuilder));
             }
-            builder.h = vd1.k(configs);
+            builder.h = ImmutableList.copyOf(configs);
         }
         return builder.a();
     }
