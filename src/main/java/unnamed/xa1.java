@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
+import okhttp3.internal.Util;
 
 /**
  * Sink that buffers bytes in l and writes them as frames sized to the stream's send window (f
@@ -79,7 +80,7 @@ public final class xa1 implements jm3 {
     @Override
     public final void close() {
         ab1 stream = this.n;
-        byte[] emptyBytes = ab4.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         boolean noError;
         synchronized (stream) {
             // A second close returns at once.
@@ -112,7 +113,7 @@ public final class xa1 implements jm3 {
     @Override
     public final void flush() {
         ab1 stream = this.n;
-        byte[] emptyBytes = ab4.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         synchronized (stream) {
             // n.b() runs under the stream lock before any bytes are drained.
             this.n.b();
@@ -125,7 +126,7 @@ public final class xa1 implements jm3 {
 
     @Override
     public final void w(long j, zo source) {
-        byte[] emptyBytes = ab4.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         zo buffer = this.l;
         buffer.w(j, source);
         // Frames go out only while at least 16384 bytes are buffered. A smaller tail waits for
