@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,7 +25,7 @@ import java.util.Set;
  * can rerun the scope with the same arguments.
  */
 public abstract class WebPlayerScreens {
-    public static final Set remoteKeyCodes = SetUtils.setOfValues(new Integer[]{
+    public static final Set remoteKeyCodes = SetsKt.setOf(new Integer[]{
             21, 22, 89, 90,
             273, 272, 19, 20
     });
