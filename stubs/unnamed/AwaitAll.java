@@ -1,26 +1,11 @@
-// Adapter: R8's merged helper class; here kotlin.text.CharsKt members under the app's name.
+// Adapter: R8's merged helper class under the app's name: Compose's process-text resolver, Modifier.focusRequester and IntSize.toSize.
 package unnamed;
-
-import kotlin.text.CharsKt;
 
 public final class AwaitAll {
     private AwaitAll() {}
 
     /** The process-text activities of Compose Foundation's text context menu. */
     public static final ProcessTextResolver APP_RESOLVER = new ProcessTextResolver();
-
-    public static boolean isWhitespace(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
-    public static int checkRadix(int radix) {
-        return CharsKt.checkRadix(radix);
-    }
-
-    /** The value of a hexadecimal digit, or null. */
-    public static Integer digitOrNull(char c) {
-        return CharsKt.digitToIntOrNull(c, 16);
-    }
 
     /** Modifier.focusRequester. */
     public static Modifier focusRequester(Modifier modifier, FocusRequester focusRequester) {

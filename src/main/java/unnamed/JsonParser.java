@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.ranges.CharRange;
+import kotlin.text.CharsKt;
 
 /**
  * Recursive-descent parser for a lenient JSON dialect. It accepts single-quoted strings, bare or
@@ -370,13 +371,13 @@ public final class JsonParser {
             String text = this.source;
             String digits = text.substring(this.position, this.position + count);
             for (int i = 0; i < digits.length(); ++i) {
-                if (AwaitAll.digitOrNull(digits.charAt(i)) == null) {
+                if (CharsKt.digitToIntOrNull(digits.charAt(i), 16) == null) {
                     fail();
                     throw null;
                 }
             }
             this.position += count;
-            AwaitAll.checkRadix(16);
+            CharsKt.checkRadix(16);
             char value = (char) Integer.parseInt(digits, 16);
             return value;
         }
@@ -387,7 +388,7 @@ public final class JsonParser {
     public void skipWhitespace() {
         while (true) {
             Character charOrNull = Text.charOrNull(this.source, this.position);
-            if (charOrNull != null && AwaitAll.isWhitespace(charOrNull)) {
+            if (charOrNull != null && CharsKt.isWhitespace(charOrNull)) {
                 ++this.position;
             } else {
                 if (TextRegions.startsWithAt(this.position, this.source, "//", false)) {

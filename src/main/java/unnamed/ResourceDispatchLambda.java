@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -152,7 +153,7 @@ public final class ResourceDispatchLambda implements Callback {
             return Unit.INSTANCE;
          case 23:
             byte byteValue = ((Byte)data).byteValue();
-            AwaitAll.checkRadix(16);
+            CharsKt.checkRadix(16);
             // "& 255" gives the unsigned value, padded to two characters. For example, byte -1
             // gives "ff".
             String hex = Integer.toString(byteValue & 255, 16);
