@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class DistinctFlowImpl implements hx0 {
     public final hx0 k;
 
@@ -17,6 +20,6 @@ public final class DistinctFlowImpl implements hx0 {
         state.k = wi4.e;
         el0 proxyCollector = new el0(this, state, collector);
         Object collected = k.i(proxyCollector, continuation);
-        return collected == i90.COROUTINE_SUSPENDED ? collected : ba4.a;
+        return collected == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ItemDeduplicator {
    public static final ItemDeduplicator INSTANCE = new ItemDeduplicator();
@@ -29,20 +32,20 @@ public final class ItemDeduplicator {
       HistoryTieBreakComparator first = new HistoryTieBreakComparator(base, 6);
       HistoryTieBreakComparator second = new HistoryTieBreakComparator(first, 7);
       HistoryTieBreakComparator comparator = new HistoryTieBreakComparator(second, 8);
-      return p00.x0(values, comparator);
+      return CollectionsKt.sortedWith(values, comparator);
    }
 
    public static final List InlineMarker(String id, List items) {
       items.getClass();
       // A blank id fails the requirement. Otherwise every item whose source id equals id is
       // dropped, then the rest are deduplicated.
-      if(!ds3.L(id)) {
+      if(!StringsKt.isBlank(id)) {
          ArrayList remaining = new ArrayList();
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             Object item = iterator.next();
-            if(!oh1.g(((HistoryEntry)item).source.id, id)) {
+            if(!Intrinsics.areEqual(((HistoryEntry)item).source.id, id)) {
                remaining.add(item);
             }
          }
@@ -109,6 +112,6 @@ public final class ItemDeduplicator {
          }
       }
 
-      return dedupeByKey((Collection)p00.v0(remaining, item));
+      return dedupeByKey((Collection)CollectionsKt.plus(remaining, item));
    }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class PlaybackPresenter {
@@ -114,7 +120,7 @@ public final class PlaybackPresenter {
         this.keyMapper = new CodecFactory(4);
         this.playerBinding = new PlayingBinding(controller, this);
         this.jobs = new LinkedHashMap<>();
-        this.errors = p00.D0((Iterable) errors);
+        this.errors = CollectionsKt.toMutableSet((Iterable) errors);
         this.progressTracker = new ProgressTracker(config.stallTimeoutMs, config.seekStallTimeoutMs);
         this.keyState = new Converter();
         // The configured tolerance is multiplied by 1000 before it reaches et0; e.g. 2000 becomes
@@ -131,7 +137,7 @@ public final class PlaybackPresenter {
             boolean known = false;
             int size = sources.size();
             for (int index = 0; index < size; index++) {
-                if (oh1.g(((SourceOption) sources.get(index)).id, mediaId)) {
+                if (Intrinsics.areEqual(((SourceOption) sources.get(index)).id, mediaId)) {
                     known = true;
                     break;
                 }
@@ -150,7 +156,7 @@ public final class PlaybackPresenter {
             voiceover = null;
         }
         if (voiceover == null) {
-            voiceover = (String) p00.k0(this.repository.voiceovers(mediaId));
+            voiceover = (String) CollectionsKt.firstOrNull(this.repository.voiceovers(mediaId));
         }
 
         Integer seasonNumber;
@@ -161,7 +167,7 @@ public final class PlaybackPresenter {
                 // For an episodic source with no voiceover available this throws
                 // NullPointerException.
                 voiceover.getClass();
-                seasonNumber = (Integer) p00.m0(this.repository.seasons(mediaId, voiceover));
+                seasonNumber = (Integer) CollectionsKt.first(this.repository.seasons(mediaId, voiceover));
             }
         } else {
             seasonNumber = null;
@@ -176,7 +182,7 @@ public final class PlaybackPresenter {
             if (episode != null && episodes.contains(episode.intValue())) {
                 value = episode;
             } else {
-                value = ((Number) p00.k0(episodes)).intValue();
+                value = ((Number) CollectionsKt.firstOrNull(episodes)).intValue();
             }
             episodeNumber = value;
         } else {
@@ -301,7 +307,7 @@ public final class PlaybackPresenter {
                 TrackPair pair = null;
                 if (id != null) {
                     PlaybackMediaVariant variant = repository.findVariant(id);
-                    if (variant != null && oh1.g(variant.sourceId, getSourceId()) && oh1.g(variant.voiceover, getCurrentVoiceover())) {
+                    if (variant != null && Intrinsics.areEqual(variant.sourceId, getSourceId()) && Intrinsics.areEqual(variant.voiceover, getCurrentVoiceover())) {
                         Integer variantSeason = variant.getEffectiveSeason();
                         if (variantSeason != null) {
                             Integer variantEpisode = variant.episodeNumber;
@@ -642,10 +648,10 @@ public final class PlaybackPresenter {
                 // The player is paused, and the resume position plus the accumulated error keys
                 // travel with the refresh task, so the next attempt can resume and still refuse a
                 // second refresh of the same key.
-                ResumeState state = new ResumeState(current, this.positionMs.g(), p00.E0((Iterable) errors));
+                ResumeState state = new ResumeState(current, this.positionMs.g(), CollectionsKt.toSet((Iterable) errors));
                 ((st0) this.player).g(false);
                 SourceErrorTask sourceErrorTask = new SourceErrorTask(fallback, state, null, 13);
-                c52.E(this.scope, null, null, sourceErrorTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sourceErrorTask);
             }
         }
     }
@@ -693,7 +699,7 @@ public final class PlaybackPresenter {
         String sourceId = variant.sourceId;
         String variantId = variant.mediaId;
         String voiceover = variant.voiceover;
-        if (oh1.g(sourceId, getSourceId()) && oh1.g(variant.getEffectiveSeason(), getSeasonNumber()) && oh1.g(variant.episodeNumber, getEpisodeNumber()) && oh1.g(voiceover, getCurrentVoiceover()) && (!oh1.g(variantId, this.currentVariantId) || force)) {
+        if (Intrinsics.areEqual(sourceId, getSourceId()) && Intrinsics.areEqual(variant.getEffectiveSeason(), getSeasonNumber()) && Intrinsics.areEqual(variant.episodeNumber, getEpisodeNumber()) && Intrinsics.areEqual(voiceover, getCurrentVoiceover()) && (!Intrinsics.areEqual(variantId, this.currentVariantId) || force)) {
             clearSkipSeek();
             reportProgress();
             st0 exo = (st0) this.player;
@@ -763,7 +769,7 @@ public final class PlaybackPresenter {
                 Object o = variants.get(i);
                 i++;
                 PlaybackMediaVariant variant = (PlaybackMediaVariant) o;
-                if (oh1.g(variant.voiceover, getCurrentVoiceover())) {
+                if (Intrinsics.areEqual(variant.voiceover, getCurrentVoiceover())) {
                     String variantQuality = variant.quality;
                     variantQuality.getClass();
                     if (!QualityPicker.isAutoQuality(variantQuality)) {
@@ -803,17 +809,17 @@ public final class PlaybackPresenter {
                 track = ((TrackChoice) choice).track;
             } else if (choice instanceof VariantChoice) {
                 PlaybackMediaVariant variant = ((VariantChoice) choice).variant;
-                if (!oh1.g(variant.mediaId, this.currentVariantId)) {
+                if (!Intrinsics.areEqual(variant.mediaId, this.currentVariantId)) {
                     MediaKey key = new MediaKey(variant.mediaId, buildPlaybackKey());
                     // A variant switch is launched only once per (variant id, playback key). The
                     // key includes the generation, so the same variant may be retried after a
                     // rebuild.
-                    if (oh1.g(this.lastMediaKey, key)) {
+                    if (Intrinsics.areEqual(this.lastMediaKey, key)) {
                         return;
                     }
                     this.lastMediaKey = key;
                     ContinuationTask task = new ContinuationTask(key, this, variant, null, 10);
-                    c52.E(this.scope, null, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return;
                 }
             } else if (choice != null) {
@@ -837,7 +843,7 @@ public final class PlaybackPresenter {
             // fresh apply. The key is stored even when the built parameters match the current
             // ones.
             String selectionKey = mk1.l(mediaId, ":", getQuality(), ":", choiceKey);
-            if (!oh1.g(this.lastQualityKey, selectionKey)) {
+            if (!Intrinsics.areEqual(this.lastQualityKey, selectionKey)) {
                 dh0 parameters = (dh0) exo.b0();
                 parameters.getClass();
                 ch0 builder = new ch0(parameters);
@@ -886,7 +892,7 @@ public final class PlaybackPresenter {
         if (getSubtitleId() == null || selected != null) {
             String subtitleTrackId = !isSubtitlesEnabled() ? "off" : selected != null ? selected.id : "system";
             String selectionKey = q03.i(mediaId, ":", subtitleTrackId);
-            if (!oh1.g(this.lastSubtitleKey, selectionKey)) {
+            if (!Intrinsics.areEqual(this.lastSubtitleKey, selectionKey)) {
                 dh0 parameters = (dh0) exo.b0();
                 parameters.getClass();
                 ch0 builder = new ch0(parameters);
@@ -1376,7 +1382,7 @@ public final class PlaybackPresenter {
                 if (previous != null) {
                     previous.cancel((CancellationException) null);
                 }
-                jobs.put(kind, c52.E(presenter.scope, null, null, new TimeoutJob(time, presenter, kind, null), 3));
+                jobs.put(kind, BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeoutJob(time, presenter, kind, null)));
             }
         }
     }
@@ -1412,12 +1418,12 @@ public final class PlaybackPresenter {
         for (QualityEntry entry : (Iterable<QualityEntry>) tracks) {
             labels.add(entry.label);
         }
-        List options = p00.B0(p00.D0(p00.u0(qualities, labels)));
+        List options = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(qualities, labels)));
         if (!options.contains(getQuality())) {
             String quality = getQuality();
             quality.getClass();
             if (QualityPicker.isAutoQuality(quality) || QualityPicker.parseResolution(getQuality()) != null) {
-                return p00.u0(nh1.P(getQuality()), options);
+                return CollectionsKt.plus(nh1.P(getQuality()), options);
             }
         }
         return options;
@@ -1530,7 +1536,7 @@ public final class PlaybackPresenter {
                 }
                 configs.add(new v32(subtitleConfigBuilder));
             }
-            builder.h = vd1.k(configs);
+            builder.h = ImmutableList.copyOf(configs);
         }
         return builder.a();
     }
@@ -1554,7 +1560,7 @@ public final class PlaybackPresenter {
             ArrayList variants = new ArrayList<>(q00.a0(episodes));
             for (TrackPair pair : (Iterable<TrackPair>) episodes) {
                 PlaybackMediaVariant matched = null;
-                if (variant != null && oh1.g(variant.sourceId, sourceId) && oh1.g(variant.voiceover, voiceover)) {
+                if (variant != null && Intrinsics.areEqual(variant.sourceId, sourceId) && Intrinsics.areEqual(variant.voiceover, voiceover)) {
                     Integer variantSeason = variant.getEffectiveSeason();
                     if (variantSeason != null && variantSeason.intValue() == pair.season) {
                         Integer variantEpisode = variant.episodeNumber;

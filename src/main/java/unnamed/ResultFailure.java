@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFailure implements Serializable {
     public final Throwable k;
@@ -15,7 +16,7 @@ public final class ResultFailure implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ResultFailure && oh1.g(this.k, ((ResultFailure) obj).k);
+        return obj instanceof ResultFailure && Intrinsics.areEqual(this.k, ((ResultFailure) obj).k);
     }
 
     @Override

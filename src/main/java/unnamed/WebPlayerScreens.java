@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -25,7 +26,7 @@ import java.util.Set;
  * can rerun the scope with the same arguments.
  */
 public abstract class WebPlayerScreens {
-    public static final Set remoteKeyCodes = SetUtils.setOfValues(new Integer[]{
+    public static final Set remoteKeyCodes = SetsKt.setOf(new Integer[]{
             KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD,
             KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD, KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN
     });
