@@ -1414,7 +1414,7 @@ public final class PlaybackPresenter {
         String voiceover = getCurrentVoiceover();
         List qualities = this.repository.qualities(sourceId, season, episode, voiceover);
         Iterable tracks = (List) this.qualityTracks.getValue();
-        ArrayList labels = new ArrayList<>(q00.a0(tracks));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (QualityEntry entry : (Iterable<QualityEntry>) tracks) {
             labels.add(entry.label);
         }
@@ -1522,7 +1522,7 @@ public final class PlaybackPresenter {
             builder.c = mimeType;
         }
         if (!subtitles.isEmpty()) {
-            int size = q00.a0(subtitles);
+            int size = CollectionsKt.collectionSizeOrDefault(subtitles, 10);
             ArrayList configs = new ArrayList<>(size);
             for (SubtitleTrack source : (List<SubtitleTrack>) subtitles) {
                 Uri parse = Uri.parse(source.mediaUrl);
@@ -1557,7 +1557,7 @@ public final class PlaybackPresenter {
             voiceover.getClass();
             quality.getClass();
             // Reuse the given variant for its own episode, pick one for every other episode
-            ArrayList variants = new ArrayList<>(q00.a0(episodes));
+            ArrayList variants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             for (TrackPair pair : (Iterable<TrackPair>) episodes) {
                 PlaybackMediaVariant matched = null;
                 if (variant != null && Intrinsics.areEqual(variant.sourceId, sourceId) && Intrinsics.areEqual(variant.voiceover, voiceover)) {
@@ -1579,13 +1579,13 @@ public final class PlaybackPresenter {
             Iterator episodeIterator = episodes.iterator();
             Iterator variantIterator = variants.iterator();
             // Both lists have one entry per episode, so pairing loses nothing.
-            ArrayList pairs = new ArrayList<>(Math.min(q00.a0(episodes), q00.a0(variants)));
+            ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(episodes, 10), CollectionsKt.collectionSizeOrDefault(variants, 10)));
             while (episodeIterator.hasNext() && variantIterator.hasNext()) {
                 Object episode = episodeIterator.next();
                 Object matched = variantIterator.next();
                 pairs.add(new Pair(episode, matched));
             }
-            ArrayList items = new ArrayList<>(q00.a0(pairs));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             int size = pairs.size();
             int i = 0;
             while (i < size) {
