@@ -15,6 +15,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.CharsKt;
 
 /**
  * kind only affects toString, for kinds 10 and 12. The second constructor ignores its Object
@@ -224,13 +225,13 @@ public class CodecFactory implements f22, xb4, ae4, x80 {
         switch (this.kind) {
             case 10: {
                 int hashCode = hashCode();
-                hk2.j(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 return mk1.l("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
             }
             case 12: {
                 int hashCode = hashCode();
-                hk2.j(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 return mk1.l("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(String.class).getQualifiedName(), ">");
             }

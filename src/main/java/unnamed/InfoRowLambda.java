@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -70,20 +71,20 @@ public final class InfoRowLambda implements e21 {
                     Pattern compile = Pattern.compile("\\s+");
                     String replaceAll = compile.matcher(voiceEffect).replaceAll(" ");
                     // Names up to 22 characters are kept whole. Longer ones are cut to 21,
-                    // trailing characters that hk2.u matches are dropped, and "…" is added. A
+                    // trailing characters that CharsKt.isWhitespace matches are dropped, and "…" is added. A
                     // 30-character name becomes at most 21 characters plus "…".
                     if (replaceAll.length() > 22) {
                         String substring = StringsKt.take(replaceAll, 21);
                         int length2 = substring.length() - 1;
                         int i3 = 0;
                         while (true) {
-                            // If every kept character matches hk2.u, i stays 0 and the label is
+                            // If every kept character matches CharsKt.isWhitespace, i stays 0 and the label is
                             // only "…".
                             if (length2 < 0) {
                                 i = 0;
                                 break;
                             }
-                            if (!hk2.u(substring.charAt(length2))) {
+                            if (!CharsKt.isWhitespace(substring.charAt(length2))) {
                                 i = length2 + 1;
                                 break;
                             }
