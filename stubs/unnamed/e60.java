@@ -1,14 +1,8 @@
-// Adapter: R8-merged static helpers that the files call as e60, handing on to Guava; n is AndroidX lifecycle's createViewModel (the class's no-argument constructor).
+// Adapter: R8-merged static helpers that the files call as e60: a shared empty stack trace, and n, AndroidX lifecycle's createViewModel (the class's no-argument constructor).
 package unnamed;
-
-import com.google.common.base.Ascii;
 
 public final class e60 {
     private e60() {
-    }
-
-    public static String F(String text) {
-        return Ascii.toLowerCase(text);
     }
 
     /** A shared empty stack trace. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -62,8 +63,8 @@ public final class xb1 extends rl2 {
             String strGroup = matcher.group(1);
             String strGroup2 = matcher.group(2);
             if (strGroup != null) {
-                // Keys are compared after e60.F, so the literal names are in lower case.
-                String lowerCase = e60.F(strGroup);
+                // Keys are compared after Ascii.toLowerCase, so the literal names are in lower case.
+                String lowerCase = Ascii.toLowerCase(strGroup);
                 if (lowerCase.equals("streamurl")) {
                     string = strGroup2;
                 } else if (lowerCase.equals("streamtitle")) {
