@@ -1,19 +1,8 @@
-// Adapter: R8-merged helpers under one name; c is kotlinx.coroutines' CoroutineScope(context); r/g are CollectionsKt's createListBuilder/build, P/Q listOf.
+// Adapter: R8-merged helpers under one name; r/g are CollectionsKt's createListBuilder/build (on the dx1 list builder), b Compose's BorderStroke.
 package unnamed;
-
-import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class nh1 {
     private nh1() {
-    }
-
-    public static CoroutineScope c(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** createListBuilder. */
@@ -24,16 +13,6 @@ public final class nh1 {
     /** build: the builder's list, read-only from now on. */
     public static dx1 g(dx1 builder) {
         return builder.build();
-    }
-
-    /** listOf(element). */
-    public static List P(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** listOf(vararg elements). */
-    public static List Q(Object[] elements) {
-        return ArraysKt.asList(elements);
     }
 
     /** Compose Foundation's BorderStroke(width, color), merged under this name. */

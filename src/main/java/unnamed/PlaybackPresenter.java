@@ -849,7 +849,7 @@ public final class PlaybackPresenter {
                 ch0 builder = new ch0(parameters);
                 builder.d(2);
                 if (track != null) {
-                    builder.a(new e54(track.group.group, nh1.P(track.trackIndex)));
+                    builder.a(new e54(track.group.group, CollectionsKt.listOf(track.trackIndex)));
                 }
                 i54 updated = builder.b();
                 this.lastQualityKey = selectionKey;
@@ -901,7 +901,7 @@ public final class PlaybackPresenter {
                 builder.m(isSubtitlesEnabled());
                 builder.n(isSubtitlesEnabled());
                 if (selected != null) {
-                    builder.a(new e54(selected.group.group, nh1.P(selected.trackIndex)));
+                    builder.a(new e54(selected.group.group, CollectionsKt.listOf(selected.trackIndex)));
                 }
                 i54 updated = builder.b();
                 this.lastSubtitleKey = selectionKey;
@@ -1170,7 +1170,7 @@ public final class PlaybackPresenter {
                     long until = time + 1500L;
                     PlaybackSnapshot typedSnapshot = PlaybackSnapshot.copy(snapshot, null, visible, null, null, null, null, new DigitEntry(digits, until), null, false, 437);
                     TimeoutKind kind = TimeoutKind.EPISODE_DIGITS;
-                    List effects = nh1.P(new ScheduleTimeoutEffect(kind, until));
+                    List effects = CollectionsKt.listOf(new ScheduleTimeoutEffect(kind, until));
                     result = new ReduceResult(typedSnapshot, effects);
                 } else if (event.equals(PreviousEpisodeEvent.INSTANCE)) {
                     result = TypedWrapper.startEpisodeTransition(snapshot, EpisodeShift.PREVIOUS);
@@ -1183,7 +1183,7 @@ public final class PlaybackPresenter {
                         // Effect order matters: progress is saved before the player stops, and
                         // finish runs last.
                         PlaybackSnapshot stopped = PlaybackSnapshot.copy(snapshot, playState, hidden, null, null, null, null, DigitEntry.EMPTY, null, true, 4);
-                        List effects = nh1.Q(new PlayerEffect[]{saveEffect, stopEffect, finishEffect});
+                        List effects = CollectionsKt.listOf(new PlayerEffect[]{saveEffect, stopEffect, finishEffect});
                         result = new ReduceResult(stopped, effects);
                     } else if (event.equals(BackEvent.INSTANCE)) {
                         // Back works in priority order: clear a digit entry, then close an open
@@ -1223,7 +1223,7 @@ public final class PlaybackPresenter {
                             result = new ReduceResult(hiddenSnapshot, noEffects);
                         } else {
                             PlaybackSnapshot exiting = PlaybackSnapshot.copy(snapshot, null, null, null, null, null, null, null, null, true, 255);
-                            List effects = nh1.Q(new PlayerEffect[]{saveEffect, finishEffect});
+                            List effects = CollectionsKt.listOf(new PlayerEffect[]{saveEffect, finishEffect});
                             result = new ReduceResult(exiting, effects);
                         }
                     } else if (event instanceof TimeoutEvent) {
@@ -1423,7 +1423,7 @@ public final class PlaybackPresenter {
             String quality = getQuality();
             quality.getClass();
             if (QualityPicker.isAutoQuality(quality) || QualityPicker.parseResolution(getQuality()) != null) {
-                return CollectionsKt.plus(nh1.P(getQuality()), options);
+                return CollectionsKt.plus(CollectionsKt.listOf(getQuality()), options);
             }
         }
         return options;
@@ -1598,7 +1598,7 @@ public final class PlaybackPresenter {
             }
             return items;
         }
-        return nh1.P(buildMediaItem(null, null, variant));
+        return CollectionsKt.listOf(buildMediaItem(null, null, variant));
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class hr1 {
    public static final yq1 a;
@@ -9,7 +10,7 @@ public abstract class hr1 {
    static {
       gr1 emptyItems = new gr1(0);
       Density density = fk.a();
-      CoroutineScope scope = nh1.c(EmptyCoroutineContext.INSTANCE);
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
       // Built once at class load with empty items and zero counts.
       a = new yq1(null, 0, false, 0.0F, emptyItems, 0.0F, false, scope, density, 0, new bn1(6), new bn1(7), 0, mq0.k, 0, 0, 0, Orientation.Vertical, 0, 0);
    }
