@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds three bodies selected by variant. Each constructor fills the shared Object
@@ -89,7 +93,7 @@ public final class LoginContent implements d21 {
         Function0 nodeFactory = LayoutNode.Constructor;
         Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = l40.a;
-        Unit unit = ba4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NavState navState = (NavState) this.navigator;
@@ -183,9 +187,9 @@ public final class LoginContent implements d21 {
                     im2.n(composer);
                     hc setModifier = z4.F;
                     im2.o(setModifier, composer, materialized);
-                    // The heading uses the first text when ds3.L(title) is true and the second
+                    // The heading uses the first text when StringsKt.isBlank(title) is true and the second
                     // otherwise.
-                    iz3.b(ds3.L(title) ? "Войти в аккаунт Zendebex" : "Сменить данные аккаунта",
+                    iz3.b(StringsKt.isBlank(title) ? "Войти в аккаунт Zendebex" : "Сменить данные аккаунта",
                             null, v00.c, rl2.m(24), o01.q, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     iz3.b("Приложение сохранит логин и пароль на этом устройстве и сможет автоматически войти снова после завершения сессии.",
                             null, c52.e(4289575369L), rl2.m(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0,
@@ -217,7 +221,7 @@ public final class LoginContent implements d21 {
                     if (navChanged || onLoginDone == empty) {
                         // Keyed on navState only, so the passwordFocus captured on first creation
                         // is kept.
-                        onLoginDone = new LoginField2(6, passwordFocus, navState);
+                        onLoginDone = new LoginFieldNextAction(6, passwordFocus, navState);
                         composer.g0(onLoginDone);
                     }
                     ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (n11) onLoginDone, false,
@@ -240,12 +244,12 @@ public final class LoginContent implements d21 {
                         composer.g0(onPasswordFlag);
                     }
                     p11 passwordFlagChange = (p11) onPasswordFlag;
-                    // Same keys as the save button. Both are LoginField3 instances and differ only
+                    // Same keys as the save button. Both are LoginSubmitAction instances and differ only
                     // in the last argument, 0 here and 1 for save.
                     boolean passwordDoneChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
                     Object onPasswordDone = composer.L();
                     if (passwordDoneChanged || onPasswordDone == empty) {
-                        onPasswordDone = new LoginField3(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 0);
+                        onPasswordDone = new LoginSubmitAction(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 0);
                         composer.g0(onPasswordDone);
                     }
                     ComposeUtilsKt.SettingsHeader("Пароль", passwordValue, passwordChange, passwordFlagValue, passwordFlagChange, passwordFocus, 7, 7,
@@ -294,12 +298,12 @@ public final class LoginContent implements d21 {
                     boolean saveChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
                     Object onSave = composer.L();
                     if (saveChanged || onSave == empty) {
-                        onSave = new LoginField3(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 1);
+                        onSave = new LoginSubmitAction(focusRequester, passwordFocus, navState, onSubmit, login, error, password, 1);
                         composer.g0(onSave);
                     }
                     CardComponents.ActionButton("Сохранить и войти",
                             (n11) onSave, null, true, "→",
-                            !ds3.L((String) login.getValue()) && ((String) password.getValue()).length() > 0, composer, 27654, 4);
+                            !StringsKt.isBlank((String) login.getValue()) && ((String) password.getValue()).length() > 0, composer, 27654, 4);
                     // Two closes: the first ends the row, the second ends the padded column.
                     composer.p(true);
                     composer.p(true);
@@ -321,15 +325,14 @@ public final class LoginContent implements d21 {
                 // Read before the handler runs, so SyncCoordinator gets the login held before this
                 // sign-in attempt.
                 String currentLogin = (String) loginValueState.getValue();
-                String trimmedLogin = ds3.b0(login).toString();
+                String trimmedLogin = StringsKt.trim(login).toString();
                 // A blank trimmed login or an empty password does nothing and sets no error. The
                 // password itself is never trimmed.
                 if (trimmedLogin.length() > 0 && password.length() > 0) {
                     // Passes SyncCoordinator, built from both credentials and all state holders,
-                    // to c52.E on scope with flag 3.
-                    c52.E(scope, null, null,
-                            new SyncCoordinator(trimmedLogin, library, password, currentLogin, auth, this.passwordState, this.errorState, clock, this.passwordStateCopy, scope, this.submitState, titleState, sync, loginValueState, null),
-                            3);
+                    // to BuildersKt.launch on scope with the default context and start.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SyncCoordinator(trimmedLogin, library, password, currentLogin, auth, this.passwordState, this.errorState, clock, this.passwordStateCopy, scope, this.submitState, titleState, sync, loginValueState, null));
                 }
                 return unit;
             }

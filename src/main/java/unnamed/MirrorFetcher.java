@@ -3,6 +3,8 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class MirrorFetcher {
     public final Supplier executor;
@@ -71,13 +73,13 @@ public final class MirrorFetcher {
                     }
                     byteArrayOutputStream.write(buffer, 0, read);
                 }
-                text = byteArrayOutputStream.toString(kv.a.name());
+                text = byteArrayOutputStream.toString(Charsets.UTF_8.name());
                 text.getClass();
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    fk.l(byteStream, th);
+                    CloseableKt.closeFinally(byteStream, th);
                 }
             }
             byteStream.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,9 +26,9 @@ import java.util.Set;
  * can rerun the scope with the same arguments.
  */
 public abstract class WebPlayerScreens {
-    public static final Set remoteKeyCodes = SetUtils.setOfValues(new Integer[]{
-            21, 22, 89, 90,
-            273, 272, 19, 20
+    public static final Set remoteKeyCodes = SetsKt.setOf(new Integer[]{
+            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD,
+            KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD, KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN
     });
 
     /**
@@ -280,7 +282,7 @@ public abstract class WebPlayerScreens {
             Object exitRunningHolder = composer.rememberedValue();
             if (exitRunningChanged || exitRunningHolder == empty) {
                 // exitRunning stops a second back press from starting the exit sequence again; see
-                // handleRemoteKey.
+                // handleBack.
                 exitRunningHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exitRunningHolder);
             }
@@ -578,7 +580,7 @@ public abstract class WebPlayerScreens {
      * with a status message. Let the web view close a custom view. Hide visible controls when
      * there is no error. Otherwise start exiting, once.
      */
-    public static final void handleRemoteKey(CoroutineScope scope, MutableState cursorMode, MutableState statusText,
+    public static final void handleBack(CoroutineScope scope, MutableState cursorMode, MutableState statusText,
                                              MutableState controlsVisible, MutableIntState statusVersion,
                                              MutableState webViewState, MutableState errorMessage,
                                              MutableState exitRunning, Supplier onBack) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The login field's keyboard action Next (kind 6): moves the focus to the password field. */
+public final class LoginFieldNextAction implements n11 {
+    public final int kind;
+    public final FocusRequester passwordFocus;
+    public final NavState keyboard;
+
+    public LoginFieldNextAction(int kind, FocusRequester passwordFocus, NavState keyboard) {
+        this.kind = kind;
+        this.passwordFocus = passwordFocus;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object a() {
+        FocusRequester.requestFocus(passwordFocus);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class StartSessionContinuation extends b80 {
+    public Object result;
+    public int label;
+    public final ViewCollector continuation;
+
+    public StartSessionContinuation(ViewCollector continuation, b80 completion) {
+        super(completion);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so startSession continues from the saved state
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        this.continuation.startSession(null, this);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+}
