@@ -1,9 +1,9 @@
-// Adapter: kotlin.jvm.functions.Function0 under the app's name (also R8's n11 and the app's Cancelable, under which the first commit passes it on); an implementer overrides get or invoke.
+// Adapter: kotlin.jvm.functions.Function0 under the app's name (also the app's Cancelable, under which the first commit passes it on); an implementer overrides get or invoke.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Supplier extends n11, Cancelable {
+public interface Supplier extends Function0, Cancelable {
     default Object get() {
         return invoke();
     }

@@ -1,7 +1,9 @@
 // Stand-in for R8's merged Function0 f50; kind 29 makes a new LazyListState at the first item.
 package unnamed;
 
-public final class f50 implements n11 {
+import kotlin.jvm.functions.Function0;
+
+public final class f50 implements Function0 {
     public final int kind;
 
     public f50(int kind) {
@@ -9,7 +11,7 @@ public final class f50 implements n11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new fr1(0, 0);
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class t9 implements n11 {
+public final class t9 implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -13,7 +14,7 @@ public final class t9 implements n11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 14) {
             synchronized (uv0.d) {
                 uv0.c.remove(((File) captured).getAbsolutePath());

@@ -3,15 +3,16 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class uv0 {
     public static final Set c = new LinkedHashSet();
     public static final Object d = new Object();
 
     public final p11 a;
-    public final n11 b;
+    public final Function0 b;
 
-    public uv0(p11 coordinatorProducer, n11 produceFile) {
+    public uv0(p11 coordinatorProducer, Function0 produceFile) {
         this.a = coordinatorProducer;
         this.b = produceFile;
     }

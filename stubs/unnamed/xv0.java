@@ -3,13 +3,14 @@ package unnamed;
 
 import androidx.datastore.core.InterProcessCoordinator;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 public final class xv0 {
     public final File file;
     public final InterProcessCoordinator b;
-    public final n11 onClose;
+    public final Function0 onClose;
 
-    public xv0(File file, InterProcessCoordinator coordinator, n11 onClose) {
+    public xv0(File file, InterProcessCoordinator coordinator, Function0 onClose) {
         this.file = file;
         this.b = coordinator;
         this.onClose = onClose;

@@ -4,7 +4,7 @@
 package unnamed
 
 /** A card action handed on to the card's own click type. */
-private class CardAction(private val action: n11) : Supplier {
+private class CardAction(private val action: () -> Any?) : Supplier {
     override fun invoke(): Any? = action.invoke()
 }
 
@@ -14,8 +14,8 @@ private class CardAction(private val action: n11) : Supplier {
  * sign-in runs; ProgressStep composes it again with the same arguments.
  */
 fun ConnectionStatusRow(
-    account: AccountInfo, pendingSyncCount: Int, syncStatusText: String?, onPrimaryAction: n11, onReconnect: n11,
-    onSync: n11, onDelete: n11, onRegister: n11, composer: x21, changed: Int,
+    account: AccountInfo, pendingSyncCount: Int, syncStatusText: String?, onPrimaryAction: () -> Any?, onReconnect: () -> Any?,
+    onSync: () -> Any?, onDelete: () -> Any?, onRegister: () -> Any?, composer: x21, changed: Int,
 ) {
     val c = composer.X(-1398443066)
     val (color, label) = when (account.status) {
@@ -46,7 +46,7 @@ fun ConnectionStatusRow(
  */
 fun SettingsHeader(
     label: String, value: String, onValueChange: p11, editing: Boolean, onEditingChange: p11, focusRequester: FocusRequester,
-    keyboardType: Int, imeAction: Int, onImeAction: n11, password: Boolean, composer: Composer, changed: Int, defaults: Int,
+    keyboardType: Int, imeAction: Int, onImeAction: () -> Any?, password: Boolean, composer: Composer, changed: Int, defaults: Int,
 ) {
     composer.startReplaceGroup(-1640587385)
     Material3.text(label, null, CoroutineBuilders.color(0xFFB8C0CCL), TextStyles.sp(13), FontWeights.MEDIUM, 0L, 0L, 0, false, 1, 0, null,
@@ -54,7 +54,7 @@ fun SettingsHeader(
     val shown = if (password) "•".repeat(value.length) else value
     val modifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), focusRequester)
         .then(SemanticsElement(null, { onEditingChange.b(true) }, true))
-    val onAction = { _: Any? -> onImeAction.a() }
+    val onAction = { _: Any? -> onImeAction.invoke() }
     TextFields.outlinedTextField(
         shown, onValueChange, modifier, false, null, null, null, KeyboardOptions(keyboardType, imeAction, 0),
         KeyboardActions(onAction, onAction, null, 0), true, 1, 1, null, null, composer, 0,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountDialogContent implements d21 {
    public final int variant;
-   public final n11 onDismiss;
+   public final Function0 onDismiss;
    public final FocusRequester focusRequester;
-   public final n11 onConfirm;
+   public final Function0 onConfirm;
 
-   public AccountDialogContent(n11 onDismiss, FocusRequester focusRequester, n11 onConfirm, int variant) {
+   public AccountDialogContent(Function0 onDismiss, FocusRequester focusRequester, Function0 onConfirm, int variant) {
       this.variant = variant;
       this.onDismiss = onDismiss;
       this.focusRequester = focusRequester;

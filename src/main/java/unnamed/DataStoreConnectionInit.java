@@ -4,8 +4,9 @@ import androidx.datastore.core.InterProcessCoordinator;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class DataStoreConnectionInit implements n11 {
+public final class DataStoreConnectionInit implements Function0 {
     public final int k;
     public final rc0 l;
 
@@ -18,7 +19,7 @@ public final class DataStoreConnectionInit implements n11 {
      * Case 0 opens the file store; other cases return field b of the value from store.s.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int i = this.k;
             rc0 store = this.l;
@@ -27,7 +28,7 @@ public final class DataStoreConnectionInit implements n11 {
                     uv0 storage = store.k;
                     // Uses the canonical path so different spellings of one file count as the same
                     // file.
-                    File canonicalFile = ((File) storage.b.a()).getCanonicalFile();
+                    File canonicalFile = ((File) storage.b.invoke()).getCanonicalFile();
                     // The check and the add happen under uv0.d, so two concurrent opens cannot
                     // both pass. A second store on a path already in the set throws.
                     synchronized (uv0.d) {

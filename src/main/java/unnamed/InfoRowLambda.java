@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -54,7 +55,7 @@ public final class InfoRowLambda implements e21 {
                         remembered = new PresenterAction(5, playbackPresenter);
                         composer.g0(remembered);
                     }
-                    CardComponents.OptionChip(0, 0, (n11) remembered, (Composer) composer, hk2.o(modifierCompanion, focusRequester), text, false);
+                    CardComponents.OptionChip(0, 0, (Function0) remembered, (Composer) composer, hk2.o(modifierCompanion, focusRequester), text, false);
                 } else {
                     composer.R();
                 }
@@ -102,7 +103,7 @@ public final class InfoRowLambda implements e21 {
                         remembered2 = new PresenterAction(9, playbackPresenter);
                         composer2.g0(remembered2);
                     }
-                    CardComponents.OptionChip(0, 0, (n11) remembered2, (Composer) composer2, hk2.o(modifierCompanion, focusRequester), text2, false);
+                    CardComponents.OptionChip(0, 0, (Function0) remembered2, (Composer) composer2, hk2.o(modifierCompanion, focusRequester), text2, false);
                 } else {
                     composer2.R();
                 }
@@ -124,7 +125,7 @@ public final class InfoRowLambda implements e21 {
                         remembered3 = new PresenterAction(10, playbackPresenter);
                         composer3.g0(remembered3);
                     }
-                    CardComponents.OptionChip(0, 0, (n11) remembered3, (Composer) composer3, hk2.o(modifierCompanion, focusRequester), label, false);
+                    CardComponents.OptionChip(0, 0, (Function0) remembered3, (Composer) composer3, hk2.o(modifierCompanion, focusRequester), label, false);
                 } else {
                     composer3.R();
                 }
@@ -146,7 +147,7 @@ public final class InfoRowLambda implements e21 {
                         remembered4 = new PresenterAction(6, playbackPresenter);
                         composer4.g0(remembered4);
                     }
-                    CardComponents.OptionChip(0, 0, (n11) remembered4, (Composer) composer4, hk2.o(modifierCompanion, focusRequester), str, false);
+                    CardComponents.OptionChip(0, 0, (Function0) remembered4, (Composer) composer4, hk2.o(modifierCompanion, focusRequester), str, false);
                 } else {
                     composer4.R();
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LoginContent implements d21 {
     public final Object navigator;     // NavState or h90
     public final MutableState loginState;
-    public final Object onFinished;    // n11 or ServerLibraryRepository
+    public final Object onFinished;    // Function0 or ServerLibraryRepository
     public final Object theme;         // cz0 or AuthRepository
     public final MutableState passwordState;
     public final Object titleText;     // String or yd2
@@ -36,7 +36,7 @@ public final class LoginContent implements d21 {
      * Variant 0. Parameter names do not match the fields they fill, so follow the assignments:
      * packageInfo goes to titleStyle and is read back in g as the password focus.
      */
-    public LoginContent(NavState navState, n11 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, d21 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
+    public LoginContent(NavState navState, Function0 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, d21 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
         this.variant = 0;
         this.navigator = navState;
         this.onFinished = onPause;
@@ -55,7 +55,7 @@ public final class LoginContent implements d21 {
      * Variant 1, created by variant 0 as the card content. It receives the same state holders, so
      * the inner form reads and writes what the outer body was given.
      */
-    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, d21 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, n11 onBack) {
+    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, d21 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, Function0 onBack) {
         this.variant = 1;
         this.titleText = titleText;
         this.loginState = loginState;
@@ -97,7 +97,7 @@ public final class LoginContent implements d21 {
         switch (this.variant) {
             case 0: {
                 NavState navState = (NavState) this.navigator;
-                n11 onBack = (n11) this.onFinished;
+                Function0 onBack = (Function0) this.onFinished;
                 FocusRequester focusRequester = (FocusRequester) this.theme;
                 String title = (String) this.titleText;
                 FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
@@ -116,7 +116,7 @@ public final class LoginContent implements d21 {
                         backAction = new LoginGroup(navState, onBack, 1);
                         composer.g0(backAction);
                     }
-                    vn2.a(0, 1, (n11) backAction, composer, false);
+                    vn2.a(0, 1, (Function0) backAction, composer, false);
                     boolean navChanged = composer.f(navState);
                     Object focusEffect = composer.L();
                     // Keyed on navState only. A new focusRequester alone keeps the effect created
@@ -163,7 +163,7 @@ public final class LoginContent implements d21 {
                 NavState navState = (NavState) this.navigator;
                 FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
                 d21 onSubmit = (d21) this.contentAction;
-                n11 onBack = (n11) this.onFinished;
+                Function0 onBack = (Function0) this.onFinished;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -224,7 +224,7 @@ public final class LoginContent implements d21 {
                         onLoginDone = new LoginFieldNextAction(6, passwordFocus, navState);
                         composer.g0(onLoginDone);
                     }
-                    ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (n11) onLoginDone, false,
+                    ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (Function0) onLoginDone, false,
                             composer, 14376966, 512);
                     MutableState password = this.passwordStateCopy;
                     String passwordValue = (String) password.getValue();
@@ -253,7 +253,7 @@ public final class LoginContent implements d21 {
                         composer.g0(onPasswordDone);
                     }
                     ComposeUtilsKt.SettingsHeader("Пароль", passwordValue, passwordChange, passwordFlagValue, passwordFlagChange, passwordFocus, 7, 7,
-                            (n11) onPasswordDone, true, composer, 819683718, 0);
+                            (Function0) onPasswordDone, true, composer, 819683718, 0);
                     String errorText = (String) error.getValue();
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), so both outcomes leave the group structure balanced.
@@ -292,7 +292,7 @@ public final class LoginContent implements d21 {
                         onCancel = new LoginGroup(navState, onBack, 2);
                         composer.g0(onCancel);
                     }
-                    CardComponents.ActionButton("Отмена", (n11) onCancel, null, false, null, false, composer, 6,
+                    CardComponents.ActionButton("Отмена", (Function0) onCancel, null, false, null, false, composer, 6,
                             60);
                     gt2.a(composer, pm3.j(modifier, 12.0F));
                     boolean saveChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
@@ -302,7 +302,7 @@ public final class LoginContent implements d21 {
                         composer.g0(onSave);
                     }
                     CardComponents.ActionButton("Сохранить и войти",
-                            (n11) onSave, null, true, "→",
+                            (Function0) onSave, null, true, "→",
                             !StringsKt.isBlank((String) login.getValue()) && ((String) password.getValue()).length() > 0, composer, 27654, 4);
                     // Two closes: the first ends the row, the second ends the padded column.
                     composer.p(true);

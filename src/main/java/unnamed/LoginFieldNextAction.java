@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The login field's keyboard action Next (kind 6): moves the focus to the password field. */
-public final class LoginFieldNextAction implements n11 {
+public final class LoginFieldNextAction implements Function0 {
     public final int kind;
     public final FocusRequester passwordFocus;
     public final NavState keyboard;
@@ -15,7 +16,7 @@ public final class LoginFieldNextAction implements n11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         FocusRequester.requestFocus(passwordFocus);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * The login dialog's submit (kind 0 the password field's Done, 1 "Сохранить и войти"): an empty field takes the focus;
  * with both filled the keyboard closes, the error clears and onSubmit gets the login and the password.
  */
-public final class LoginSubmitAction implements n11 {
+public final class LoginSubmitAction implements Function0 {
     public final FocusRequester loginFocus;
     public final FocusRequester passwordFocus;
     public final NavState keyboard;
@@ -31,7 +32,7 @@ public final class LoginSubmitAction implements n11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String loginText = (String) login.getValue();
         String passwordText = (String) password.getValue();
         if (StringsKt.isBlank(loginText)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 launches a saved-session restore for the entered login; kind 1 validates
  * the registration form, stores the error text and submits the form when it is valid.
  */
-public final class LoginValidationTask implements n11 {
+public final class LoginValidationTask implements Function0 {
    public final int state;
    public final Object scope;
    public final Object loginState;
@@ -57,7 +58,7 @@ public final class LoginValidationTask implements n11 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (state) {
          case 0 -> {
             CoroutineScope scope = (CoroutineScope) this.scope;

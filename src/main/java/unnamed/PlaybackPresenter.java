@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class PlaybackPresenter {
     public final ao2 errorMessage;
     public final ao2 snapshotState;
     public p11 eventSink;
-    public n11 completionCallback;
+    public Function0 completionCallback;
     public p11 fallbackSink;
     public boolean finished;
     public final PlayerEventListener playerListener;
@@ -100,7 +101,7 @@ public final class PlaybackPresenter {
      * Listeners are then attached, the playlist is loaded and playback starts. Dereferences
      * request and throws NullPointerException if it is null.
      */
-    public PlaybackPresenter(ExoPlayer controller, CoroutineScope scope, PlaybackSelectionUiModel request, MediaSelectionCache repository, String uriPrefix, long positionMs, p11 eventSink, n11 callback, Set errors, p11 fallbackSink, StateWrapper stateWrapper, PlaybackConfig config, long generation, boolean subtitlesEnabled, boolean autoSkipIntro) {
+    public PlaybackPresenter(ExoPlayer controller, CoroutineScope scope, PlaybackSelectionUiModel request, MediaSelectionCache repository, String uriPrefix, long positionMs, p11 eventSink, Function0 callback, Set errors, p11 fallbackSink, StateWrapper stateWrapper, PlaybackConfig config, long generation, boolean subtitlesEnabled, boolean autoSkipIntro) {
         // getClass() calls here act as null checks: a null argument throws NullPointerException
         // before any state is set.
         scope.getClass();
@@ -378,7 +379,7 @@ public final class PlaybackPresenter {
             return;
         }
         this.finished = true;
-        this.completionCallback.a();
+        this.completionCallback.invoke();
     }
 
     /**

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -190,9 +191,9 @@ public final class PlayerScreen {
 
         NativePlayback(PlaybackSelectionUiModel selection, MediaSelectionCache plan, long positionMs, Set errorKeys, TvPreferences settings,
                 boolean subtitles, p11 onProgress, p11 onRefresh, Supplier onExit) {
-            presenter = new PlaybackPresenter(player, scope, selection, plan, selection.contentId, positionMs, onProgress, new n11() {
+            presenter = new PlaybackPresenter(player, scope, selection, plan, selection.contentId, positionMs, onProgress, new Function0() {
                 @Override
-                public Object a() {
+                public Object invoke() {
                     return onExit.get();
                 }
             }, new HashSet<>(errorKeys), onRefresh, new StateWrapper(settings.seekStepSeconds * 1000L), TIMINGS, 0L, subtitles,

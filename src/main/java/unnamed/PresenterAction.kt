@@ -7,8 +7,8 @@ package unnamed
 class PresenterAction(
     @JvmField val kind: Int,
     @JvmField val presenter: PlaybackPresenter,
-) : n11 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
             5 -> presenter.dispatch(MenuOpenEvent(ContentCategory.SEASON))
             9 -> presenter.dispatch(MenuOpenEvent(ContentCategory.VOICEOVER))

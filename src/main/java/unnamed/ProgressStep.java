@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time g
@@ -10,12 +11,12 @@ public final class ProgressStep implements d21 {
    public final AccountInfo account;
    public final int status;
    public final String label;
-   public final n11 statusSupplier;
-   public final n11 titleSupplier, actionSupplier, retrySupplier, dismissSupplier;
+   public final Function0 statusSupplier;
+   public final Function0 titleSupplier, actionSupplier, retrySupplier, dismissSupplier;
 
-   public ProgressStep(AccountInfo account, int status, String label, n11 statusSupplier,
-                       n11 titleSupplier, n11 actionSupplier, n11 retrySupplier,
-                       n11 dismissSupplier, int flags) {
+   public ProgressStep(AccountInfo account, int status, String label, Function0 statusSupplier,
+                       Function0 titleSupplier, Function0 actionSupplier, Function0 retrySupplier,
+                       Function0 dismissSupplier, int flags) {
       this.account = account;
       this.status = status;
       this.label = label;

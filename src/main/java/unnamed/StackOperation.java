@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StackOperation extends pl2 {
    public final int kind;
 
@@ -15,7 +17,7 @@ public final class StackOperation extends pl2 {
       // more takes the default branch.
       switch (kind) {
          case 0 -> {
-            Object current = ((n11) store.f(0)).a();
+            Object current = ((Function0) store.f(0)).invoke();
             s21 slot = (s21) store.f(1);
             int epoch = store.e(0);
             value.T(value.c(slot), current);

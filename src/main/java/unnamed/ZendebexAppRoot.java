@@ -31,6 +31,7 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.sequences.Sequence;
@@ -207,7 +208,7 @@ public final class ZendebexAppRoot {
      */
     private static void signInOnceVerified(AppState app, Composer composer) {
         String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
-        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.a(),
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.invoke(),
                 composer, verified);
     }
 
@@ -562,7 +563,7 @@ public final class ZendebexAppRoot {
         final FocusRequester loginFocus = new FocusRequester();
         final FocusRequester passwordFocus = new FocusRequester();
         final FocusRequester deleteFocus = new FocusRequester();
-        final n11 restore;
+        final Function0 restore;
         final Supplier openLogin;
         final Supplier closeLogin;
         final d21 submitLogin;

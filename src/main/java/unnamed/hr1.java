@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -26,6 +27,6 @@ public abstract class hr1 {
          composer.g0(cached);
       }
 
-      return (fr1)ft2.x(inputs, saver, (n11)cached, composer, 0);
+      return (fr1)ft2.x(inputs, saver, (Function0)cached, composer, 0);
    }
 }

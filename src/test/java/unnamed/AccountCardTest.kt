@@ -17,7 +17,7 @@ class AccountCardTest {
     fun theCardShowsTheAccountAndItsButtonsRunTheirActions() {
         val account = mutableStateOf(AccountInfo())
         val pressed = mutableListOf<String>()
-        fun action(name: String) = object : n11 { override fun invoke(): Any? = pressed.add(name) }
+        fun action(name: String) = object : () -> Any? { override fun invoke(): Any? = pressed.add(name) }
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { composer, _ ->
             ConnectionStatusRow(account.value, 2, null, action("sign-in"), action("reconnect"), action("sync"), action("delete"),

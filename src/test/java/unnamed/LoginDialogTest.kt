@@ -44,7 +44,7 @@ class LoginDialogTest {
             val signIn = LoginContent(this, mutableStateOf<String?>(origin), library, auth, mutableStateOf(AccountInfo()),
                 mutableStateOf<Any?>(null), ClockHolder(), mutableStateOf<String?>(null), mutableStateOf(false), mutableStateOf(false),
                 SyncManager(library, auth, BookmarkSyncClient(fetcher)))
-            view.setContent(LoginContent(OnNavigated(), object : n11 { override fun invoke(): Any? = run { closed = true } },
+            view.setContent(LoginContent(OnNavigated(), object : () -> Any? { override fun invoke(): Any? = run { closed = true } },
                 FocusRequester(), "", login, FocusRequester(), signIn, mutableStateOf<String?>(null), mutableStateOf(false), password,
                 mutableStateOf(false)))
             assertEquals(listOf("Войти в аккаунт Zendebex", "Логин", "Пароль"), view.root.texts().filter { it in TITLES })

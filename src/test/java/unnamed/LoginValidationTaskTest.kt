@@ -32,7 +32,7 @@ class LoginValidationTaskTest {
         fun check(index: Int, value: String, message: String?) {
             val old = fields[index].value
             fields[index].value = value
-            task.a()
+            task.invoke()
             assertEquals(message, error.value)
             fields[index].value = old
         }
@@ -46,7 +46,7 @@ class LoginValidationTaskTest {
         assertEquals(emptyList<Any?>(), sent)
 
         consent.value = true
-        task.a()
+        task.invoke()
         assertEquals(null, error.value)
         assertEquals(listOf(LoginRequest("anna", "anna@example.org", "secret1", "secret1", "7f3k", true)), sent)
     }
@@ -61,7 +61,7 @@ class LoginValidationTaskTest {
         runBlocking {
             auth.storeCredentials(Credential("anna", "secret1"))
             LoginValidationTask(this, mutableStateOf<String?>(origin), auth, mutableStateOf(false), mutableStateOf(false),
-                SyncManager(library, auth, BookmarkSyncClient(fetcher)), mutableStateOf<Any?>(null), ClockHolder(), mutableStateOf<String?>(null)).a()
+                SyncManager(library, auth, BookmarkSyncClient(fetcher)), mutableStateOf<Any?>(null), ClockHolder(), mutableStateOf<String?>(null)).invoke()
         }
         assertEquals(AccountInfo(ConnectionStatus.CONNECTED, "anna", "a1b2c3", true, "Закладки синхронизируются"), auth.readOnlyState.value)
     }

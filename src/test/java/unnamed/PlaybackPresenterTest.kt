@@ -24,7 +24,7 @@ class PlaybackPresenterTest {
         val request = PlaybackSelectionUiModel("101", 1, 1, "Дубляж", "1080p", false, "collaps")
         return PlaybackPresenter(
             player, CoroutineScope(Dispatchers.Main), request, MediaSelectionCache(variants), "tv", 0L,
-            p11 { reports.add(it as ProgressUpdate) }, object : n11 { override fun a(): Any? = run { finished = true } },
+            p11 { reports.add(it as ProgressUpdate) }, object : () -> Any? { override fun invoke(): Any? = run { finished = true } },
             HashSet(errors), refresh, StateWrapper(10_000L), PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L), 0L, false, autoNext,
         )
     }
