@@ -4,15 +4,16 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class uv0 {
     public static final Set c = new LinkedHashSet();
     public static final Object d = new Object();
 
-    public final p11 a;
+    public final Function1 a;
     public final Function0 b;
 
-    public uv0(p11 coordinatorProducer, Function0 produceFile) {
+    public uv0(Function1 coordinatorProducer, Function0 produceFile) {
         this.a = coordinatorProducer;
         this.b = produceFile;
     }

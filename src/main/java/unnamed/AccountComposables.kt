@@ -45,7 +45,7 @@ fun ConnectionStatusRow(
  * Done) runs onImeAction.
  */
 fun SettingsHeader(
-    label: String, value: String, onValueChange: p11, editing: Boolean, onEditingChange: p11, focusRequester: FocusRequester,
+    label: String, value: String, onValueChange: (Any?) -> Any?, editing: Boolean, onEditingChange: (Any?) -> Any?, focusRequester: FocusRequester,
     keyboardType: Int, imeAction: Int, onImeAction: () -> Any?, password: Boolean, composer: Composer, changed: Int, defaults: Int,
 ) {
     composer.startReplaceGroup(-1640587385)
@@ -53,7 +53,7 @@ fun SettingsHeader(
         composer, 0, 0, 0)
     val shown = if (password) "•".repeat(value.length) else value
     val modifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), focusRequester)
-        .then(SemanticsElement(null, { onEditingChange.b(true) }, true))
+        .then(SemanticsElement(null, { onEditingChange.invoke(true) }, true))
     val onAction = { _: Any? -> onImeAction.invoke() }
     TextFields.outlinedTextField(
         shown, onValueChange, modifier, false, null, null, null, KeyboardOptions(keyboardType, imeAction, 0),

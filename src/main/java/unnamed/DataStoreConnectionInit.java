@@ -40,7 +40,7 @@ public final class DataStoreConnectionInit implements Function0 {
                         absolutePath.getClass();
                         set.add(absolutePath);
                     }
-                    return new xv0(canonicalFile, (InterProcessCoordinator) storage.a.b(canonicalFile), new t9(14, canonicalFile));
+                    return new xv0(canonicalFile, (InterProcessCoordinator) storage.a.invoke(canonicalFile), new t9(14, canonicalFile));
                 default:
                     return ((xv0) store.s.getValue()).b;
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A login field's editing flag setter (kind 16 login, 17 password): the field says whether its keyboard is open. */
-public final class FlagSetter implements p11 {
+public final class FlagSetter implements Function1 {
     public final MutableState flag;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class FlagSetter implements p11 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         flag.setValue(value);
         return Unit.INSTANCE;
     }

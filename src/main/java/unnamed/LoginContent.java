@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -205,7 +206,7 @@ public final class LoginContent implements d21 {
                         onLoginChange = new LoginField(6, login, error);
                         composer.g0(onLoginChange);
                     }
-                    p11 loginChange = (p11) onLoginChange;
+                    Function1 loginChange = (Function1) onLoginChange;
                     MutableState loginFlag = this.errorState;
                     boolean loginFlagValue = (Boolean) loginFlag.getValue();
                     Object onLoginFlag = composer.L();
@@ -215,7 +216,7 @@ public final class LoginContent implements d21 {
                         onLoginFlag = new FlagSetter(loginFlag, 16);
                         composer.g0(onLoginFlag);
                     }
-                    p11 loginFlagChange = (p11) onLoginFlag;
+                    Function1 loginFlagChange = (Function1) onLoginFlag;
                     boolean navChanged = composer.f(navState);
                     Object onLoginDone = composer.L();
                     if (navChanged || onLoginDone == empty) {
@@ -237,13 +238,13 @@ public final class LoginContent implements d21 {
                         onPasswordChange = new LoginField(7, password, error);
                         composer.g0(onPasswordChange);
                     }
-                    p11 passwordChange = (p11) onPasswordChange;
+                    Function1 passwordChange = (Function1) onPasswordChange;
                     Object onPasswordFlag = composer.L();
                     if (onPasswordFlag == empty) {
                         onPasswordFlag = new FlagSetter(passwordFlag, 17);
                         composer.g0(onPasswordFlag);
                     }
-                    p11 passwordFlagChange = (p11) onPasswordFlag;
+                    Function1 passwordFlagChange = (Function1) onPasswordFlag;
                     // Same keys as the save button. Both are LoginSubmitAction instances and differ only
                     // in the last argument, 0 here and 1 for save.
                     boolean passwordDoneChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +43,7 @@ public final class LoginValidationTask implements Function0 {
       this.termsField = termsField;
    }
 
-   public LoginValidationTask(LoginState loginState, p11 callback, MutableState loginField,
+   public LoginValidationTask(LoginState loginState, Function1 callback, MutableState loginField,
                               MutableState emailField, MutableState passwordField, MutableState confirmField,
                               MutableState termsField, MutableState formState, MutableState errorField) {
       this.state = 1;
@@ -78,7 +79,7 @@ public final class LoginValidationTask implements Function0 {
          }
          default -> {
             var loginState = (LoginState) scope;
-            p11 callback = (p11) this.loginState;
+            Function1 callback = (Function1) this.loginState;
             ValueHolder formStateFlow = (MutableState) formState;
             ValueHolder emailFlow = loginField;
             String login = (String) loginField.getValue();
@@ -121,7 +122,7 @@ public final class LoginValidationTask implements Function0 {
             // state holders in the order login, e-mail, password, confirm, code, consent. Password
             // and confirm are passed without StringsKt.trim.
             if ((String) errorField.getValue() == null) {
-               callback.b(
+               callback.invoke(
                      new LoginRequest(
                            StringsKt.trim((String) emailFlow.getValue()).toString(),
                            StringsKt.trim((String) emailStockFlow.getValue()).toString(),

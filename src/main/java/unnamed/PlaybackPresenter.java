@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,9 +80,9 @@ public final class PlaybackPresenter {
     public final ao2 scrubbing;
     public final ao2 errorMessage;
     public final ao2 snapshotState;
-    public p11 eventSink;
+    public Function1 eventSink;
     public Function0 completionCallback;
-    public p11 fallbackSink;
+    public Function1 fallbackSink;
     public boolean finished;
     public final PlayerEventListener playerListener;
     public final QuizSourceErrorHandler analyticsListener;
@@ -101,7 +102,7 @@ public final class PlaybackPresenter {
      * Listeners are then attached, the playlist is loaded and playback starts. Dereferences
      * request and throws NullPointerException if it is null.
      */
-    public PlaybackPresenter(ExoPlayer controller, CoroutineScope scope, PlaybackSelectionUiModel request, MediaSelectionCache repository, String uriPrefix, long positionMs, p11 eventSink, Function0 callback, Set errors, p11 fallbackSink, StateWrapper stateWrapper, PlaybackConfig config, long generation, boolean subtitlesEnabled, boolean autoSkipIntro) {
+    public PlaybackPresenter(ExoPlayer controller, CoroutineScope scope, PlaybackSelectionUiModel request, MediaSelectionCache repository, String uriPrefix, long positionMs, Function1 eventSink, Function0 callback, Set errors, Function1 fallbackSink, StateWrapper stateWrapper, PlaybackConfig config, long generation, boolean subtitlesEnabled, boolean autoSkipIntro) {
         // getClass() calls here act as null checks: a null argument throws NullPointerException
         // before any state is set.
         scope.getClass();
@@ -629,7 +630,7 @@ public final class PlaybackPresenter {
                 dispatch(new ControlsTickEvent(SystemClock.uptimeMillis()));
                 PlaybackSelectionUiModel current = PlaybackSelectionUiModel.copy(currentSelection(), null, null, null, null, true, null, 95);
                 SourceKey sourceKey = new SourceKey(current.contentId, current.season, current.episode);
-                p11 fallback = this.fallbackSink;
+                Function1 fallback = this.fallbackSink;
                 boolean canRefresh = fallback != null;
                 Set errors = this.errors;
                 boolean contains = errors.contains(sourceKey);
@@ -918,12 +919,12 @@ public final class PlaybackPresenter {
      */
     public final void reportProgress() {
         updatePlaybackState(false);
-        this.eventSink.b(new ProgressUpdate(currentSelection(), this.positionMs.g(), this.durationMs.g(), false, false));
+        this.eventSink.invoke(new ProgressUpdate(currentSelection(), this.positionMs.g(), this.durationMs.g(), false, false));
     }
 
     public final void reportWatched() {
         SizeRange sizeRange = ComposeUiHelpers.createSizeRange(this.positionMs.g(), this.durationMs.g());
-        this.eventSink.b(new ProgressUpdate(currentSelection(), sizeRange.position, sizeRange.duration, true, false));
+        this.eventSink.invoke(new ProgressUpdate(currentSelection(), sizeRange.position, sizeRange.duration, true, false));
     }
 
     /**
@@ -941,9 +942,9 @@ public final class PlaybackPresenter {
         voiceover.getClass();
         SizeRange sizeRange = ComposeUiHelpers.createSizeRange(position, duration);
         TrackPair next = ComposeUiHelpers.createIfEnabled(this.repository, sourceId, season, episode, voiceover);
-        this.eventSink.b(new ProgressUpdate(currentSelection(), sizeRange.position, sizeRange.duration, true, false));
+        this.eventSink.invoke(new ProgressUpdate(currentSelection(), sizeRange.position, sizeRange.duration, true, false));
         if (next != null) {
-            this.eventSink.b(new ProgressUpdate(PlaybackSelectionUiModel.copy(currentSelection(), next.season, next.episode, null, null, true, null, 89), 0L, 0L, false, true));
+            this.eventSink.invoke(new ProgressUpdate(PlaybackSelectionUiModel.copy(currentSelection(), next.season, next.episode, null, null, true, null, 89), 0L, 0L, false, true));
         }
     }
 
@@ -951,7 +952,7 @@ public final class PlaybackPresenter {
         if (!this.episodic) {
             return;
         }
-        this.eventSink.b(new ProgressUpdate(currentSelection(), 0L, 0L, false, true));
+        this.eventSink.invoke(new ProgressUpdate(currentSelection(), 0L, 0L, false, true));
     }
 
     public final Integer getEpisodeNumber() {

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,7 +51,7 @@ public final class PlayerScreen {
      * progress goes to onProgress, a source that fails goes to onRefresh with where to resume, and
      * onExit leaves the screen.
      */
-    public static void render(Object session, String title, long positionMs, TvPreferences settings, p11 onProgress, p11 onRefresh,
+    public static void render(Object session, String title, long positionMs, TvPreferences settings, Function1 onProgress, Function1 onRefresh,
             Supplier onExit, Composer composer) {
         PlaybackSelectionUiModel selection;
         MediaSelectionCache plan;
@@ -190,7 +191,7 @@ public final class PlayerScreen {
         final PlaybackPresenter presenter;
 
         NativePlayback(PlaybackSelectionUiModel selection, MediaSelectionCache plan, long positionMs, Set errorKeys, TvPreferences settings,
-                boolean subtitles, p11 onProgress, p11 onRefresh, Supplier onExit) {
+                boolean subtitles, Function1 onProgress, Function1 onRefresh, Supplier onExit) {
             presenter = new PlaybackPresenter(player, scope, selection, plan, selection.contentId, positionMs, onProgress, new Function0() {
                 @Override
                 public Object invoke() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class SearchDebouncer(
     private val query: String,
     private val debounceEnabled: Boolean,
-    private val resultSink: p11,
+    private val resultSink: (Any?) -> Any?,
     private val currentQuery: MutableState<String>
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -16,7 +16,7 @@ class SearchDebouncer(
         // Nothing is sent when debounce is off or the trimmed query is unchanged.
         if (debounceEnabled && normalizedQuery != currentQuery.value) {
             delay(750L)
-            resultSink.b(normalizedQuery)
+            resultSink.invoke(normalizedQuery)
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  * which refreshes the sources and starts playback again from state.
  */
 class SourceErrorTask(
-    @JvmField val fallbackSink: p11,
+    @JvmField val fallbackSink: (Any?) -> Any?,
     @JvmField val state: ResumeState,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fallbackSink.b(state)
+        fallbackSink.invoke(state)
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction implements p11 {
+public final class StateUpdateAction implements Function1 {
     public final int kind;
     public final Supplier action;
     public final MutableState state;
@@ -15,7 +16,7 @@ public final class StateUpdateAction implements p11 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Supplier action = this.action;

@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.sequences.Sequence;
@@ -362,9 +363,9 @@ public final class ZendebexAppRoot {
          * The player's progress reports (ProgressUpdate): the playing title, under its page and name,
          * becomes the newest history entry with its selection and position, in the history and the store.
          */
-        final p11 recordProgress = new p11() {
+        final Function1 recordProgress = new Function1() {
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 ProgressUpdate update = (ProgressUpdate) value;
                 HistoryEntry entry = new HistoryEntry(new HistoryTitle(update.selection.contentId, (String) playbackPage.getValue(),
                         (String) playbackTitle.getValue()), null, System.currentTimeMillis(), update.selection, update.positionMs,
@@ -479,7 +480,7 @@ public final class ZendebexAppRoot {
             }
         };
         /** The native player gave up on a source: its sources are prepared again, to resume where it stopped. */
-        final p11 refreshSources = resume -> watch(((ResumeState) resume).selection, (ResumeState) resume);
+        final Function1 refreshSources = resume -> watch(((ResumeState) resume).selection, (ResumeState) resume);
         /** The player left: the sessions end and a preparation still running is dropped. */
         final Supplier leavePlayer = new Supplier() {
             @Override

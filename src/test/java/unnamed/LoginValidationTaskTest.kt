@@ -27,7 +27,7 @@ class LoginValidationTaskTest {
         val error = mutableStateOf<String?>(null)
         val sent = mutableListOf<Any?>()
         val task = LoginValidationTask(LoginState(QuizState.READY, null, captchaVisible = true, showAgreement = true),
-            object : p11 { override fun b(value: Any?): Any? = sent.add(value) }, fields[0], fields[1], fields[2], fields[3], fields[4],
+            object : (Any?) -> Any? { override fun invoke(value: Any?): Any? = sent.add(value) }, fields[0], fields[1], fields[2], fields[3], fields[4],
             consent, error)
         fun check(index: Int, value: String, message: String?) {
             val old = fields[index].value

@@ -17,14 +17,14 @@ class PlaybackPresenterTest {
     private val reports = ArrayList<ProgressUpdate>()
     private var finished = false
 
-    private fun presenter(autoNext: Boolean = true, refresh: p11? = null, errors: Set<Any> = emptySet()): PlaybackPresenter {
+    private fun presenter(autoNext: Boolean = true, refresh: ((Any?) -> Any?)? = null, errors: Set<Any> = emptySet()): PlaybackPresenter {
         val variants = (1..3).map {
             PlaybackMediaVariant("v$it", it, "Дубляж", "1080p", "https://cdn.example/s1e$it.m3u8", null, "collaps", "Collaps", 1, null, emptyList())
         }
         val request = PlaybackSelectionUiModel("101", 1, 1, "Дубляж", "1080p", false, "collaps")
         return PlaybackPresenter(
             player, CoroutineScope(Dispatchers.Main), request, MediaSelectionCache(variants), "tv", 0L,
-            p11 { reports.add(it as ProgressUpdate) }, object : () -> Any? { override fun invoke(): Any? = run { finished = true } },
+            { reports.add(it as ProgressUpdate) }, object : () -> Any? { override fun invoke(): Any? = run { finished = true } },
             HashSet(errors), refresh, StateWrapper(10_000L), PlaybackConfig(20_000L, 8_000L, 2_000L, 15_000L), 0L, false, autoNext,
         )
     }
@@ -88,13 +88,13 @@ class PlaybackPresenterTest {
     @Test
     fun aSourceAnswering403IsRefreshedOnceThenItsMessageShows() {
         val resumes = ArrayList<ResumeState>()
-        val first = presenter(refresh = p11 { resumes.add(it as ResumeState) })
+        val first = presenter(refresh = { resumes.add(it as ResumeState) })
         failWith(403)
         assertEquals(1, resumes.size)
         assertEquals("Источник недоступен. Обновляем данные…", first.errorMessage.value)
 
         // the refreshed playback carries the refreshed source's key: the same error now shows its message and refreshes no more
-        val again = presenter(refresh = p11 { resumes.add(it as ResumeState) }, errors = resumes[0].errorKeys)
+        val again = presenter(refresh = { resumes.add(it as ResumeState) }, errors = resumes[0].errorKeys)
         failWith(403)
         assertEquals(1, resumes.size)
         assertEquals("Ссылка источника устарела. Вернитесь в карточку и нажмите «Смотреть».", again.errorMessage.value)

@@ -8,7 +8,7 @@ class SearchDebouncerTest {
     @Test
     fun aBlankQuerySearchesNothingAndATypedOneIsSentTrimmed() = runBlocking {
         val sent = ArrayList<Any?>()
-        val sink = p11 { sent.add(it) }
+        val sink: (Any?) -> Any? = { sent.add(it) }
         SearchDebouncer("   ", true, sink, SnapshotMutableState("")).run(this)
         assertEquals(emptyList<Any?>(), sent)
         SearchDebouncer(" Код доступа ", true, sink, SnapshotMutableState("")).run(this)
