@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Not a SuspendLambda: that class is a FunctionBase&lt;Object&gt;, which javac will not join with the
  * raw function interfaces (d21) that the app's lambdas implement; their Function type gives the arity.
  */
-public abstract class ContinuationBase extends ContinuationImpl implements a80 {
+public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(int arity, Continuation<Object> completion) {
         super(completion);
     }
 
     /** R8's create: a fresh copy of this block bound to value. */
-    public a80 q(a80 completion, Object value) {
+    public Continuation q(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -27,7 +27,7 @@ public abstract class ContinuationBase extends ContinuationImpl implements a80 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) q(a80.of(completion), value);
+        return (Continuation) q(completion, value);
     }
 
     @Override

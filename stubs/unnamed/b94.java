@@ -17,15 +17,15 @@ public final class b94 {
     };
 
     /** The coroutine of block on receiver, completing into completion, not started and not intercepted. */
-    public static a80 p(Object receiver, Continuation completion, d21 block) {
+    public static Continuation p(Object receiver, Continuation completion, d21 block) {
         return new Created(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
-    public static Continuation C(a80 continuation) {
+    public static Continuation C(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation instanceof Created ? ((Created) continuation).delegate : continuation);
     }
 
-    private static final class Created implements a80 {
+    private static final class Created implements Continuation<Object> {
         final Continuation delegate;
 
         Created(Continuation delegate) {

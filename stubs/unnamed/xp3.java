@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class xp3 extends AbstractCoroutine<Object> implements a80 {
+public class xp3 extends AbstractCoroutine<Object> {
     public xp3(y80 parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -33,7 +34,7 @@ implements d21 {
      * Labels 10, 4, 3, 2 and 1 use this constructor. Their receiver is fixed here and is not taken
      * from the invocation argument.
      */
-    public ContinuationTask(Object receiver, Object first, Object second, a80 continuation, int n2) {
+    public ContinuationTask(Object receiver, Object first, Object second, Continuation continuation, int n2) {
         super(2, continuation);
         this.label = n2;
         this.receiver = receiver;
@@ -44,7 +45,7 @@ implements d21 {
     /**
      * Receiver stays null until q stores the invocation argument in it.
      */
-    public ContinuationTask(Object first, Object second, a80 continuation, int n2) {
+    public ContinuationTask(Object first, Object second, Continuation continuation, int n2) {
         super(2, continuation);
         this.label = n2;
         this.first = first;
@@ -55,53 +56,53 @@ implements d21 {
     public final Object g(Object object, Object object2) {
         switch (this.label) {
             default: {
-                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 6: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 5: {
-                ((ContinuationTask)this.q((a80)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (PreferenceStore)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 3: {
-                return ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                return ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
             }
             case 2: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+                ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        ((ContinuationTask)this.q((a80)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
+        ((ContinuationTask)this.q((Continuation)object2, (CoroutineScope)object)).t(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final a80 q(a80 continuation, Object object) {
+    public final Continuation q(Continuation continuation, Object object) {
         ContinuationTask task;
         switch (this.label) {
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DistinctFlowImpl implements hx0 {
@@ -15,7 +16,7 @@ public final class DistinctFlowImpl implements hx0 {
      * suspend marker or unit.
      */
     @Override
-    public final Object i(ix0 collector, a80 continuation) {
+    public final Object i(ix0 collector, Continuation continuation) {
         b73 state = new b73();
         state.k = wi4.e;
         el0 proxyCollector = new el0(this, state, collector);

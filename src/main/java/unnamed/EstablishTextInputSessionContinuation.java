@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class EstablishTextInputSessionContinuation extends b80 {
@@ -8,7 +9,7 @@ public final class EstablishTextInputSessionContinuation extends b80 {
    public int label;
 
 
-   public EstablishTextInputSessionContinuation(a80 continuation) {
+   public EstablishTextInputSessionContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LazyStandaloneCoroutine extends xp3 {
-   public final a80 n;
+   public final Continuation n;
 
    public LazyStandaloneCoroutine(y80 context, d21 block) {
       super(context, false);
@@ -16,7 +17,7 @@ public final class LazyStandaloneCoroutine extends xp3 {
     */
    @Override
    public final void c0() {
-      a80 continuation = this.n;
+      Continuation continuation = this.n;
       try {
          ib4.d0(b94.C(continuation), Unit.INSTANCE);
       } catch (Throwable e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableState extends b80 {
     public UriUtil session;
@@ -23,7 +24,7 @@ public final class ResumableState extends b80 {
         return PlaybackPreparationKt.findNativeSource(null, null, null, null, null, null, null, this);
     }
 
-    public ResumableState(a80 continuation) {
+    public ResumableState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharingCommand;
 
 /**
@@ -11,7 +12,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
     public Object receiver;
     public final int caseIndex;
 
-    public StateBlock(int i, a80 continuation, int caseIndex) {
+    public StateBlock(int i, Continuation continuation, int caseIndex) {
         super(i, continuation);
         this.caseIndex = caseIndex;
     }
@@ -23,35 +24,35 @@ public final class StateBlock extends ContinuationBase implements d21 {
         switch (i) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store)).t(unit);
+                ((StateBlock) q((Continuation) completion, store)).t(unit);
                 return unit;
             }
             case 1:
-                return ((StateBlock) q((a80) completion, (Status) value)).t(unit);
+                return ((StateBlock) q((Continuation) completion, (Status) value)).t(unit);
             case 2: {
                 PreferenceStore store2 = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store2)).t(unit);
+                ((StateBlock) q((Continuation) completion, store2)).t(unit);
                 return unit;
             }
             case 3: {
                 PreferenceStore store3 = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store3)).t(unit);
+                ((StateBlock) q((Continuation) completion, store3)).t(unit);
                 return unit;
             }
             case 4: {
                 PreferenceStore store4 = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store4)).t(unit);
+                ((StateBlock) q((Continuation) completion, store4)).t(unit);
                 return unit;
             }
             case 5:
-                return ((StateBlock) q((a80) completion, (Phase) value)).t(unit);
+                return ((StateBlock) q((Continuation) completion, (Phase) value)).t(unit);
             default:
-                return ((StateBlock) q((a80) completion, (SharingCommand) value)).t(unit);
+                return ((StateBlock) q((Continuation) completion, (SharingCommand) value)).t(unit);
         }
     }
 
     @Override
-    public final a80 q(a80 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 // Each copy stores its argument as receiver, and t reads the argument from there.

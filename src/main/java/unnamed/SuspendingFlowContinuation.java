@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFlowContinuation
 extends b80 {
     public Object result;
@@ -7,7 +9,7 @@ extends b80 {
     public final SuspendFlow flow;
     public SuspendFlow collector;
 
-    public SuspendingFlowContinuation(SuspendFlow suspendFlow, a80 continuation) {
+    public SuspendingFlowContinuation(SuspendFlow suspendFlow, Continuation continuation) {
         super(continuation);
         this.flow = suspendFlow;
     }

@@ -748,7 +748,7 @@ public final class ZendebexAppRoot {
                     read = true;
                     return Unit.INSTANCE;
                 }
-            }, a80.of((Continuation) continuation)));
+            }, (Continuation) continuation));
         }
 
         /** A write of the history store, run in the app's scope by the process's history (PlaybackHistoryRepository). */

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,11 +42,9 @@ class FlowHolderTest {
     private suspend fun firstSettings(holder: FlowHolder): Any? = coroutineScope {
         val values = Channel<Any?>(Channel.UNLIMITED)
         val collecting = launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                holder.flow.i(object : ix0<Any?> {
-                    override suspend fun n(value: Any?) = values.send(value)
-                }, a80.of(continuation))
-            }
+            holder.flow.i(object : ix0<Any?> {
+                override suspend fun n(value: Any?) = values.send(value)
+            })
         }
         values.receive().also { collecting.cancel() }
     }
