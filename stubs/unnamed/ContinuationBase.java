@@ -4,10 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Not a SuspendLambda: that class is a FunctionBase&lt;Object&gt;, which javac will not join with the
- * raw function interfaces (d21) that the app's lambdas implement; their Function type gives the arity.
+ * raw function interfaces (Function2) that the app's lambdas implement; their Function type gives the arity.
  */
 public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(int arity, Continuation<Object> completion) {

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class b94 {
     private b94() {}
@@ -17,7 +18,7 @@ public final class b94 {
     };
 
     /** The coroutine of block on receiver, completing into completion, not started and not intercepted. */
-    public static Continuation p(Object receiver, Continuation completion, d21 block) {
+    public static Continuation p(Object receiver, Continuation completion, Function2 block) {
         return new Created(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 

@@ -1,12 +1,14 @@
 // Adapter: Compose's LaunchedEffect and padding modifiers merged under one R8 name, handed on to the stand-in's own.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class hn {
     private hn() {
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void h(d21 block, x21 composer, Object key) {
+    public static void h(Function2 block, x21 composer, Object key) {
         LayoutHelpers.launchedEffect(block, (Composer) composer, key);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Content of the confirmation dialogs: variants 0 and 1 draw the dimmed overlay with the card,
  * variants 2 and 3 draw the card body (exit app / delete account data).
  */
-public final class AccountDialogContent implements d21 {
+public final class AccountDialogContent implements Function2 {
    public final int variant;
    public final Function0 onDismiss;
    public final FocusRequester focusRequester;
@@ -26,7 +26,7 @@ public final class AccountDialogContent implements d21 {
     * card content, passing on the same callbacks.
     */
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // Any variant other than 0, 1 or 2 falls to default and draws the delete-data body, so
       // variant 3 has no case of its own.
       switch(this.variant) {

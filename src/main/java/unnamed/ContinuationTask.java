@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ContinuationTask
 extends ContinuationBase
-implements d21 {
+implements Function2 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -53,7 +54,7 @@ implements d21 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             default: {
                 ((ContinuationTask)this.q((Continuation)object2, (PreferenceStore)object)).t(Unit.INSTANCE);

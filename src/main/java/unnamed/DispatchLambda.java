@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import okhttp3.Call;
 import org.jsoup.nodes.Element;
 
@@ -498,10 +499,10 @@ public final class DispatchLambda implements Callback {
          }
       }
       default: {
-         d21 body = (d21)target;
+         Function2 body = (Function2)target;
          ValueConverter sessionKey = g7.j;
          AnimationSnapshot runner3 = (AnimationSnapshot)arg;
-         body.g(runner3.valueState.getValue(), sessionKey.fromVector.apply(runner3.vector));
+         body.invoke(runner3.valueState.getValue(), sessionKey.fromVector.apply(runner3.vector));
          return Unit.INSTANCE;
       }
       }

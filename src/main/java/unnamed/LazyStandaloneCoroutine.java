@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyStandaloneCoroutine extends xp3 {
    public final Continuation n;
 
-   public LazyStandaloneCoroutine(y80 context, d21 block) {
+   public LazyStandaloneCoroutine(y80 context, Function2 block) {
       super(context, false);
       this.n = b94.p(this, this, block);
    }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,29 +16,29 @@ import kotlinx.coroutines.CoroutineStart;
  * fields with different types (noted beside each field), so how a field is read depends on
  * variant.
  */
-public final class LoginContent implements d21 {
+public final class LoginContent implements Function2 {
     public final Object navigator;     // NavState or h90
     public final MutableState loginState;
     public final Object onFinished;    // Function0 or ServerLibraryRepository
     public final Object theme;         // cz0 or AuthRepository
     public final MutableState passwordState;
     public final Object titleText;     // String or yd2
-    public final Object contentAction; // d21 or SyncManager
+    public final Object contentAction; // Function2 or SyncManager
     public final MutableState passwordStateCopy;
     public final MutableState submitState;
     public final Object titleStyle;    // cz0 or ClockHolder
     public final MutableState errorState;
     /**
-     * Set once by the constructor that was used. g casts the fields according to it, so a field
-     * holding the wrong type for its variant makes g throw ClassCastException.
+     * Set once by the constructor that was used. invoke casts the fields according to it, so a field
+     * holding the wrong type for its variant makes invoke throw ClassCastException.
      */
     public final int variant; // 0 = dialog, 1 = form, 2 = sign-in handler
 
     /**
      * Variant 0. Parameter names do not match the fields they fill, so follow the assignments:
-     * packageInfo goes to titleStyle and is read back in g as the password focus.
+     * packageInfo goes to titleStyle and is read back in invoke as the password focus.
      */
-    public LoginContent(NavState navState, Function0 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, d21 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
+    public LoginContent(NavState navState, Function0 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, Function2 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
         this.variant = 0;
         this.navigator = navState;
         this.onFinished = onPause;
@@ -56,7 +57,7 @@ public final class LoginContent implements d21 {
      * Variant 1, created by variant 0 as the card content. It receives the same state holders, so
      * the inner form reads and writes what the outer body was given.
      */
-    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, d21 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, Function0 onBack) {
+    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, Function2 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, Function0 onBack) {
         this.variant = 1;
         this.titleText = titleText;
         this.loginState = loginState;
@@ -90,7 +91,7 @@ public final class LoginContent implements d21 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Function0 nodeFactory = LayoutNode.Constructor;
         Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = l40.a;
@@ -102,7 +103,7 @@ public final class LoginContent implements d21 {
                 FocusRequester focusRequester = (FocusRequester) this.theme;
                 String title = (String) this.titleText;
                 FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
-                d21 onSubmit = (d21) this.contentAction;
+                Function2 onSubmit = (Function2) this.contentAction;
                 x21 composer = (x21) obj;
                 int flags = (Integer) obj2;
                 // When composer.O returns false the whole body is skipped and composer.R() is
@@ -126,7 +127,7 @@ public final class LoginContent implements d21 {
                         focusEffect = new LoginEffect(focusRequester, navState, null, 0);
                         composer.g0(focusEffect);
                     }
-                    hn.h((d21) focusEffect, composer, unit);
+                    hn.h((Function2) focusEffect, composer, unit);
                     ta2 overlay = hn.M(lh.l(pm3.c, v00.b(0.72F, v00.b), wi4.f), 48.0F, 24.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.CENTER, false);
                     int compositeKey = Long.hashCode(composer.T);
@@ -163,7 +164,7 @@ public final class LoginContent implements d21 {
                 FocusRequester focusRequester = (FocusRequester) this.theme;
                 NavState navState = (NavState) this.navigator;
                 FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
-                d21 onSubmit = (d21) this.contentAction;
+                Function2 onSubmit = (Function2) this.contentAction;
                 Function0 onBack = (Function0) this.onFinished;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;

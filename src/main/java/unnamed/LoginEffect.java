@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The login dialog's first effect (kind 0): the login field takes the focus when the dialog opens. */
-public final class LoginEffect implements d21 {
+public final class LoginEffect implements Function2 {
     public final FocusRequester loginFocus;
     public final NavState keyboard;
     public final int kind;
@@ -15,7 +16,7 @@ public final class LoginEffect implements d21 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         FocusRequester.requestFocus(loginFocus);
         return Unit.INSTANCE;
     }

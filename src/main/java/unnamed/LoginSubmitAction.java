@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -13,13 +14,13 @@ public final class LoginSubmitAction implements Function0 {
     public final FocusRequester loginFocus;
     public final FocusRequester passwordFocus;
     public final NavState keyboard;
-    public final d21 onSubmit;
+    public final Function2 onSubmit;
     public final MutableState login;
     public final MutableState error;
     public final MutableState password;
     public final int kind;
 
-    public LoginSubmitAction(FocusRequester loginFocus, FocusRequester passwordFocus, NavState keyboard, d21 onSubmit, MutableState login,
+    public LoginSubmitAction(FocusRequester loginFocus, FocusRequester passwordFocus, NavState keyboard, Function2 onSubmit, MutableState login,
             MutableState error, MutableState password, int kind) {
         this.loginFocus = loginFocus;
         this.passwordFocus = passwordFocus;
@@ -44,7 +45,7 @@ public final class LoginSubmitAction implements Function0 {
                 ((OnNavigated) keyboard).hide();
             }
             error.setValue(null);
-            onSubmit.g(loginText, passwordText);
+            onSubmit.invoke(loginText, passwordText);
         }
         return Unit.INSTANCE;
     }

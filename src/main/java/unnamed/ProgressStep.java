@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time g
+ * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time invoke
  * runs.
  */
-public final class ProgressStep implements d21 {
+public final class ProgressStep implements Function2 {
    public final AccountInfo account;
    public final int status;
    public final String label;
@@ -28,7 +29,7 @@ public final class ProgressStep implements d21 {
    }
 
    @Override
-   public Object g(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       // The composer must be an x21, or the cast throws ClassCastException. The changed argument
       // is not forwarded; hn2.H(1) is passed instead.
       x21 composer1 = (x21) composer;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class serves seven suspend blocks, chosen by caseIndex. q makes a fresh instance with the
- * same case, and g runs it at once.
+ * same case, and invoke runs it at once.
  */
-public final class StateBlock extends ContinuationBase implements d21 {
+public final class StateBlock extends ContinuationBase implements Function2 {
     public Object receiver;
     public final int caseIndex;
 
@@ -18,7 +19,7 @@ public final class StateBlock extends ContinuationBase implements d21 {
     }
 
     @Override
-    public final Object g(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (i) {

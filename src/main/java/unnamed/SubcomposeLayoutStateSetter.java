@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SubcomposeLayoutStateSetter implements d21 {
+public final class SubcomposeLayoutStateSetter implements Function2 {
    public final int k;
    public final kt3 l;
 
@@ -12,7 +13,7 @@ public final class SubcomposeLayoutStateSetter implements d21 {
    }
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int variant = this.k;
       Unit unit = Unit.INSTANCE;
       kt3 state = this.l;
@@ -50,7 +51,7 @@ public final class SubcomposeLayoutStateSetter implements d21 {
          return unit;
       default:
          node = (sp1)first;
-         d21 block = (d21)second;
+         Function2 block = (Function2)second;
          layoutState = state.a();
          String text = layoutState.z;
          // Hands the layout state, the block and z to cq1.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds a title/subtitle pair. kind picks which of three rendering paths g takes; the two-argument
+ * Holds a title/subtitle pair. kind picks which of three rendering paths invoke takes; the two-argument
  * constructor always picks 0.
  */
-public final class TitleSubtitleContent implements d21 {
+public final class TitleSubtitleContent implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -27,7 +28,7 @@ public final class TitleSubtitleContent implements d21 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object unit = Unit.INSTANCE;
         String subtitle = this.subtitle;
         String title = this.title;

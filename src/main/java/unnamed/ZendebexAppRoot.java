@@ -232,7 +232,7 @@ public final class ZendebexAppRoot {
             composer.startReplaceGroup(LOGIN_KEY);
             String login = ((AccountInfo) app.account.getValue()).getLogin();
             new LoginContent(app.keyboard, app.closeLogin, app.loginFocus, login == null ? "" : login, app.loginField, app.passwordFocus,
-                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).g(composer, 0);
+                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).invoke(composer, 0);
             composer.endReplaceGroup();
         }
         if ((Boolean) app.deleteAsked.getValue()) {
@@ -567,7 +567,7 @@ public final class ZendebexAppRoot {
         final Function0 restore;
         final Supplier openLogin;
         final Supplier closeLogin;
-        final d21 submitLogin;
+        final Function2 submitLogin;
         final Supplier reconnect;
         final Supplier sync;
         final Supplier askDelete;
@@ -675,7 +675,7 @@ public final class ZendebexAppRoot {
                     syncing, syncAgain, syncManager);
             submitLogin = (login, password) -> {
                 loginOpen.setValue(false);
-                return signIn.g(login, password);
+                return signIn.invoke(login, password);
             };
             reconnect = action(() -> AccountCardActions.reconnect(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records,
                     pendingCount, syncMessage));

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class fp extends o21 implements d21 {
+public final class fp extends o21 implements Function2 {
     /**
      * Shared instance exposing createSegment as a two-argument function.
      */
     public static final fp r = new fp(2, gp.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long id = ((Number) obj).longValue();
         ru previous = (ru) obj2;
         ru closed = gp.a;
