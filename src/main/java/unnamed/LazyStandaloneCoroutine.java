@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyStandaloneCoroutine extends xp3 {
-   public final a80 n;
+   public final Continuation n;
 
-   public LazyStandaloneCoroutine(y80 context, d21 block) {
+   public LazyStandaloneCoroutine(y80 context, Function2 block) {
       super(context, false);
       this.n = b94.p(this, this, block);
    }
@@ -16,7 +18,7 @@ public final class LazyStandaloneCoroutine extends xp3 {
     */
    @Override
    public final void c0() {
-      a80 continuation = this.n;
+      Continuation continuation = this.n;
       try {
          ib4.d0(b94.C(continuation), Unit.INSTANCE);
       } catch (Throwable e) {

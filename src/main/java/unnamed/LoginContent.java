@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,29 +16,29 @@ import kotlinx.coroutines.CoroutineStart;
  * fields with different types (noted beside each field), so how a field is read depends on
  * variant.
  */
-public final class LoginContent implements d21 {
+public final class LoginContent implements Function2 {
     public final Object navigator;     // NavState or h90
     public final MutableState loginState;
-    public final Object onFinished;    // n11 or ServerLibraryRepository
+    public final Object onFinished;    // Function0 or ServerLibraryRepository
     public final Object theme;         // cz0 or AuthRepository
     public final MutableState passwordState;
     public final Object titleText;     // String or yd2
-    public final Object contentAction; // d21 or SyncManager
+    public final Object contentAction; // Function2 or SyncManager
     public final MutableState passwordStateCopy;
     public final MutableState submitState;
     public final Object titleStyle;    // cz0 or ClockHolder
     public final MutableState errorState;
     /**
-     * Set once by the constructor that was used. g casts the fields according to it, so a field
-     * holding the wrong type for its variant makes g throw ClassCastException.
+     * Set once by the constructor that was used. invoke casts the fields according to it, so a field
+     * holding the wrong type for its variant makes invoke throw ClassCastException.
      */
     public final int variant; // 0 = dialog, 1 = form, 2 = sign-in handler
 
     /**
      * Variant 0. Parameter names do not match the fields they fill, so follow the assignments:
-     * packageInfo goes to titleStyle and is read back in g as the password focus.
+     * packageInfo goes to titleStyle and is read back in invoke as the password focus.
      */
-    public LoginContent(NavState navState, n11 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, d21 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
+    public LoginContent(NavState navState, Function0 onPause, FocusRequester focusManager, String titleText, MutableState loginState, FocusRequester packageInfo, Function2 contentAction, MutableState packageInfo2, MutableState loginState2, MutableState passwordState, MutableState submitState) {
         this.variant = 0;
         this.navigator = navState;
         this.onFinished = onPause;
@@ -55,7 +57,7 @@ public final class LoginContent implements d21 {
      * Variant 1, created by variant 0 as the card content. It receives the same state holders, so
      * the inner form reads and writes what the outer body was given.
      */
-    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, d21 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, n11 onBack) {
+    public LoginContent(String titleText, MutableState loginState, FocusRequester focusManager, NavState navState, FocusRequester onPause, Function2 contentAction, MutableState loginState2, MutableState packageInfo, MutableState passwordState, MutableState loginState3, Function0 onBack) {
         this.variant = 1;
         this.titleText = titleText;
         this.loginState = loginState;
@@ -89,7 +91,7 @@ public final class LoginContent implements d21 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Function0 nodeFactory = LayoutNode.Constructor;
         Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = l40.a;
@@ -97,11 +99,11 @@ public final class LoginContent implements d21 {
         switch (this.variant) {
             case 0: {
                 NavState navState = (NavState) this.navigator;
-                n11 onBack = (n11) this.onFinished;
+                Function0 onBack = (Function0) this.onFinished;
                 FocusRequester focusRequester = (FocusRequester) this.theme;
                 String title = (String) this.titleText;
                 FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
-                d21 onSubmit = (d21) this.contentAction;
+                Function2 onSubmit = (Function2) this.contentAction;
                 x21 composer = (x21) obj;
                 int flags = (Integer) obj2;
                 // When composer.O returns false the whole body is skipped and composer.R() is
@@ -116,7 +118,7 @@ public final class LoginContent implements d21 {
                         backAction = new LoginGroup(navState, onBack, 1);
                         composer.g0(backAction);
                     }
-                    vn2.a(0, 1, (n11) backAction, composer, false);
+                    vn2.a(0, 1, (Function0) backAction, composer, false);
                     boolean navChanged = composer.f(navState);
                     Object focusEffect = composer.L();
                     // Keyed on navState only. A new focusRequester alone keeps the effect created
@@ -125,7 +127,7 @@ public final class LoginContent implements d21 {
                         focusEffect = new LoginEffect(focusRequester, navState, null, 0);
                         composer.g0(focusEffect);
                     }
-                    hn.h((d21) focusEffect, composer, unit);
+                    hn.h((Function2) focusEffect, composer, unit);
                     ta2 overlay = hn.M(lh.l(pm3.c, v00.b(0.72F, v00.b), wi4.f), 48.0F, 24.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeTheme.CENTER, false);
                     int compositeKey = Long.hashCode(composer.T);
@@ -162,8 +164,8 @@ public final class LoginContent implements d21 {
                 FocusRequester focusRequester = (FocusRequester) this.theme;
                 NavState navState = (NavState) this.navigator;
                 FocusRequester passwordFocus = (FocusRequester) this.titleStyle;
-                d21 onSubmit = (d21) this.contentAction;
-                n11 onBack = (n11) this.onFinished;
+                Function2 onSubmit = (Function2) this.contentAction;
+                Function0 onBack = (Function0) this.onFinished;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -205,7 +207,7 @@ public final class LoginContent implements d21 {
                         onLoginChange = new LoginField(6, login, error);
                         composer.g0(onLoginChange);
                     }
-                    p11 loginChange = (p11) onLoginChange;
+                    Function1 loginChange = (Function1) onLoginChange;
                     MutableState loginFlag = this.errorState;
                     boolean loginFlagValue = (Boolean) loginFlag.getValue();
                     Object onLoginFlag = composer.L();
@@ -215,7 +217,7 @@ public final class LoginContent implements d21 {
                         onLoginFlag = new FlagSetter(loginFlag, 16);
                         composer.g0(onLoginFlag);
                     }
-                    p11 loginFlagChange = (p11) onLoginFlag;
+                    Function1 loginFlagChange = (Function1) onLoginFlag;
                     boolean navChanged = composer.f(navState);
                     Object onLoginDone = composer.L();
                     if (navChanged || onLoginDone == empty) {
@@ -224,7 +226,7 @@ public final class LoginContent implements d21 {
                         onLoginDone = new LoginFieldNextAction(6, passwordFocus, navState);
                         composer.g0(onLoginDone);
                     }
-                    ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (n11) onLoginDone, false,
+                    ComposeUtilsKt.SettingsHeader("Логин", loginValue, loginChange, loginFlagValue, loginFlagChange, focusRequester, 1, 6, (Function0) onLoginDone, false,
                             composer, 14376966, 512);
                     MutableState password = this.passwordStateCopy;
                     String passwordValue = (String) password.getValue();
@@ -237,13 +239,13 @@ public final class LoginContent implements d21 {
                         onPasswordChange = new LoginField(7, password, error);
                         composer.g0(onPasswordChange);
                     }
-                    p11 passwordChange = (p11) onPasswordChange;
+                    Function1 passwordChange = (Function1) onPasswordChange;
                     Object onPasswordFlag = composer.L();
                     if (onPasswordFlag == empty) {
                         onPasswordFlag = new FlagSetter(passwordFlag, 17);
                         composer.g0(onPasswordFlag);
                     }
-                    p11 passwordFlagChange = (p11) onPasswordFlag;
+                    Function1 passwordFlagChange = (Function1) onPasswordFlag;
                     // Same keys as the save button. Both are LoginSubmitAction instances and differ only
                     // in the last argument, 0 here and 1 for save.
                     boolean passwordDoneChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
@@ -253,7 +255,7 @@ public final class LoginContent implements d21 {
                         composer.g0(onPasswordDone);
                     }
                     ComposeUtilsKt.SettingsHeader("Пароль", passwordValue, passwordChange, passwordFlagValue, passwordFlagChange, passwordFocus, 7, 7,
-                            (n11) onPasswordDone, true, composer, 819683718, 0);
+                            (Function0) onPasswordDone, true, composer, 819683718, 0);
                     String errorText = (String) error.getValue();
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), so both outcomes leave the group structure balanced.
@@ -292,7 +294,7 @@ public final class LoginContent implements d21 {
                         onCancel = new LoginGroup(navState, onBack, 2);
                         composer.g0(onCancel);
                     }
-                    CardComponents.ActionButton("Отмена", (n11) onCancel, null, false, null, false, composer, 6,
+                    CardComponents.ActionButton("Отмена", (Function0) onCancel, null, false, null, false, composer, 6,
                             60);
                     gt2.a(composer, pm3.j(modifier, 12.0F));
                     boolean saveChanged = composer.f(login) | composer.f(navState) | composer.f(onSubmit);
@@ -302,7 +304,7 @@ public final class LoginContent implements d21 {
                         composer.g0(onSave);
                     }
                     CardComponents.ActionButton("Сохранить и войти",
-                            (n11) onSave, null, true, "→",
+                            (Function0) onSave, null, true, "→",
                             !StringsKt.isBlank((String) login.getValue()) && ((String) password.getValue()).length() > 0, composer, 27654, 4);
                     // Two closes: the first ends the row, the second ends the padded column.
                     composer.p(true);

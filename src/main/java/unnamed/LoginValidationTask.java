@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 launches a saved-session restore for the entered login; kind 1 validates
  * the registration form, stores the error text and submits the form when it is valid.
  */
-public final class LoginValidationTask implements n11 {
+public final class LoginValidationTask implements Function0 {
    public final int state;
    public final Object scope;
    public final Object loginState;
@@ -41,7 +43,7 @@ public final class LoginValidationTask implements n11 {
       this.termsField = termsField;
    }
 
-   public LoginValidationTask(LoginState loginState, p11 callback, MutableState loginField,
+   public LoginValidationTask(LoginState loginState, Function1 callback, MutableState loginField,
                               MutableState emailField, MutableState passwordField, MutableState confirmField,
                               MutableState termsField, MutableState formState, MutableState errorField) {
       this.state = 1;
@@ -57,7 +59,7 @@ public final class LoginValidationTask implements n11 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (state) {
          case 0 -> {
             CoroutineScope scope = (CoroutineScope) this.scope;
@@ -77,7 +79,7 @@ public final class LoginValidationTask implements n11 {
          }
          default -> {
             var loginState = (LoginState) scope;
-            p11 callback = (p11) this.loginState;
+            Function1 callback = (Function1) this.loginState;
             ValueHolder formStateFlow = (MutableState) formState;
             ValueHolder emailFlow = loginField;
             String login = (String) loginField.getValue();
@@ -120,7 +122,7 @@ public final class LoginValidationTask implements n11 {
             // state holders in the order login, e-mail, password, confirm, code, consent. Password
             // and confirm are passed without StringsKt.trim.
             if ((String) errorField.getValue() == null) {
-               callback.b(
+               callback.invoke(
                      new LoginRequest(
                            StringsKt.trim((String) emailFlow.getValue()).toString(),
                            StringsKt.trim((String) emailStockFlow.getValue()).toString(),

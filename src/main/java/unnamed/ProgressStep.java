@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time g
+ * Captures the arguments for one ConnectionStatusRow call and replays them unchanged each time invoke
  * runs.
  */
-public final class ProgressStep implements d21 {
+public final class ProgressStep implements Function2 {
    public final AccountInfo account;
    public final int status;
    public final String label;
-   public final n11 statusSupplier;
-   public final n11 titleSupplier, actionSupplier, retrySupplier, dismissSupplier;
+   public final Function0 statusSupplier;
+   public final Function0 titleSupplier, actionSupplier, retrySupplier, dismissSupplier;
 
-   public ProgressStep(AccountInfo account, int status, String label, n11 statusSupplier,
-                       n11 titleSupplier, n11 actionSupplier, n11 retrySupplier,
-                       n11 dismissSupplier, int flags) {
+   public ProgressStep(AccountInfo account, int status, String label, Function0 statusSupplier,
+                       Function0 titleSupplier, Function0 actionSupplier, Function0 retrySupplier,
+                       Function0 dismissSupplier, int flags) {
       this.account = account;
       this.status = status;
       this.label = label;
@@ -27,7 +29,7 @@ public final class ProgressStep implements d21 {
    }
 
    @Override
-   public Object g(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       // The composer must be an x21, or the cast throws ClassCastException. The changed argument
       // is not forwarded; hn2.H(1) is passed instead.
       x21 composer1 = (x21) composer;

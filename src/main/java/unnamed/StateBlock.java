@@ -1,57 +1,59 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class serves seven suspend blocks, chosen by caseIndex. q makes a fresh instance with the
- * same case, and g runs it at once.
+ * same case, and invoke runs it at once.
  */
-public final class StateBlock extends ContinuationBase implements d21 {
+public final class StateBlock extends ContinuationBase implements Function2 {
     public Object receiver;
     public final int caseIndex;
 
-    public StateBlock(int i, a80 continuation, int caseIndex) {
+    public StateBlock(int i, Continuation continuation, int caseIndex) {
         super(i, continuation);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Object g(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store)).t(unit);
+                ((StateBlock) q((Continuation) completion, store)).t(unit);
                 return unit;
             }
             case 1:
-                return ((StateBlock) q((a80) completion, (Status) value)).t(unit);
+                return ((StateBlock) q((Continuation) completion, (Status) value)).t(unit);
             case 2: {
                 PreferenceStore store2 = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store2)).t(unit);
+                ((StateBlock) q((Continuation) completion, store2)).t(unit);
                 return unit;
             }
             case 3: {
                 PreferenceStore store3 = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store3)).t(unit);
+                ((StateBlock) q((Continuation) completion, store3)).t(unit);
                 return unit;
             }
             case 4: {
                 PreferenceStore store4 = (PreferenceStore) value;
-                ((StateBlock) q((a80) completion, store4)).t(unit);
+                ((StateBlock) q((Continuation) completion, store4)).t(unit);
                 return unit;
             }
             case 5:
-                return ((StateBlock) q((a80) completion, (Phase) value)).t(unit);
+                return ((StateBlock) q((Continuation) completion, (Phase) value)).t(unit);
             default:
-                return ((StateBlock) q((a80) completion, (SharingCommand) value)).t(unit);
+                return ((StateBlock) q((Continuation) completion, (SharingCommand) value)).t(unit);
         }
     }
 
     @Override
-    public final a80 q(a80 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 // Each copy stores its argument as receiver, and t reads the argument from there.

@@ -31,6 +31,8 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.sequences.Sequence;
@@ -207,7 +209,7 @@ public final class ZendebexAppRoot {
      */
     private static void signInOnceVerified(AppState app, Composer composer) {
         String verified = (Boolean) app.checking.getValue() ? null : (String) app.selectedMirror.getValue();
-        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.a(),
+        Effects.launchedEffect((Function2) (SuspendAction) (scope, continuation) -> verified == null ? Unit.INSTANCE : app.restore.invoke(),
                 composer, verified);
     }
 
@@ -230,7 +232,7 @@ public final class ZendebexAppRoot {
             composer.startReplaceGroup(LOGIN_KEY);
             String login = ((AccountInfo) app.account.getValue()).getLogin();
             new LoginContent(app.keyboard, app.closeLogin, app.loginFocus, login == null ? "" : login, app.loginField, app.passwordFocus,
-                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).g(composer, 0);
+                    app.submitLogin, app.loginError, app.loginEditing, app.passwordField, app.passwordEditing).invoke(composer, 0);
             composer.endReplaceGroup();
         }
         if ((Boolean) app.deleteAsked.getValue()) {
@@ -361,9 +363,9 @@ public final class ZendebexAppRoot {
          * The player's progress reports (ProgressUpdate): the playing title, under its page and name,
          * becomes the newest history entry with its selection and position, in the history and the store.
          */
-        final p11 recordProgress = new p11() {
+        final Function1 recordProgress = new Function1() {
             @Override
-            public Object b(Object value) {
+            public Object invoke(Object value) {
                 ProgressUpdate update = (ProgressUpdate) value;
                 HistoryEntry entry = new HistoryEntry(new HistoryTitle(update.selection.contentId, (String) playbackPage.getValue(),
                         (String) playbackTitle.getValue()), null, System.currentTimeMillis(), update.selection, update.positionMs,
@@ -478,7 +480,7 @@ public final class ZendebexAppRoot {
             }
         };
         /** The native player gave up on a source: its sources are prepared again, to resume where it stopped. */
-        final p11 refreshSources = resume -> watch(((ResumeState) resume).selection, (ResumeState) resume);
+        final Function1 refreshSources = resume -> watch(((ResumeState) resume).selection, (ResumeState) resume);
         /** The player left: the sessions end and a preparation still running is dropped. */
         final Supplier leavePlayer = new Supplier() {
             @Override
@@ -562,10 +564,10 @@ public final class ZendebexAppRoot {
         final FocusRequester loginFocus = new FocusRequester();
         final FocusRequester passwordFocus = new FocusRequester();
         final FocusRequester deleteFocus = new FocusRequester();
-        final n11 restore;
+        final Function0 restore;
         final Supplier openLogin;
         final Supplier closeLogin;
-        final d21 submitLogin;
+        final Function2 submitLogin;
         final Supplier reconnect;
         final Supplier sync;
         final Supplier askDelete;
@@ -673,7 +675,7 @@ public final class ZendebexAppRoot {
                     syncing, syncAgain, syncManager);
             submitLogin = (login, password) -> {
                 loginOpen.setValue(false);
-                return signIn.g(login, password);
+                return signIn.invoke(login, password);
             };
             reconnect = action(() -> AccountCardActions.reconnect(scope, selectedMirror, auth, syncing, syncAgain, syncManager, records,
                     pendingCount, syncMessage));
@@ -746,7 +748,7 @@ public final class ZendebexAppRoot {
                     read = true;
                     return Unit.INSTANCE;
                 }
-            }, a80.of((Continuation) continuation)));
+            }, (Continuation) continuation));
         }
 
         /** A write of the history store, run in the app's scope by the process's history (PlaybackHistoryRepository). */
