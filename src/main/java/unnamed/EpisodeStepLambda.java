@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The player's previous (step 0) and next (step 1) episode buttons, as the web player labels them. */
-public final class EpisodeStepLambda implements e21 {
+public final class EpisodeStepLambda implements Function3<Object, Object, Object, Object> {
     public final int step;
     public final PlaybackPresenter presenter;
 
@@ -13,7 +14,7 @@ public final class EpisodeStepLambda implements e21 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         WebPlayerScreens.PlayerButton(0, 2, new Supplier() {
             @Override
             public Object get() {

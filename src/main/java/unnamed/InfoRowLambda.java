@@ -4,6 +4,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
  * voiceover, 2 is the current option label and any other value is captions. Each chip shares the
  * presenter and the focus requester.
  */
-public final class InfoRowLambda implements e21 {
+public final class InfoRowLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final PlaybackPresenter item;
     public final FocusRequester paddingSpec;
@@ -24,7 +25,7 @@ public final class InfoRowLambda implements e21 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         boolean execute = false;
         Unit unit = Unit.INSTANCE;

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The player's play-pause button (PlayerControlsBuilder's "play-pause" group, kind 1): "Пауза" while
  * playing, else "Пуск"; it carries the play focus requester and toggles the presenter's playback.
  */
-public final class PlayPauseLambda implements e21 {
+public final class PlayPauseLambda implements Function3<Object, Object, Object, Object> {
     public final PlaybackSnapshot snapshot;
     public final PlaybackPresenter presenter;
     public final FocusRequester focus;
@@ -22,7 +23,7 @@ public final class PlayPauseLambda implements e21 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         String label = snapshot.playState == PlayState.PLAYING ? "Пауза" : "Пуск";
         WebPlayerScreens.PlayerButton(0, 0, new Supplier() {
             @Override
