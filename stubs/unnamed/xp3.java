@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class xp3 extends AbstractCoroutine<Object> {
-    public xp3(y80 parentContext, boolean active) {
+    public xp3(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyStandaloneCoroutine extends xp3 {
    public final Continuation n;
 
-   public LazyStandaloneCoroutine(y80 context, Function2 block) {
+   public LazyStandaloneCoroutine(CoroutineContext context, Function2 block) {
       super(context, false);
       this.n = b94.p(this, this, block);
    }
