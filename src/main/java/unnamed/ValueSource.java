@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
- * Extends both zj1 and Function0, so an instance can be passed where either is expected.
+ * Extends both KProperty and Function0, so an instance can be passed where either is expected.
  */
-public interface ValueSource extends zj1, Function0 {
+public interface ValueSource extends KProperty<Object>, Function0 {
    Object get();
 }
