@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Sends a player command (from a control button or a key) to the page. While no page is there or
  * it still loads, or when the page does not take the command, the status says so instead.
  */
-public final class ControlAction extends o21 implements Block {
+public final class ControlAction extends FunctionReferenceImpl implements Block {
     public final MutableState webViewState;
     public final MutableState isLoading;
     public final MutableState statusText;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference to handleBack, exposed as a Function0 so it can be stored and passed as a
  * back action.
  */
-public final class HandleBackReference extends o21 implements Function0 {
+public final class HandleBackReference extends FunctionReferenceImpl implements Function0 {
    public final CoroutineScope scope;
    public final MutableState firstState;
    public final MutableState secondState;

@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.Job;
  * accepts the registration rules, and 4 handles the app-update button. Each variant reads the
  * shared fields as its own types.
  */
-public final class ZendebexAppRootAction extends o21 implements Function0 {
+public final class ZendebexAppRootAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final MutableState jobState;
     public final MutableState extraState;

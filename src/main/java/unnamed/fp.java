@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class fp extends o21 implements Function2 {
+public final class fp extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance exposing createSegment as a two-argument function.
      */
