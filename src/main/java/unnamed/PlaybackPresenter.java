@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -203,7 +204,7 @@ public final class PlaybackPresenter {
         this.voiceoverState = eh4.f(selectedVariant.voiceover);
         this.qualityState = eh4.f(request.quality);
         this.currentVariantId = selectedVariant.mediaId;
-        mq0 emptyList = mq0.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.qualityTracks = eh4.f(emptyList);
         this.subtitlesEnabled = eh4.f(subtitlesEnabled);
         this.selectedSubtitleId = eh4.f(null);
@@ -1037,7 +1038,7 @@ public final class PlaybackPresenter {
         boolean isCommit = event instanceof DigitsCommitEvent;
         ControlType focus = ControlType.PLAY_PAUSE;
         Visibility hidden = Visibility.HIDDEN;
-        mq0 noEffects = mq0.k;
+        EmptyList noEffects = EmptyList.INSTANCE;
         ClearOverlayEvent clearOverlay = ClearOverlayEvent.INSTANCE;
         StopEffect stopEffect = StopEffect.INSTANCE;
         FinishEffect finishEffect = FinishEffect.INSTANCE;
@@ -1402,7 +1403,7 @@ public final class PlaybackPresenter {
             String voiceover = getCurrentVoiceover();
             return this.repository.episodeList(sourceId, voiceover);
         }
-        return mq0.k;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ public abstract class hr1 {
       Density density = fk.a();
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
       // Built once at class load with empty items and zero counts.
-      a = new yq1(null, 0, false, 0.0F, emptyItems, 0.0F, false, scope, density, 0, new bn1(6), new bn1(7), 0, mq0.k, 0, 0, 0, Orientation.Vertical, 0, 0);
+      a = new yq1(null, 0, false, 0.0F, emptyItems, 0.0F, false, scope, density, 0, new bn1(6), new bn1(7), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
    }
 
    public static final fr1 a(x21 composer) {
