@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EstablishTextInputSessionContinuation extends b80 {
+public final class EstablishTextInputSessionContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
@@ -14,7 +15,7 @@ public final class EstablishTextInputSessionContinuation extends b80 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       TextInputSessionKt.establishTextInputSession(null, null, this);

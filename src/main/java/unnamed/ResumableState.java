@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableState extends b80 {
+public final class ResumableState extends ContinuationImpl {
     public UriUtil session;
     public String firstString;
     public String secondString;
@@ -16,7 +17,7 @@ public final class ResumableState extends b80 {
     public int label;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the top bit of label, and re-enters findNativeSource
         // with this object as its continuation. All other arguments are passed as null.

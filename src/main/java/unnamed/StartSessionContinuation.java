@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartSessionContinuation extends b80 {
+public final class StartSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewCollector continuation;
 
-    public StartSessionContinuation(ViewCollector continuation, b80 completion) {
+    public StartSessionContinuation(ViewCollector continuation, ContinuationImpl completion) {
         super(completion);
         this.continuation = continuation;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so startSession continues from the saved state
         // instead of starting over.

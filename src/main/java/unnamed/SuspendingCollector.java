@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendingCollector extends b80 {
+public final class SuspendingCollector extends ContinuationImpl {
     public final AuthRepository owner;
     public Mutex channel;
     public Credential job;
@@ -10,13 +11,13 @@ public final class SuspendingCollector extends b80 {
     public int stepIndex;
     public Object value;
 
-    public SuspendingCollector(AuthRepository owner, b80 continuation) {
+    public SuspendingCollector(AuthRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.value = obj;
         // Sets the top bit of stepIndex and re-enters owner.storeCredentials with a null first
         // argument and this as continuation.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingFlowContinuation
-extends b80 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFlow flow;
@@ -15,7 +16,7 @@ extends b80 {
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit tells collect it is being resumed, so it reads result rather than
         // starting afresh.

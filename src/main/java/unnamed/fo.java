@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface fo extends wh0 {
     /**
-     * The continuation goes last, so callers pass the current b80.
+     * The continuation goes last, so callers pass the current ContinuationImpl.
      */
-    Object a0(sg2 target, f6 actionRunner, b80 continuationImpl);
+    Object a0(sg2 target, f6 actionRunner, ContinuationImpl continuationImpl);
 }
