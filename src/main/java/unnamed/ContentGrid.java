@@ -118,7 +118,7 @@ public final class ContentGrid {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda(items, onSelect, emptyTitle, emptyMessage, loading, onRefresh, modifier, focusRequester, columns,
-                    focusIndex, key, promptLabel, promptVisible, onPromptDismiss, extraContent, actionsLabel, changed, changed1, defaults);
+                    focusIndex, key, promptLabel, promptVisible, onPromptDismiss, extraContent, actionsLabel, changed, changed1, defaults, onLastRowFocused);
         }
     }
 

@@ -30,8 +30,9 @@ public final class ContentLambda implements TwoArgFunction {
     public final int changed;
     public final int changed1;
     public final int defaults;
+    public final Function0 lastRowHandler;
 
-    public ContentLambda(List items, Function1 callback, String firstText, String secondText, boolean firstFlag, Function0 handler, Modifier modifier, FocusRequester focusTarget, int firstNumber, int secondNumber, Object value, String thirdText, boolean secondFlag, Function1 secondCallback, Function2 content, String fourthText, int changed, int changed1, int defaults) {
+    public ContentLambda(List items, Function1 callback, String firstText, String secondText, boolean firstFlag, Function0 handler, Modifier modifier, FocusRequester focusTarget, int firstNumber, int secondNumber, Object value, String thirdText, boolean secondFlag, Function1 secondCallback, Function2 content, String fourthText, int changed, int changed1, int defaults, Function0 lastRowHandler) {
         this.items = items;
         this.callback = callback;
         this.firstText = firstText;
@@ -51,6 +52,7 @@ public final class ContentLambda implements TwoArgFunction {
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
+        this.lastRowHandler = lastRowHandler;
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ContentLambda implements TwoArgFunction {
         // change, and defaults is passed on exactly as captured.
         int flags = ChangedFlags.update(this.changed | 1);
         int flags1 = ChangedFlags.update(this.changed1);
-        ContentGrid.render(this.items, this.callback, this.firstText, this.secondText, this.firstFlag, this.handler, this.modifier, this.focusTarget, this.firstNumber, this.secondNumber, this.value, this.thirdText, this.secondFlag, this.secondCallback, this.content, this.fourthText, composer, flags, flags1, this.defaults);
+        ContentGrid.render(this.items, this.callback, this.firstText, this.secondText, this.firstFlag, this.handler, this.modifier, this.focusTarget, this.firstNumber, this.secondNumber, this.value, this.thirdText, this.secondFlag, this.secondCallback, this.content, this.fourthText, composer, flags, flags1, this.defaults, this.lastRowHandler);
         return UnitValue.INSTANCE;
     }
 }
